@@ -1,0 +1,134 @@
+package app.picture;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.exoplayer2.m_2;
+import com.google.android.exoplayer2.r_2;
+
+import java.util.Arrays;
+
+import o6.c0_2;
+
+/**
+ * Parcelable picture entry. Parcel round-tripping depends on the constructor reading fields in
+ * exactly the order writeToParcel writes them.
+ */
+public final class PictureFrame implements l5.a_2.b_2 {
+    public static final Parcelable.Creator<PictureFrame> CREATOR = new Parcelable.Creator<PictureFrame>() {
+        @Override
+        public PictureFrame createFromParcel(Parcel parcel) {
+            return new PictureFrame(parcel);
+        }
+
+        @Override
+        public PictureFrame[] newArray(int i) {
+            return new PictureFrame[i];
+        }
+    };
+    public final int colors;
+    public final String description;
+    public final int depth;
+    public final int height;
+    public final String mimeType;
+    public final byte[] pictureData;
+    public final int pictureType;
+    public final int width;
+
+    @Override
+    public m_2 s() {
+        return null;
+    }
+
+    @Override
+    public byte[] x() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public PictureFrame(int i, String str, String str2, int i2, int i3, int i4, int i5, byte[] bArr) {
+        this.pictureType = i;
+        this.mimeType = str;
+        this.description = str2;
+        this.width = i2;
+        this.height = i3;
+        this.depth = i4;
+        this.colors = i5;
+        this.pictureData = bArr;
+    }
+
+    /**
+     * Read order must match writeToParcel: pictureType, mimeType, description, width, height,
+     * depth, colors, pictureData. Reordering either side silently shifts every later field.
+     */
+    public PictureFrame(Parcel parcel) {
+        this.pictureType = parcel.readInt();
+        String mimeType = parcel.readString();
+        int ignored = c0_2.a;
+        this.mimeType = mimeType;
+        this.description = parcel.readString();
+        this.width = parcel.readInt();
+        this.height = parcel.readInt();
+        this.depth = parcel.readInt();
+        this.colors = parcel.readInt();
+        this.pictureData = parcel.createByteArray();
+    }
+
+    @Override
+    public void g(r_2.a_2 a_2) {
+        a_2.b(this.pictureData, this.pictureType);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || PictureFrame.class != obj.getClass()) {
+            return false;
+        }
+        PictureFrame pictureFrame = (PictureFrame) obj;
+        // Every field, including the byte contents of pictureData, must match. Two frames with
+        // equal bytes in separate arrays are therefore equal.
+        if (this.pictureType == pictureFrame.pictureType && this.mimeType.equals(pictureFrame.mimeType) && this.description.equals(pictureFrame.description) && this.width == pictureFrame.width && this.height == pictureFrame.height && this.depth == pictureFrame.depth && this.colors == pictureFrame.colors && Arrays.equals(this.pictureData, pictureFrame.pictureData)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = (this.pictureType + 527) * 31;
+        hash = com.blankj.utilcode.util.a_2.a(this.mimeType, hash, 31);
+        hash = ((((com.blankj.utilcode.util.a_2.a(this.description, hash, 31) + this.width) * 31 + this.height) * 31 + this.depth) * 31 + this.colors) * 31;
+        return Arrays.hashCode(this.pictureData) + hash;
+    }
+
+    @Override
+    public String toString() {
+        String str = this.mimeType;
+        String str2 = this.description;
+        StringBuilder sb = new StringBuilder(androidx.appcompat.widget.a_2.b(str2, androidx.appcompat.widget.a_2.b(str, 32)));
+        sb.append("Picture: mimeType=");
+        sb.append(str);
+        sb.append(", description=");
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.pictureType);
+        parcel.writeString(this.mimeType);
+        parcel.writeString(this.description);
+        parcel.writeInt(this.width);
+        parcel.writeInt(this.height);
+        parcel.writeInt(this.depth);
+        parcel.writeInt(this.colors);
+        parcel.writeByteArray(this.pictureData);
+    }
+}

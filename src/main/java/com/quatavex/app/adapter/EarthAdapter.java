@@ -1,0 +1,84 @@
+package com.quatavex.app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.quatavex.app.R;
+import com.quatavex.app.databinding.ItemEarthVerticalBinding;
+import com.quatavex.app.model.EarthM;
+import com.quatavex.app.page.activity.earth.CreateEarthActivity;
+import com.quatavex.app.page.activity.earth.EarthHistoryActivity;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+/**
+ * Lists earth entries. The type string chooses the CreateEarthActivity mode and is also bound to
+ * the layout.
+ */
+public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
+    final private String type;
+
+    public EarthAdapter(Context context, List<EarthM> list, String type) {
+        super(context, list);
+        this.type = type;
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return R.layout.item_earth_vertical;
+    }
+
+    @Override
+    public void onBind(BaseViewHolder holder, int position) {
+        EarthM item = holder.getData(position);
+        ItemEarthVerticalBinding binding = (ItemEarthVerticalBinding) holder.getBinding();
+        binding.setItem(item);
+        binding.setType(type);
+        binding.setThiss(this);
+
+        binding.name.setOnClickListener(v -> {
+
+            return;
+        });
+        // Drafts open in draftEarths mode and every other list opens in edit mode. The item goes
+        // along under MODEL.
+        holder.itemView.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
+                .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
+                .putExtra("MODEL", new cb.j_2().l(item, EarthM.class))
+        ));
+
+    }
+
+    /**
+     * Same screen as a row tap, but with openExpert set.
+     */
+    public void requestExpert(View view, EarthM item) {
+        getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
+                .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
+                .putExtra("MODEL", new cb.j_2().l(item, EarthM.class))
+                .putExtra("openExpert", true)
+        );
+    }
+
+    /**
+     * Asks for confirmation first. On confirm the draft is removed from storage and from this
+     * list, then the whole list is redrawn.
+     */
+    public void remove(View view, EarthM item) {
+        t8.b_2 dialogBuilder = new t8.b_2(getContext(), R.style.AlertDialogRTL).setTitle("حذف پیش نویس");
+        dialogBuilder.e("بیخیال", (dialog1, which) -> dialog1.dismiss());
+        dialogBuilder.f("پاکش کنیم", (dialog1, which) -> {
+            MUtils.removeDraftEarth(item);
+            // List.remove(Object) drops only the first entry equal to this item.
+            getList().remove(item);
+            notifyDataSetChanged();
+        });
+        dialogBuilder.create().show();
+    }
+
+    public void earthHistory(View view, EarthM item) {
+       getContext().startActivity(new Intent(getContext(), EarthHistoryActivity.class).putExtra("id", item.getId()));
+    }
+}

@@ -1,0 +1,332 @@
+package com.quatavex.app.page.activity.ads.create;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.api.ServiceGenerator;
+import com.quatavex.app.model.AdsM;
+import com.quatavex.app.model.CityM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.model.TagM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import app.callbacks.BoundCallback;
+import app.callbacks.BoundErrorCallback;
+import app.background.CallbackDispatcher;
+import app.background.ResponseDispatchConsumer;
+
+import cb.Gson;
+import hb.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import uf.d0_2;
+import uf.v_2;
+import uf.w_2;
+
+/**
+ * ViewModel behind the create/edit ad screen. Results are posted to sendLiveData, tagsLiveData and
+ * adsLiveData, and requests are added to compositeDisposable.
+ */
+public class CreateAdsVM extends AndroidViewModel {
+    private wd.a_2 compositeDisposable;
+    private API api;
+    public o_2<Boolean> sendLiveData;
+    public o_2<List<TagM>> tagsLiveData;
+    public o_2<AdsM> adsLiveData;
+
+    public CreateAdsVM(Application application) {
+        super(application);
+        this.compositeDisposable = new wd.a_2();
+        this.sendLiveData = new o_2<>();
+        this.tagsLiveData = new o_2<>();
+        this.adsLiveData = new o_2<>();
+        api = Provider.getInstance(application).getApi();
+    }
+
+    /**
+     * imageAddress must have at least six slots, because indexes 0 to 5 are read and a shorter
+     * array throws ArrayIndexOutOfBoundsException. cityM must not be null. editMode picks editAds
+     * over createAds, and ad_id is sent only in edit mode.
+     */
+    public void createAds(int ad_id, String title, int category_id, String specialty, String tag, String file_number, int type,
+                          List<String> suggestTags, String[] imageAddress, String description, CityM cityM,
+                          Boolean dateShow, String jobLoc, String childrenLine, boolean editMode) {
+        // The api field is replaced before anything is sent and stays replaced, so later
+        // getAdsDetail and getTags calls on this instance also use the getApiMoreTimeOut client.
+        newRetrofit();
+        restartComposite();
+        List<String> oldImage = new ArrayList<>();
+        List parts = new ArrayList<>();
+        // Null or empty slots are skipped. A slot containing "http" anywhere is not uploaded. The
+        // part name keeps the slot index, so local files in slots 0 and 3 go out as image0 and
+        // image3.
+        for (int i = 0; i < 6; i++) {
+            if (imageAddress[i] != null && !imageAddress[i].isEmpty()) {
+                if (!imageAddress[i].contains("http")) {
+                    parts.add(MUtils.createRequestBodyFile(imageAddress[i], "image" + i, "image/*"));
+                }
+            }
+        }
+
+        // Every text field shares the media type req.
+        v_2 req = w_2.f;
+        d0_2 titleRequest = androidx.appcompat.widget.a_2.g(title, req);
+        // categoryRequest carries suggestTags as a JSON array. category_id goes in
+        // specialTagRequest instead.
+        d0_2 categoryRequest = d0_2.d(req, new Gson().toJson(suggestTags));
+        d0_2 descriptionRequest = androidx.appcompat.widget.a_2.g(description, req);
+        d0_2 typeRequest = androidx.activity.result.d_2.d(type, new Gson(), req);
+        d0_2 specialTagRequest = androidx.activity.result.d_2.d(category_id, new Gson(), req);
+        d0_2 specialtyRequest = androidx.appcompat.widget.a_2.g(specialty, req);
+        d0_2 tagRequest = androidx.appcompat.widget.a_2.g(tag, req);
+        d0_2 file_numberRequest = androidx.appcompat.widget.a_2.g(file_number, req);
+        // cityM.getId() runs here, so a null cityM throws before any request is made.
+        d0_2 cityRequest = d0_2.d(req, new Gson().toJson(cityM.getId()));
+        // Gson writes a null dateShow as the JSON literal null.
+        d0_2 date_showRequest = d0_2.d(req, new Gson().toJson(dateShow));
+        d0_2 job_locRequest = androidx.appcompat.widget.a_2.g(jobLoc, req);
+        d0_2 children_lineRequest = androidx.appcompat.widget.a_2.g(childrenLine, req);
+
+        // Only edit mode sends back the slots containing "http", as a JSON array in oldImageReq.
+        // For example, with slot 1 remote and slot 4 local, oldImage holds slot 1's address and
+        // parts holds image4.
+        if (editMode) {
+            for (int i = 0; i < 6; i++) {
+                if (imageAddress[i] != null && !imageAddress[i].isEmpty()) {
+                    if (imageAddress[i].contains("http")) {
+                        oldImage.add(imageAddress[i]);
+                    }
+                }
+            }
+            d0_2 oldImageReq = d0_2.d(w_2.f, new Gson().toJson(oldImage));
+            d0_2 ad_idRequest = androidx.activity.result.d_2.d(ad_id, new Gson(), w_2.f);
+            // The edit path subscribes with different consumer classes than the create path below.
+            compositeDisposable.b(api.editAds(ad_idRequest, titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
+                    file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts, oldImageReq)
+                    .f(ke.a_2.a)
+                    .b(vd.a_2.a())
+                    .c(new CallbackDispatcher(this, 5),
+                            new ResponseDispatchConsumer(this, 8)));
+
+        } else {
+            compositeDisposable.b(api.createAds(titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
+                    file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts)
+                    .f(ke.a_2.a)
+                    .b(vd.a_2.a())
+                    .c(new CreateAdsResponseConsumer(this, 1),
+                            new CreateAdsErrorConsumer(this, 1)));
+        }
+
+    }
+
+    /**
+     * Unlike createAds and getTags, this neither resets the composite nor replaces api. The empty
+     * string is passed through unchanged.
+     */
+    public void getAdsDetail(int id) {
+        compositeDisposable.b(api.getAdsDetail(id, "")
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new CreateAdsResponseConsumer(this, 0),
+                        new CreateAdsErrorConsumer(this, 0)));
+
+    }
+
+    /**
+     * compositeDisposable is reassigned before each search, just as restartComposite does.
+     */
+    public void getTags(String search) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable.b(api.getTags(search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new BoundCallback(this, 13),
+                        new BoundErrorCallback(this, 8)));
+    }
+
+    /**
+     * Every response posts exactly one value. When status is false, the server's errors are also
+     * shown as alerts.
+     */
+    private void onCreateAdsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            sendLiveData.l(true);
+        } else {
+            sendLiveData.l(false);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * A network or parse failure posts false and shows the generic response_error text. The logged
+     * message may be null.
+     */
+    private void onCreateAdsError(Throwable throwable) throws Exception {
+        sendLiveData.l(false);
+        sc.d_2.a(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Same effect as onCreateAdsResponse; this one is reached through the retry bridge methods.
+     */
+    private void onCreateAdsRetryResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            sendLiveData.l(true);
+        } else {
+            sendLiveData.l(false);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onCreateAdsRetryError(Throwable throwable) throws Exception {
+        sendLiveData.l(false);
+        sc.d_2.a(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * On failure, null is posted, so observers of adsLiveData must accept null.
+     */
+    private void onGetAdsDetailResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            Gson gson = new Gson();
+            Type type = new TypeToken<AdsM>() {
+            }.getType();
+            adsLiveData.l((AdsM) gson.fromJson(response.getJsonObject(), type));
+        } else {
+            adsLiveData.l(null);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onGetAdsDetailError(Throwable throwable) throws Exception {
+        adsLiveData.l(null);
+        sc.d_2.a(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * On failure, null is posted, so observers of tagsLiveData must accept null.
+     */
+    private void onGetTagsResponse(ResponseM response) throws Exception {
+
+        if (response.getStatus()) {
+            Gson gson = new Gson();
+            Type type = new TypeToken<List<TagM>>() {
+            }.getType();
+            tagsLiveData.l((List<TagM>) gson.fromJson(response.getJsonArray(), type));
+        } else {
+            tagsLiveData.l(null);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onGetTagsError(Throwable throwable) throws Exception {
+        tagsLiveData.l(null);
+        sc.d_2.a(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    public void restartComposite() {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+    }
+
+    /**
+     * destroyApi runs first, then this instance keeps the longer-timeout api for the rest of its
+     * life.
+     */
+    private void newRetrofit() {
+        ServiceGenerator.destroyApi();
+        api = ServiceGenerator.getApiMoreTimeOut();
+    }
+
+    /**
+     * The static deliver* methods let consumer classes reach the private handlers. Anything thrown
+     * is rethrown unchanged, not wrapped.
+     */
+    public static void deliverCreateAdsResponse(CreateAdsVM vm, ResponseM response) {
+        try {
+            vm.onCreateAdsResponse(response);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverCreateAdsRetryResponse(CreateAdsVM vm, ResponseM response) {
+        try {
+            vm.onCreateAdsRetryResponse(response);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverTagsResponse(CreateAdsVM vm, ResponseM response) {
+        try {
+            vm.onGetTagsResponse(response);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverCreateAdsError(CreateAdsVM vm, Throwable throwable) {
+        try {
+            vm.onCreateAdsError(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverCreateAdsRetryError(CreateAdsVM vm, Throwable throwable) {
+        try {
+            vm.onCreateAdsRetryError(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverAdsDetailResponse(CreateAdsVM vm, ResponseM response) {
+        try {
+            vm.onGetAdsDetailResponse(response);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverTagsError(CreateAdsVM vm, Throwable throwable) {
+        try {
+            vm.onGetTagsError(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void deliverAdsDetailError(CreateAdsVM vm, Throwable throwable) {
+        try {
+            vm.onGetAdsDetailError(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * onCleared is not overridden, so the owner must call this to dispose pending requests.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    // Rethrows any throwable without declaring it as a checked exception.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatavex.app.page.activity.advise.create;
+
+/**
+ * Routes the Boolean from accept by kind. Kind 0 goes to handleVideoPermission and any other kind
+ * to handleAudioPickerPermission.
+ */
+public final class AdviseBooleanConsumer implements xd.b_2 {
+    public final CreateAdviseActivity activity;
+    public final int kind;
+
+    public AdviseBooleanConsumer(CreateAdviseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0: CreateAdviseActivity.handleVideoPermission(activity, (Boolean) object); break;
+            default: CreateAdviseActivity.handleAudioPickerPermission(activity, (Boolean) object); break;
+        }
+    }
+}

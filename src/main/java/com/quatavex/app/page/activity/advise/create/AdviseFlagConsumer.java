@@ -1,0 +1,23 @@
+package com.quatavex.app.page.activity.advise.create;
+
+/**
+ * Routes the Boolean from accept by kind. Kind 0 goes to handleImagePermission and any other kind
+ * to handleFilePickerPermission.
+ */
+public final class AdviseFlagConsumer implements xd.b_2 {
+    public final CreateAdviseActivity activity;
+    public final int kind;
+
+    public AdviseFlagConsumer(CreateAdviseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0: CreateAdviseActivity.handleImagePermission(activity, (Boolean) object); break;
+            default: CreateAdviseActivity.handleFilePickerPermission(activity, (Boolean) object); break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.quatavex.app.page.activity.advise.main.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.MainM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import sc.d_2;
+
+/**
+ * Loads the advice home list and publishes it through liveData. On any failure the user is alerted
+ * and null is published.
+ */
+public class AdviseHomeVM extends AndroidViewModel {
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final API api;
+    public MutableLiveData<List<MainM>> liveData = new MutableLiveData<>();
+
+    public AdviseHomeVM(@NonNull Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+    }
+
+    public void getAdviseHome() {
+        // Results are observed on AndroidSchedulers.mainThread, where alerts are shown and
+        // LiveData is updated.
+        Disposable d = api.getAdviseHome()
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(response -> {
+                    // The payload is a JSON array parsed into List<MainM>. The anonymous TypeToken
+                    // keeps the generic element type for Gson.
+                    if (response.getStatus())
+                        liveData.l(new Gson().fromJson(response.getJsonArray(),
+                                new TypeToken<List<MainM>>() {
+                                }.getType()));
+
+                    else {
+                        // Null tells the fragment to stop loading. It keeps any list already on
+                        // screen.
+                        liveData.l(null);
+                        d_2.a(response);
+                        MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+                    }
+                }, throwable -> {
+                    liveData.l(null);
+                    d_2.a(throwable.getMessage());
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+
+                });
+        // Tracked so destroy() can cancel it. A request added after destroy() is disposed
+        // immediately.
+        compositeDisposable.b(d);
+    }
+
+
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+
+}

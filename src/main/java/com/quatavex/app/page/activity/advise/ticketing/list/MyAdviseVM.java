@@ -1,0 +1,72 @@
+package com.quatavex.app.page.activity.advise.ticketing.list;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.AdviseM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+import sc.d_2;
+
+import wd.b_2;
+
+public class MyAdviseVM extends AndroidViewModel {
+    private API api;
+    /**
+     * Subscriptions are collected here so destroy() can dispose them all at once.
+     */
+    private wd.a_2 compositeDisposable = new wd.a_2();
+    public MutableLiveData<List<AdviseM>> liveData = new MutableLiveData<>();
+
+    public MyAdviseVM(Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+    }
+
+    public void getMyAdvises(int page) {
+        b_2 d = api.getMyAdvises(page)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(response -> onAdvisesResponse(response)
+                        , t -> onAdvisesError(t));
+        compositeDisposable.b(d);
+    }
+
+    /**
+     * Every outcome sends a value, null on failure, so the observing fragment always resets its
+     * loading state.
+     */
+    private void onAdvisesResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            // The anonymous TypeToken subclass keeps the generic List<AdviseM> type that Gson
+            // needs for parsing.
+            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdviseM>>() {
+            }.getType()));
+        } else {
+            liveData.l(null);
+            d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onAdvisesError(Throwable t) throws Exception {
+        liveData.l(null);
+        d_2.a(t.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+}

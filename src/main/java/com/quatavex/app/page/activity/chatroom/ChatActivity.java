@@ -1,0 +1,822 @@
+package com.quatavex.app.page.activity.chatroom;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.util.Pair;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b7.r_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.adapter.AppHelper;
+import com.quatavex.app.adapter.ChatAdapter;
+import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.core.Const;
+import com.quatavex.app.databinding.ActivityChatBinding;
+import com.quatavex.app.databinding.ChatContainerBinding;
+import com.quatavex.app.databinding.DialogCloseAdviseBinding;
+import com.quatavex.app.databinding.DialogEmptyBinding;
+import com.quatavex.app.databinding.DialogProtestBinding;
+import com.quatavex.app.model.ChatM;
+import com.quatavex.app.model.UserM;
+import com.quatavex.app.util.AudioRecordView;
+import com.quatavex.app.util.BindAdapter;
+import com.quatavex.app.util.MUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import s2.t_2;
+
+public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
+
+    private ActivityChatBinding binding;
+    private ChatContainerBinding chatBinding;
+
+    private ChatAdapter adapter;
+    private md.a_2 mediaStoreCompat;
+    private MediaRecorder recorder;
+
+    private List<ChatM> chats = new ArrayList<>();
+    private ChatVM vm;
+    private UserM userM;
+    private LinearLayoutManager lManager;
+    private rc.a_2 dialogPlus, dialogPlusProtest;
+    private t1.a_2 handlePathOz;
+
+    private int page = 1, typePicker;
+
+    private String audioPath = "";
+    private AudioRecordView chatView;
+
+    private int roomId = 0, type = 0, advisePoint = 0;
+    private boolean isOpen = true;
+    private PopupMenu popup;
+
+    public List<Pair<qf.a_2, Integer>> list = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // intents() must run first: initBinding reads userM, and initChatView reads isOpen and
+        // type.
+        intents();
+        // Must come before initChatView, which uses binding.layoutMain and chatBinding.
+        initBinding(R.layout.activity_chat);
+        initChatView();
+        recordVoicePermission();
+        getChats();
+        initRecyclerView();
+        observe();
+        handlePathOz = new t1.a_2(this, this);
+        // Overrides the 0 set by initRecyclerView. handleChatsLoaded sets the real size once a
+        // response arrives.
+        chatBinding.setListSize(1);
+    }
+
+    private void initBinding(int layout) {
+        binding = DataBindingUtil.setContentView(this, layout);
+        chatBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.chat_container, null, false);
+        binding.setLifecycleOwner(this);
+        vm = new ViewModelProvider(this).get(ChatVM.class);
+        chatBinding.setLoading(true);
+        // chatView is read only when the view is clicked, so it may be assigned later in
+        // initChatView.
+        chatBinding.noItem.setOnClickListener(v -> new Handler().postDelayed(() -> MUtils.openKeyboard(chatView.getMessageView(), this), 50));
+        chatBinding.setItem(userM);
+        if (!jg.b_2.b().f(this))
+            jg.b_2.b().k(this);
+    }
+
+    /* -------------------------------- Observer ----------------------------------------*/
+
+    private void observe() {
+        vm.liveData.f(this, this::handleChatsLoaded);
+
+        vm.downloadLiveData.f(this, this::handleDownloadResult);
+
+        vm.protestLiveData.f(this, this::handleProtestResult);
+
+        vm.closeLiveData.f(this, this::handleCloseDialogState);
+    }
+
+    /* -------------------------------- Init Views ----------------------------------------*/
+
+    private void initChatView() {
+        chatView = new AudioRecordView();
+        chatView.initView(binding.layoutMain);
+
+        chatView.setRecordingListener(new AudioRecordView.RecordingListener() {
+            @Override
+            public void onRecordingStarted() {
+                initRecorder();
+                // An IOException from prepare() is only logged. Any other exception, such as an
+                // IllegalStateException from start(), shows the alert instead.
+                try {
+                    try {
+                        recorder.prepare();
+                        recorder.start();
+                    } catch (IOException e) {
+                        sc.d_2.a(e.getMessage());
+                    }
+                } catch (Exception e) {
+                    MUtils.alertDanger(ChatActivity.this, "خطا در ضبط صدا، لطفا بعدا مجدد امتحان کنید...");
+                }
+            }
+
+            @Override
+            public void onRecordingLocked() {
+            }
+
+            @Override
+            public void onRecordingCompleted() {
+                // Nothing was set up if recording never started.
+                if (recorder == null) return;
+                try {
+                    // stop() throws a RuntimeException when no valid audio was captured, such as
+                    // after a very short press. The path is still added to the chat afterwards.
+                    recorder.stop();
+                } catch (Exception e) {
+                    sc.d_2.a(e.getMessage());
+                }
+                addToChat("voice", audioPath);
+            }
+
+            @Override
+            public void onRecordingCanceled() {
+                // recorder may be null here if no recording started. The resulting exception is
+                // caught along with a failing stop().
+                try {
+                    recorder.stop();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        chatView.getMessageView().setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        chatView.enable(isOpen);
+        ArrayList<zc.a_2> fileOptions = new ArrayList<>();
+        fileOptions.add(new zc.a_2(101, "فایل", R.drawable.ic_attachment_document));
+        fileOptions.add(new zc.a_2(104, "صدا", R.drawable.ic_attachment_audio));
+        fileOptions.add(new zc.a_2(103, "گالری", R.drawable.ic_attachment_gallery));
+        // These option ids are not the request codes. Option 101 starts the file picker (result
+        // 102), 103 the gallery (result 101) and 104 the audio picker (result 103).
+        chatView.setAttachmentOptions(fileOptions, typePicker -> {
+            switch (typePicker.r) {
+                case 101:
+                    filePicker();
+                    break;
+                case 103:
+                    galleryPicker();
+                    break;
+                case 104:
+                    audioPicker();
+                    break;
+            }
+        });
+        chatView.getSendView().setOnClickListener(v -> {
+            addToChat("text", chatView.getMessageView().getText().toString());
+
+        });
+        chatView.setContainerView(chatBinding.getRoot());
+        chatView.showCameraIcon(true);
+        chatView.showEmojiIcon(false);
+        // Only type 7 shows the menu. setMargins takes pixels, so the avatar gets an 80 px right
+        // margin whenever the menu is visible.
+        chatBinding.more.setVisibility(type == 7 ? View.VISIBLE : View.GONE);
+        if (chatBinding.more.getVisibility() == View.VISIBLE) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) chatBinding.avatar.getLayoutParams();
+            params.setMargins(params.leftMargin, params.topMargin, 80, params.bottomMargin);
+            chatBinding.avatar.setLayoutParams(params);
+        }
+        chatView.getMessageView().setHint("پیام خود را بنویسید");
+        chatView.getMessageView().setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        chatView.setAudioRecordButtonImage(R.drawable.ic_microphone_circle);
+        chatView.setSendButtonImage(R.drawable.ic_send_circle);
+        chatView.getCameraView().setOnClickListener(v -> cameraPicker());
+        chatBinding.avatar.setOnClickListener(view -> {
+            imageFullScreen();
+        });
+        chatBinding.more.setOnClickListener(view -> openPopup());
+    }
+
+    private void initRecorder() {
+        // The path ends in .wav, but the recorder below writes a 3GP container with AMR narrowband
+        // audio.
+        audioPath = MUtils.makeChatDirectory(this) + MUtils.randomString(6) + ".wav";
+        recorder = new MediaRecorder();
+        // MediaRecorder needs this order: source, then output format, then encoder and output
+        // file. prepare() and start() follow in onRecordingStarted.
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+        recorder.setOutputFile(audioPath);
+    }
+
+    private void initRecyclerView() {
+        adapter = new ChatAdapter(this, chats, "");
+        // Reverse layout puts index 0 at the bottom. That is why new messages are inserted at
+        // index 0 and older pages are appended at the end of chats.
+        lManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
+        chatBinding.list.setLayoutManager(lManager);
+        chatBinding.list.setAdapter(adapter);
+        chatBinding.setListSize(chats.size());
+        chatBinding.list.setItemViewCacheSize(25);
+        chatBinding.list.setDrawingCacheEnabled(true);
+        chatBinding.list.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+    }
+
+    /* -------------------------------- Click Handlers ----------------------------------------*/
+
+    public void back(View view) {
+        finish();
+    }
+
+    public void closeAdvise(View view) {
+        DialogCloseAdviseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_close_advise, null, false);
+        // Closed chats reuse this dialog to submit a rating instead.
+        if (!isOpen) {
+            binding.send.setPBCText("ارسال امتیاز");
+            binding.title.setText("نظر شما نسبت به این مشاوره");
+        }
+        dialogPlus = MUtils.showCenterDialog(ChatActivity.this, binding.getRoot(), true, true, 800);
+        binding.send.setOnClickListener(view1 -> sendAdviseClose(binding, view1));
+        binding.cancel.setOnClickListener(view1 -> cancelAdviseDialog(view1));
+    }
+
+    public void protest(View view) {
+        DialogProtestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_protest, null, false);
+        dialogPlusProtest = MUtils.showCenterDialog(ChatActivity.this, binding.getRoot(), true, true, 1200);
+        binding.send.setStroke(1, R.color.blue);
+        binding.cancel.setStroke(1, R.color.black);
+        binding.send.setOnClickListener(view1 -> sendProtest(binding, view1));
+        binding.cancel.setOnClickListener(view1 -> cancelProtestDialog(view1));
+    }
+
+    private void imageFullScreen() {
+        DialogEmptyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_empty, null, false);
+        MUtils.fullScreenDialog(this, binding.getRoot()
+                , dialog -> binding.root.removeAllViews(), dialog -> dialog.b()).c();
+        ImageView imageView = new ImageView(this);
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        imageView.setAdjustViewBounds(true);
+        BindAdapter.glide_sdCart(imageView, userM.getAvatar());
+        binding.root.addView(imageView);
+    }
+
+    /* -------------------------------- Helpers ----------------------------------------*/
+
+    private void getChats() {
+        if (userM == null) return;
+        vm.getChat(userM.getId(), roomId, page);
+    }
+
+    private void intents() {
+        // getExtras() must be non-null, so this activity has to be started with at least the
+        // "MODEL" extra.
+        userM = (UserM) getIntent().getExtras().get("MODEL");
+        type = getIntent().getIntExtra("TYPE", 0);
+        isOpen = getIntent().getBooleanExtra("open", true);
+        // advisePoint is read only with a nonzero roomId; otherwise both stay 0.
+        if (getIntent().getIntExtra("roomId", 0) != 0) {
+            roomId = getIntent().getIntExtra("roomId", 0);
+            advisePoint = getIntent().getIntExtra("advisePoint", 0);
+        }
+    }
+
+    private void addToChat(String type, String data) {
+        // Null data is ignored for every type. Empty text is ignored too, but an empty path for
+        // media types is not checked.
+        if (data == null) return;
+        // type here is the parameter, not the field of the same name. Unknown values add nothing,
+        // but they still scroll and post the refresh event below.
+        switch (type) {
+            case "text":
+                if (data.isEmpty()) return;
+                chats.add(0, new ChatM(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()), MUtils.getUser(), data));
+                vm.sendChat(chats.get(0), userM.getId(), roomId);
+                adapter.notifyItemInserted(0);
+                chatBinding.setListSize(chats.size());
+                chatView.getMessageView().setText("", TextView.BufferType.EDITABLE);
+                break;
+            case "file":
+            case "voice":
+            case "image":
+            case "video":
+                chats.add(0, new ChatM(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()), MUtils.getUser(), type, data));
+                try {
+                    // If this throws, the message stays in the list and the upload listener below
+                    // is still attached.
+                    vm.sendChat(chats.get(0), userM.getId(), type, data, roomId);
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+                adapter.notifyItemInserted(0);
+                chatBinding.setListSize(chats.size());
+                // Only video and file messages get an upload progress listener, tied to the chat
+                // just inserted at index 0.
+                if (type.equals("video") || type.equals("file"))
+                    qf.b_2.c().a("https://chat-service.example/api/chats/sendChat", getUploadListener(chats.get(0)));
+                break;
+        }
+        // Posted 50 ms later rather than run at once, after the insert has been notified.
+        new Handler().postDelayed(() -> {
+            chatBinding.list.smoothScrollToPosition(0);
+        }, 50);
+        jg.b_2.b().g("refreshRoomList");
+    }
+
+    @SuppressLint("CheckResult")
+    private void cameraPicker() {
+        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .h(granted -> {
+                    if (granted) {
+                        mediaStoreCompat = new md.a_2(ChatActivity.this);
+                        mediaStoreCompat.b = new gd.b_2(null);
+                        // The capture result comes back under 104 and is read from
+                        // mediaStoreCompat.d, so this object must still be set then.
+                        mediaStoreCompat.b(this, 104);
+                    } else {
+                        MUtils.alertDanger(ChatActivity.this, "برای گرفتن عکس باید اجازه دسترسی داده شود.");
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void filePicker() {
+        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .h(granted -> {
+                    if (granted) {
+                        Intent intent;
+                        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                            intent = new Intent(Intent.ACTION_PICK, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
+                        } else {
+                            intent = new Intent(Intent.ACTION_PICK, MediaStore.Audio.Playlists.INTERNAL_CONTENT_URI);
+                        }
+                        intent.setType("*/*");
+                        intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+                        intent.addCategory(Intent.CATEGORY_OPENABLE);
+                        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        intent.putExtra("return-data", true);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        try {
+                            // Request 102 routes the picked documents, possibly several, to
+                            // handlePathOz in onActivityResult.
+                            startActivityForResult(
+                                    Intent.createChooser(intent, "انتخاب یک فایل"), 102);
+                        } catch (Exception e) {
+                            System.out.println("browseClick :" + e);
+                        }
+                    } else {
+                        MUtils.alertDanger(ChatActivity.this, "برای انتخاب فایل باید اجازه دسترسی تایید شود.");
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void audioPicker() {
+        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .h(granted -> {
+                    if (granted) {
+                        try {
+                            Intent intent;
+                            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                                intent = new Intent(Intent.ACTION_PICK, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
+                            } else {
+                                intent = new Intent(Intent.ACTION_PICK, MediaStore.Audio.Playlists.INTERNAL_CONTENT_URI);
+                            }
+                            intent.setType("audio/*");
+                            intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+                            intent.addCategory(Intent.CATEGORY_OPENABLE);
+                            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                            intent.putExtra("return-data", true);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            try {
+                                // Request 103 also goes to handlePathOz. onRequestHandlePathOz
+                                // appends ".mp3" to these when no extension MIME type is found.
+                                startActivityForResult(Intent.createChooser(intent,
+                                        "انتخاب یک صوت"), 103);
+                            } catch (Exception e) {
+                                System.out.println("browseClick :" + e);
+                            }
+                        } catch (Exception e) {
+                            sc.d_2.a(e.getMessage());
+                        }
+                    } else {
+                        MUtils.alertDanger(ChatActivity.this, "برای انتخاب صوت باید اجازه دسترسی تایید شود.");
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void galleryPicker() {
+        new xc.e(ChatActivity.this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .h(granted -> {
+                    if (granted) {
+                        t_2 picker = new t_2(ChatActivity.this);
+                        Set<fd.a_2> mimeTypes = fd.a_2.ofAll();
+                        r_2 matisse = new r_2(picker, mimeTypes, false);
+                        matisse.e(true);
+                        matisse.j(5);
+                        matisse.b(true);
+                        matisse.n();
+                        matisse.c(new gd.b_2(MUtils.makeDirectory(ChatActivity.this)));
+                        matisse.k();
+                        matisse.o();
+                        matisse.m();
+                        matisse.g(new r2.a_2());
+                        matisse.l();
+                        // The result arrives under 101, with the selection in
+                        // "extra_result_selection".
+                        matisse.f(101);
+                    } else {
+                        MUtils.alertDanger(ChatActivity.this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void recordVoicePermission() {
+        // Returns only when all three permissions are already granted; otherwise the explanation
+        // dialog is shown.
+        if (new xc.e(this).a(Manifest.permission.RECORD_AUDIO) && new xc.e(this).a(Manifest.permission.WRITE_EXTERNAL_STORAGE) && new xc.e(this).a(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            return;
+        }
+        t8.b_2 alert = new t8.b_2(ChatActivity.this, R.style.AlertDialogRTL).setTitle("دسترسی ها");
+        // dialog message
+        alert.a.f = "برای ارسال فایل، عکس، ویدیو و همچنین ضبط صدا و گرفتن عکس نیاز به دسترسی های مربوطه داریم. برای عملکرد بهتر لطفا دسترسی های لازم را بعد از بستن دیالوگ تایید کنید.";
+        alert.f("متوجه شدم", (dialog, which) -> dialog.dismiss());
+        // the permissions are requested once the dialog is dismissed
+        DialogInterface.OnDismissListener dismissListener = dialog -> {
+            new xc.e(ChatActivity.this)
+                    .b(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .h(granted -> {
+                        if (granted) {
+                            // The record button follows the grant result each time this runs.
+                            chatView.getImageViewAudio().setEnabled(true);
+                        } else {
+                            chatView.getImageViewAudio().setEnabled(false);
+                            MUtils.alertDanger(ChatActivity.this, "برای ضبط صدا باید به این بخش دسترسی داده شود!");
+                        }
+                    });
+        };
+        alert.a.o = dismissListener;
+        alert.d();
+    }
+
+    /* -------------------------------- Send Result Handler ----------------------------------------*/
+
+    private void sendAdviseClose(DialogCloseAdviseBinding binding, View v) {
+        // The rating is truncated to int, e.g. 3.5 stars sends 3.
+        vm.closeAdvise(roomId, (int) binding.ratingBar.getRating());
+        binding.send.loading();
+    }
+
+    private void sendProtest(DialogProtestBinding binding, View v) {
+        // Fewer than 2 characters, e.g. a single letter, is rejected before any request is sent.
+        if (AppHelper.getTextLength(binding.description) < 2) {
+            binding.description.setError("لطفا توضیحاتی بنویسید...");
+        } else {
+            binding.send.loading();
+            vm.protestAdvise(roomId, binding.description.getText().toString());
+        }
+    }
+
+    /* -------------------------------- Dialog & Dispose Handlers ----------------------------------------*/
+
+    private void cancelAdviseDialog(View v) {
+        dialogPlus.b();
+
+    }
+
+    private void cancelProtestDialog(View v) {
+        dialogPlusProtest.b();
+    }
+
+    private void onLoadMore() {
+        // page is incremented before fetching. handleChatsLoaded uses page == 1 to choose between
+        // replacing and appending.
+        page += 1;
+        chatBinding.setLoading(true);
+        getChats();
+    }
+
+    private qf.a_2 getDownloadListener(ChatM model) {
+        return new qf.a_2() {
+            @Override
+            public void onProgress(rf.a_2 progressInfo) {
+                // Only the percent changes here; the views refresh when handleDownloadResult
+                // notifies the adapter.
+                model.setProgressPercent(progressInfo.a());
+            }
+
+            @Override
+            public void onError(long id, Exception e) {
+                sc.d_2.a("onError = " + e.getMessage());
+
+            }
+        };
+    }
+
+    /* -------------------------------- Permissions Handler ----------------------------------------*/
+
+    @SuppressLint("CheckResult")
+    public void downloadFile(ChatM model) {
+        rxPermissions.b(Manifest.permission.READ_EXTERNAL_STORAGE
+                , Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .h(granted -> {
+                    if (granted) {
+                        // Progress is shown before both download calls. handleDownloadResult hides
+                        // it and opens the file from Const.DOWNLOAD_DIRECTORY when the second
+                        // value is true.
+                        model.setShowProgress(true);
+                        vm.downloadFile(model);
+                        qf.b_2.c().b(model.getFile(), getDownloadListener(model));
+                    } else {
+                        MUtils.alertDanger(ChatActivity.this, "برای دانلود فایل اجازه دسترسی لازم است.");
+                    }
+                });
+    }
+
+    private qf.a_2 getUploadListener(ChatM chat) {
+        return new qf.a_2() {
+            @Override
+            public void onProgress(rf.a_2 progressInfo) {
+                // The first progress callback on a chat whose id is 0 copies its v value into the
+                // id. After that, only callbacks whose v equals the id update this chat.
+                if (chat.getId() == 0) {
+                    chat.setId((int) progressInfo.v);
+                }
+                sc.d_2.a("progressinfo => " + (int) progressInfo.v + " chat id => " + chat.getId());
+                if ((int) progressInfo.v == chat.getId()) {
+                    sc.d_2.a(chat.getId() + "-> " + progressInfo.a() + "%");
+                    chat.setProgressPercent(progressInfo.a());
+                    DecimalFormat df = new DecimalFormat("#.##");
+                    // r is divided by one million and shown with up to two decimals, e.g. 2500000
+                    // gives "2.5".
+                    String finalFileSize = df.format(progressInfo.r / 1000000f);
+                    DecimalFormat df2 = new DecimalFormat("#.##");
+                    // The file length is divided by 1024 and truncated before formatting, e.g. a
+                    // 2,048,000-byte file gives "2000".
+                    String originalSize = df2.format(Integer.parseInt(String.valueOf(new File(chat.getFile()).length() / 1024)));
+                    chat.setProgressText(finalFileSize + " / " + originalSize + "mb" + " -> " + progressInfo.a() + "%");
+                }
+            }
+
+            @Override
+            public void onError(long id, Exception e) {
+                sc.d_2.a("onError = " + e.getMessage());
+            }
+        };
+    }
+
+    public void cancelSending(ChatM chatM) {
+        vm.cancelSending(chatM.getUuid());
+        // The index must be read before removal, since after remove() indexOf returns -1. If chatM
+        // is not in chats, index is already -1.
+        int index = chats.indexOf(chatM);
+        chats.remove(chatM);
+        adapter.notifyItemRemoved(index);
+        adapter.notifyItemRangeChanged(index, list.size());
+    }
+
+    /* -------------------------------- Handlers ----------------------------------------*/
+
+    private void handleChatsLoaded(List chats) {
+        // Loading flags are cleared even when the response is empty. An empty or null result
+        // leaves chats unchanged, and page keeps any increment from onLoadMore.
+        chatBinding.setLoading(false);
+        chatBinding.setLoadMore(false);
+        chatBinding.setListSize(this.chats.size());
+        if (chats == null || chats.size() == 0) {
+            return;
+        }
+        if (page == 1) {
+            // The adapter keeps the list it was built with. Replacing this.chats on the first page
+            // therefore needs initRecyclerView to build a new adapter around the new list. Later
+            // pages append to the same list object.
+            this.chats = chats;
+            initRecyclerView();
+        } else {
+            // Older messages go at the end of chats, which the reversed layout shows at the top.
+            this.chats.addAll(chats);
+            adapter.notifyItemInserted(0);
+            lManager.smoothScrollToPosition(chatBinding.list, null, lManager.findLastCompletelyVisibleItemPosition() + 2);
+
+        }
+        chatBinding.setListSize(this.chats.size());
+        // The scroll listener is added 1.5 s after each non-empty load.
+        new Handler().postDelayed(this::recyclerListener, 1500);
+    }
+
+    private void handleDownloadResult(Pair file) {
+        ChatM model = (ChatM) file.first;
+        Boolean isShowing = (Boolean) file.second;
+        model.setShowProgress(false);
+        adapter.notifyDataSetChanged();
+        if (!isShowing) {
+            MUtils.alertDanger(ChatActivity.this, "خطایی در دانلود فایل رخ داد، لطفا دسترسی اینترنت را بررسی نمایید!");
+        } else {
+            String path = Const.DOWNLOAD_DIRECTORY + MUtils.getFileName(model.getFile());
+            MUtils.openFile(ChatActivity.this, path);
+        }
+    }
+
+    private void handleProtestResult(Boolean result) {
+        if (dialogPlusProtest != null) dialogPlusProtest.b();
+    }
+
+    private void handleCloseDialogState(Boolean result) {
+        if (dialogPlus != null) dialogPlus.b();
+        // On success the activity closes 3 s after the dialog is dismissed.
+        if (result) {
+            new Handler().postDelayed(() -> {
+                finish();
+            }, 3000);
+        }
+    }
+
+    private boolean onPopupItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.close) closeAdvise(null);
+        else if (item.getItemId() == R.id.report) protest(null);
+        popup.dismiss();
+        return true;
+    }
+
+    private void recyclerListener() {
+        chatBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // dy < 0 with no room left to scroll up means the top of the reversed list, where
+                // the older messages are.
+                if (dy < 0) {
+                    if (!recyclerView.canScrollVertically(-1)) {
+                        // The size checked is that of list, the Pair field, not chats. On page 1
+                        // it needs more than 18 entries, on page 2 more than 38.
+                        if (list.size() > (page * 20) - 2) {
+                            onLoadMore();
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    private void openPopup() {
+        popup = MUtils.showPopupMenuWithIcon(ChatActivity.this, chatBinding.more, R.menu.advise_menu);
+        // Closed and not yet rated: the first item becomes a rating entry. Closed and rated: it is
+        // hidden. Open: it is left as is.
+        if (!isOpen && advisePoint == 0)
+            popup.getMenu().getItem(0).setTitle("ثبت امتیاز");
+        else if (!isOpen)
+            popup.getMenu().getItem(0).setVisible(false);
+        popup.setOnMenuItemClickListener(item -> onPopupItemClick(item));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 100:
+            case 101:
+                if (data == null) {
+                    return;
+                }
+                // Only a null first entry stops the whole result; later null entries are skipped
+                // one by one.
+                if (data.getParcelableArrayListExtra("extra_result_selection").get(0) == null)
+                    return;
+                for (int i = 0; i < data.getParcelableArrayListExtra("extra_result_selection").size(); i++) {
+                    if ((data.getParcelableArrayListExtra("extra_result_selection").get(i)) != null) {
+                        String s = MUtils.getPath(this, (Uri) data.getParcelableArrayListExtra("extra_result_selection")
+                                .get(i));
+
+                        // Extension matching is case-sensitive, so ".JPG" or ".PNG" paths and any
+                        // other types are dropped without notice.
+                        if (s != null && (s.endsWith(".png") || s.endsWith(".jpeg") ||
+                                s.endsWith(".jpg"))) {
+                            addToChat("image", s);
+                        } else if (s != null && (s.endsWith((".mp4")) || s.endsWith((".mpeg")))) {
+                            addToChat("video", s);
+                        }
+                    }
+                }
+                break;
+            case 102:
+            case 103:
+                if (data == null) {
+                    return;
+                }
+                // typePicker must be stored before the data is handed on, because
+                // onRequestHandlePathOz reads it to tell audio picks (103) from file picks (102).
+                this.typePicker = requestCode;
+                handlePathOz.b(f9.e.A(data));
+                break;
+            case 104:
+                if (mediaStoreCompat == null) return;
+                String path = mediaStoreCompat.d;
+                // Also returns if the capture left no path; the file must exist before it is sent.
+                if (path == null || path.isEmpty()) return;
+                File file = new File(mediaStoreCompat.d);
+                if (file.exists())
+                    addToChat("image", mediaStoreCompat.d);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onRequestHandlePathOz(List<u1.a_2> clipData, Throwable error) {
+        // Picked items are added before any error is shown, so a partial result still reaches the
+        // chat.
+        for (u1.a_2 mClipData : clipData) {
+            if (MUtils.getExtensionMimeType(mClipData.b).isEmpty() && typePicker == 103) {
+                addToChat("file", mClipData.b + ".mp3");
+            } else {
+                addToChat("file", mClipData.b);
+            }
+        }
+        if (error != null) {
+            Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onLoading(int percent) {
+
+    }
+
+    @jg.i(threadMode = ThreadMode.MAIN)
+    public void refreshListForChanges(Pair<String, Integer> status) {
+        switch (status.first) {
+            case "newChat":
+                // Events with any other first value are ignored. "newChat" is skipped when its
+                // second value equals userM's id.
+                if (status.second == null) return;
+                if (userM == null) return;
+                if (userM.getId() == status.second) return;
+                // Advances page when chats holds a multiple of 10 items and at least 20, e.g. 20,
+                // 30 or 40.
+                if (chats.size() % 10 == 0 && chats.size() >= 20) {
+                    page += 1;
+                }
+                vm.getChat(userM.getId(), roomId, page);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        vm.destroy();
+        handlePathOz.a();
+        handlePathOz.c();
+        // Pairs with the k call made in initBinding.
+        jg.b_2.b().m(ChatActivity.this);
+
+    }
+
+
+}

@@ -1,0 +1,292 @@
+package com.quatavex.app.page.activity.chatroom;
+
+import android.app.Application;
+import android.util.Log;
+import android.util.Pair;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.j_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.api.ServiceGenerator;
+import com.quatavex.app.model.ChatM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import ng.x_2;
+
+import uf.d0_2;
+import uf.g0_2;
+import uf.w_2;
+
+import wd.a_2;
+
+/**
+ * Drives one chat screen. Each outcome has its own live data: liveData carries chat pages (null on
+ * failure), sendingLiveData true or false per send, closeLiveData true or false, and
+ * protestLiveData true or null. downloadLiveData pairs a message with whether its file was
+ * written.
+ */
+public class ChatVM extends AndroidViewModel {
+    private API api;
+    private final a_2 compositeDisposable = new a_2();
+
+    //io observers of activity
+    public o_2<List<ChatM>> liveData = new o_2<>();
+    public o_2<Boolean> sendingLiveData = new o_2<>();
+    public o_2<Pair<ChatM, Boolean>> downloadLiveData = new o_2<>();
+    public o_2<Boolean> closeLiveData = new o_2<>();
+    public o_2<Boolean> protestLiveData = new o_2<>();
+
+    /**
+     * Links each send subscription to its message uuid so cancelSending can find it. Entries stay
+     * in this list after the send completes.
+     */
+    private final List<Pair<wd.b_2, String>> pairs = new ArrayList<>();
+
+    public ChatVM(Application application) {
+        super(application);
+        this.api = Provider.getInstance(application).getApi();
+    }
+
+    /**
+     * --------------------------------------------------------- Response From Api ---------------------------------------------------------
+     */
+    void onCloseResponse(ResponseM response) {
+        if (response.getStatus()) {
+            closeLiveData.l(true);
+            MUtils.alertSuccess(getApplication(), "مشاوره شما بسته شد، ممنون از همراهی شما...");
+        } else {
+            closeLiveData.l(false);
+            sc.d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    void onCloseError(Throwable error) {
+        closeLiveData.l(false);
+        sc.d_2.a(error.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    void onChatResponse(ResponseM response) {
+        if (response.getStatus()) {
+            liveData.l(new j_2().c(response.getJsonArray(), new hb.a_2<List<ChatM>>() { }.getType()));
+        } else {
+            liveData.l(null);
+            sc.d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    void onChatError(Throwable error) {
+        liveData.l(null);
+        sc.d_2.a(error.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    void onProtestResponse(ResponseM response) {
+        if (response.getStatus()) {
+            protestLiveData.l(true);
+            MUtils.alertSuccess(getApplication().getApplicationContext(), "شکایت شما ثبت شد و در اسرع وقت پیگیری های لازم از طرف نمونه انجام خواهد گرفت.");
+        } else {
+            // A failed protest posts null, not false, unlike closeLiveData.
+            protestLiveData.l(null);
+            sc.d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    void onProtestError(Throwable error) {
+        protestLiveData.l(null);
+        sc.d_2.a(error.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    void onSendResponse(ChatM model, ResponseM response) {
+        if (response.getStatus()) {
+            model.setShowProgress(false);
+            sendingLiveData.l(true);
+        } else {
+            // On failure the message stops showing progress and is marked unsent. On success only
+            // the progress flag is cleared.
+            model.setShowProgress(false);
+            model.setSendStatus(false);
+            sendingLiveData.l(false);
+            sc.d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    void onSendError(ChatM model, Throwable error) {
+        model.setShowProgress(false);
+        model.setSendStatus(false);
+        sendingLiveData.l(false);
+        sc.d_2.a(error.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    void onFileSendResponse(ChatM model, ResponseM response) {
+        if (response.getStatus()) {
+            model.setShowProgress(false);
+            sendingLiveData.l(true);
+        } else {
+            model.setShowProgress(false);
+            sendingLiveData.l(false);
+            model.setSendStatus(false);
+            sc.d_2.a(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    void onFileSendError(ChatM model, Throwable error) {
+        model.setShowProgress(false);
+        sendingLiveData.l(false);
+        model.setSendStatus(false);
+        sc.d_2.a(error.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * --------------------------------------------------------- Connections to Api ---------------------------------------------------------
+     */
+
+    private void lessTimeOutRetrofit() {
+        ServiceGenerator.destroyApi();
+        this.api = ServiceGenerator.getApiMoreTimeOut();
+    }
+
+    private void moreTimeOutRetrofit() {
+        ServiceGenerator.destroyApi();
+        this.api = ServiceGenerator.getApiMoreTimeOut();
+    }
+
+    public void cancelSending(String uuid) {
+        // The loop does not stop at the first match; every subscription stored under this uuid is
+        // disposed.
+        for (Pair<wd.b_2, String> pair : pairs) {
+            if (pair.second.equals(uuid)) {
+                pair.first.dispose();
+                compositeDisposable.a(pair.first);
+            }
+        }
+    }
+
+    public void closeAdvise(int adviseId, int rate) {
+        compositeDisposable.b(api.closeAdvise(adviseId, rate)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::onCloseResponse, this::onCloseError)
+        );
+    }
+
+
+    public void downloadFile(final ChatM model) {
+        // This request is not added to compositeDisposable, so destroy() does not stop it. The
+        // result arrives only through downloadLiveData.
+        api.download(model.getFile()).I(new ng.d_2<g0_2>() {
+            @Override
+            public void onResponse(ng.b_2<g0_2> call, x_2<g0_2> response) {
+                if (response.a()) {
+                    Log.d("Custom Tag", "server contacted and has file");
+                    g0_2 body = response.b;
+                    // A successful response with no body returns without posting, so observers get
+                    // no result for this model.
+                    if (body == null) return;
+                    // The file is saved under the name derived from its server path.
+                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, MUtils.getFileName(model.getFile()));
+                    downloadLiveData.l(new Pair<>(model, writtenToDisk));
+                } else {
+                    Log.d("Custom Tag", "server contact failed");
+                    // An unsuccessful response and a transport failure both post (model, false).
+                    downloadLiveData.l(new Pair<>(model, false));
+                }
+            }
+
+            @Override
+            public void onFailure(ng.b_2<g0_2> call, Throwable error) {
+                downloadLiveData.l(new Pair<>(model, false));
+                Log.e("Custom Tag", "error");
+            }
+        });
+    }
+
+    public void getChat(int page, int count, int roomId) {
+        // this.api is rebuilt through ServiceGenerator before every chat page request.
+        lessTimeOutRetrofit();
+        compositeDisposable.b(
+                api.getChat(page, count, roomId)
+                        .f(ke.a_2.a)
+                        .b(vd.a_2.a())
+                        .c(this::onChatResponse, this::onChatError)
+        );
+    }
+
+    public void protestAdvise(int adviseId, String text) {
+        compositeDisposable.b(
+                api.protestAdvise(adviseId, text)
+                        .f(ke.a_2.a)
+                        .b(vd.a_2.a())
+                        .c(this::onProtestResponse, this::onProtestError)
+        );
+    }
+
+    public void sendChat(ChatM model, int roomId, int adviseId) {
+        // The API client is rebuilt before the request is created, so the send uses the new
+        // instance.
+        lessTimeOutRetrofit();
+        final wd.b_2 d = api.sendChat(model.getMessage(), roomId, adviseId)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(
+                        response -> onSendResponse(model, response),
+                        error -> onSendError(model, error)
+                );
+        // Registered under the message uuid so cancelSending can dispose this send.
+        pairs.add(new Pair<>(d, model.getUuid()));
+        compositeDisposable.b(d);
+    }
+
+    public void sendChat(ChatM model, int roomId, String eventId, String path, int adviseId) throws UnsupportedEncodingException {
+        moreTimeOutRetrofit();
+        // This check runs after the client rebuild. A null or empty path returns with no request
+        // and no callback, so the model's progress flag is not cleared here.
+        if (path == null || path.isEmpty()) return;
+        w_2.b_2 file = MUtils.createRequestBodyFile(path, eventId, eventId + "/*");
+        d0_2 _roomId = d0_2.d(w_2.f, new j_2().k(roomId));
+        d0_2 _adviseId = d0_2.d(w_2.f, new j_2().k(adviseId));
+        // The whole local path is sent as the name, URL-encoded first: "/a b.jpg" becomes
+        // "%2Fa+b.jpg".
+        d0_2 _name = d0_2.d(w_2.f, new j_2().k(URLEncoder.encode(path, "utf-8")));
+        d0_2 _width = d0_2.d(w_2.f, new j_2().k(model.getWidth()));
+        d0_2 _height = d0_2.d(w_2.f, new j_2().k(model.getHeight()));
+        final wd.b_2 d = api.sendChat(file, _roomId, _adviseId, _name, _width, _height)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(
+                        response -> onFileSendResponse(model, response),
+                        error -> onFileSendError(model, error)
+                );
+        compositeDisposable.b(d);
+        // Tracked for both destroy() and cancelSending.
+        pairs.add(new Pair<>(d, model.getUuid()));
+    }
+
+    /**
+     * --------------------------------------------------------- Destroy Lifecycle ---------------------------------------------------------
+     */
+    public void destroy() {
+        // Disposes every tracked chat, send, close and protest request; file downloads are not
+        // included.
+        compositeDisposable.dispose();
+    }
+}

@@ -1,0 +1,164 @@
+package com.quatavex.app.page.activity.factor;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.json.JsonMapper;
+import app.reflect.TypeCapture;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.db.DataBase;
+import com.quatavex.app.model.PaymentM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import app.android.UiSchedulers;
+import app.dispatch.CallbackDispatcher;
+import app.background.ResponseDispatchConsumer;
+import app.disposables.DisposableGroup;
+import app.error.ErrorDispatchConsumer;
+import app.logging.DebugLog;
+import app.scheduling.WorkSchedulers;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Loads a payment's details and runs the wallet payment. Results go to two LiveData fields, and
+ * null or false marks a failure.
+ */
+public class FactorDetailVM extends AndroidViewModel {
+
+    private API api;
+    private DataBase database;
+
+    /**
+     * Both requests are tracked here and released only when destroy() is called.
+     */
+    private DisposableGroup compositeDisposable = new DisposableGroup();
+
+    public MutableLiveData<PaymentM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> walletPayLiveData = new MutableLiveData<>();
+    private Executor executor = Executors.newSingleThreadExecutor();
+
+    public FactorDetailVM(Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+        database = Provider.getInstance(application).getDAO();
+    }
+
+    public void getFactorDetail(int id) {
+        // Network work runs on the background scheduler and results arrive on the main thread,
+        // where LiveData and the alerts are touched.
+        compositeDisposable.add(
+                api.getFactorDetail(id)
+                        .subscribeOn(WorkSchedulers.BACKGROUND)
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new ErrorDispatchConsumer(this,19),
+                                new CallbackDispatcher(this,20))
+        );
+    }
+
+    private void onFactorDetailResponse(ResponseM model) throws Exception {
+        if (model.getStatus()) {
+            JsonMapper g = new JsonMapper();
+            // The anonymous TypeCapture subclass keeps PaymentM as a type argument that can be
+            // read at runtime despite generic erasure.
+            PaymentM details = (PaymentM) g.fromJson(model.getJsonObject(), new TypeCapture<PaymentM>() {
+            }.getType());
+            liveData.l(details);
+        } else {
+            // Null is posted, not nothing, so the activity clears its loading state on an error
+            // status too.
+            liveData.l(null);
+            DebugLog.log(model);
+            MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onFactorDetailError(Throwable t) throws Exception {
+        // Transport errors post null like error statuses, so the screen always leaves its loading
+        // state.
+        liveData.l(null);
+        DebugLog.log(t.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    public void walletPay(int id) {
+        compositeDisposable.add(
+                api.shopWalletPay(id)
+                        .subscribeOn(WorkSchedulers.BACKGROUND)
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new app.background.CallbackDispatcher(this,14),
+                                new ResponseDispatchConsumer(this,18))
+        );
+    }
+
+    private void onWalletPayResponse(ResponseM model) throws Exception {
+        if (model.getStatus()) {
+            walletPayLiveData.l(true);
+        } else {
+            // False goes to the activity, which still opens the wallet screens but does not close
+            // itself.
+            walletPayLiveData.l(false);
+            DebugLog.log(model);
+            MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onWalletPayError(Throwable t) throws Exception {
+        walletPayLiveData.l(false);
+        DebugLog.log(t.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    // Entry points used by the generated consumer classes.
+    public static void dispatchWalletPayResponse(FactorDetailVM vm, ResponseM model) {
+        // The handlers declare throws Exception. This bridge lets any throwable escape unchanged
+        // without declaring it.
+        try {
+            vm.onWalletPayResponse(model);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void dispatchFactorDetailResponse(FactorDetailVM vm, ResponseM model) {
+        try {
+            vm.onFactorDetailResponse(model);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void dispatchWalletPayError(FactorDetailVM vm, Throwable error) {
+        try {
+            vm.onWalletPayError(error);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void dispatchFactorDetailError(FactorDetailVM vm, Throwable error) {
+        try {
+            vm.onFactorDetailError(error);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast is never checked and the original throwable propagates as is.
+        // The declared return never happens, but it lets callers write "throw rethrow(t)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package com.quatavex.app.page.activity.loader;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * One observer class serving two targets. Index 0 hands the list to handleVideosResult, and any
+ * other index hands it to handleAdsResult.
+ */
+public final class LoaderListObserverA implements Observer {
+    public final int index;
+    public final LoaderFragment
+            fragment;
+
+    public LoaderListObserverA(LoaderFragment loaderFragment, int i) {
+        this.index = i;
+        this.fragment = loaderFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                LoaderFragment.handleVideosResult(this.fragment, (List) obj);
+                return;
+            default:
+                LoaderFragment.handleAdsResult(this.fragment, (List) obj);
+                return;
+        }
+    }
+}

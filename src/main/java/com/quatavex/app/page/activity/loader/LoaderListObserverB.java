@@ -1,0 +1,32 @@
+package com.quatavex.app.page.activity.loader;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * One observer class serving two targets. Index 0 hands the list to handleUsersResult, and any
+ * other index hands it to handleProductsResult.
+ */
+public final class LoaderListObserverB implements Observer {
+    public final int index;
+    public final LoaderFragment
+            fragment;
+
+    public LoaderListObserverB(LoaderFragment loaderFragment, int i) {
+        this.index = i;
+        this.fragment = loaderFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                LoaderFragment.handleUsersResult(this.fragment, (List) obj);
+                return;
+            default:
+                LoaderFragment.handleProductsResult(this.fragment, (List) obj);
+                return;
+        }
+    }
+}

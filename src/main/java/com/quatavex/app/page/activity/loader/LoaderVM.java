@@ -1,0 +1,716 @@
+package com.quatavex.app.page.activity.loader;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.AdsM;
+import com.quatavex.app.model.BourseM;
+import com.quatavex.app.model.CategoryM;
+import com.quatavex.app.model.EarthM;
+import com.quatavex.app.model.LearnM;
+import com.quatavex.app.model.NotifM;
+import com.quatavex.app.model.PaymentM;
+import com.quatavex.app.model.ProductM;
+import com.quatavex.app.model.RequestM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.model.UserM;
+import com.quatavex.app.model.VideoM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+/**
+ * One ViewModel backs several list screens. Each request normally ends in exactly one LiveData
+ * update: the parsed list, true or a JSON object on success, and null or false on a failed status
+ * or an error. An empty list therefore means success with no rows, while null means failure.
+ * Observers must check for null.
+ */
+public class LoaderVM extends AndroidViewModel {
+
+    private final wd.a_2 compositeDisposable = new wd.a_2();
+    public MutableLiveData<List<ProductM>> productsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<PaymentM>> factorsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<CategoryM>> categoryLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<NotifM>> notifLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<VideoM>> videoLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<AdsM>> adsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<BourseM>> bourseLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<LearnM>> learnLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<RequestM>> requestLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> adsBuyLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<EarthM>> earthLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<UserM>> usersLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> walletExpertLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> removeLiveData = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> adsPriceLiveData = new MutableLiveData<>();
+
+    private final API api;
+
+    public LoaderVM(Application application) {
+        super(application);
+        this.api = Provider.getInstance(application).getApi();
+    }
+
+    /**
+     * Calls dispose on the field holding every request added by this class. Nothing in this class
+     * calls destroy, so the owner has to.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    public void expertWallet(int earth_request_id) {
+        compositeDisposable.b(api.walletExpert(earth_request_id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleExpertWalletResponse, this::handleExpertWalletError));
+    }
+
+    /**
+     * A failed status publishes false without an alert. Only a thrown error shows one.
+     */
+    private void handleExpertWalletResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            walletExpertLiveData.setValue(true);
+        } else {
+            walletExpertLiveData.setValue(false);
+        }
+    }
+
+    /**
+     * The handlers call setValue, which LiveData accepts only on the main thread, so every chain
+     * in this class must deliver its callbacks there.
+     */
+    private void handleExpertWalletError(Throwable e) throws Exception {
+        walletExpertLiveData.setValue(false);
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getString(R.string.response_error));
+    }
+
+    public void removeMyVideo(int id) {
+        compositeDisposable.b(api.removeMyVideo(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleRemoveMyVideoResponse, this::handleRemoveMyVideoError));
+    }
+
+    /**
+     * Publishes to the same removeLiveData as removeMyAds.
+     */
+    private void handleRemoveMyVideoResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            removeLiveData.setValue(true);
+        } else {
+            removeLiveData.setValue(false);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleRemoveMyVideoError(Throwable e) throws Exception {
+        removeLiveData.setValue(false);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getEarths(int id) {
+        compositeDisposable.b(api.getEarths(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleEarthsResponse, this::handleEarthsError));
+    }
+
+    private void handleEarthsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            // The anonymous TypeToken subclass keeps the element type at runtime. Without it, Gson
+            // would fill the list with generic maps instead of EarthM objects.
+            List<EarthM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<EarthM>>() {
+            }.getType());
+            earthLiveData.setValue(list);
+        } else {
+            earthLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleEarthsError(Throwable e) throws Exception {
+        earthLiveData.setValue(null);
+        MUtils.alertThrowable(getApplication().getApplicationContext(), e);
+    }
+
+    public void actionAdsBuy(int id, int ads_id, String image, String description) {
+        compositeDisposable.b(api.actionAdsBuy(id, ads_id, image, description)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleActionAdsBuyResponse, this::handleActionAdsBuyError));
+    }
+
+    /**
+     * The success alert shows a fixed literal message rather than a string resource.
+     */
+    private void handleActionAdsBuyResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            adsBuyLiveData.setValue(true);
+            MUtils.alertSuccess(getApplication().getApplicationContext(), "عملیات با موفقیت انجام شد.");
+        } else {
+            adsBuyLiveData.setValue(false);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleActionAdsBuyError(Throwable e) throws Exception {
+        adsBuyLiveData.setValue(false);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getMoreUser(String type, int id) {
+        compositeDisposable.b(api.getMoreUser(type, id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleMoreUserResponse, this::handleMoreUserError));
+    }
+
+    private void handleMoreUserResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<UserM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<UserM>>() {
+            }.getType());
+            usersLiveData.setValue(list);
+        } else {
+            usersLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleMoreUserError(Throwable e) throws Exception {
+        usersLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getAdsPrice(int id) {
+        compositeDisposable.b(api.getAdsPrice(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleAdsPriceResponse, this::handleAdsPriceError));
+    }
+
+    /**
+     * Publishes the raw JSON object unparsed. The observer reads the price fields itself, and null
+     * means the request failed.
+     */
+    private void handleAdsPriceResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            adsPriceLiveData.setValue(response.getJsonObject());
+        } else {
+            adsPriceLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleAdsPriceError(Throwable e) throws Exception {
+        adsPriceLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The API expects (id, yektaEye_id, payment), the reverse of this method's order. Keep the
+     * mapping if either signature changes.
+     */
+    public void getAds(String payment, int yektaEye_id, int id) {
+        compositeDisposable.b(api.getAds(id, yektaEye_id, payment)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleAdsResponse, this::handleAdsError));
+    }
+
+    /**
+     * adsLiveData is shared with getMyAds and "advertising" bookmarks. The last response to arrive
+     * wins.
+     */
+    private void handleAdsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<AdsM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdsM>>() {
+            }.getType());
+            adsLiveData.setValue(list);
+        } else {
+            adsLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleAdsError(Throwable e) throws Exception {
+        adsLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * removeLiveData is shared with removeMyVideo. A true or false here is indistinguishable from
+     * a video removal result.
+     */
+    public void removeMyAds(int id) {
+        compositeDisposable.b(api.removeMyAds(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleRemoveMyAdsResponse, this::handleRemoveMyAdsError));
+    }
+
+    private void handleRemoveMyAdsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            removeLiveData.setValue(true);
+        } else {
+            removeLiveData.setValue(false);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleRemoveMyAdsError(Throwable e) throws Exception {
+        removeLiveData.setValue(false);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getMyAds(int id) {
+        compositeDisposable.b(api.getMyAds(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleMyAdsResponse, this::handleMyAdsError));
+    }
+
+    /**
+     * Uses the same adsLiveData as getAds.
+     */
+    private void handleMyAdsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<AdsM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdsM>>() {
+            }.getType());
+            adsLiveData.setValue(list);
+        } else {
+            adsLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleMyAdsError(Throwable e) throws Exception {
+        adsLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getMyBourse(int id) {
+        compositeDisposable.b(api.getMyBourse(id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleMyBourseResponse, this::handleMyBourseError));
+    }
+
+    private void handleMyBourseResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<BourseM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<BourseM>>() {
+            }.getType());
+            bourseLiveData.setValue(list);
+        } else {
+            bourseLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleMyBourseError(Throwable e) throws Exception {
+        bourseLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The API expects (offset, id, yektaEye_ids). The ids go through as a single string.
+     */
+    public void getBourses(String yektaEye_ids, int id, int offset) {
+        compositeDisposable.b(api.getBourses(offset, id, yektaEye_ids)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleBoursesResponse, this::handleBoursesError));
+    }
+
+    /**
+     * bourseLiveData is shared with getMyBourse and "exchange" bookmarks.
+     */
+    private void handleBoursesResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<BourseM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<BourseM>>() {
+            }.getType());
+            bourseLiveData.setValue(list);
+        } else {
+            bourseLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleBoursesError(Throwable e) throws Exception {
+        bourseLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The result is parsed as categories, not products, and goes to categoryLiveData. isAdvise is
+     * forwarded unchanged.
+     */
+    public void getAdviseProduct(int centerID, int factorID, boolean isAdvise) {
+        compositeDisposable.b(api.getAdviseProduct(centerID, factorID, isAdvise)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleAdviseProductResponse, this::handleAdviseProductError));
+    }
+
+    private void handleAdviseProductResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<CategoryM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CategoryM>>() {
+            }.getType());
+            categoryLiveData.setValue(list);
+        } else {
+            categoryLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleAdviseProductError(Throwable e) throws Exception {
+        categoryLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The API takes factor_time_id first and offset second, unlike getLearns and getBlogs.
+     */
+    public void getVideos(String search, int factor_time_id, int offset) {
+        compositeDisposable.b(api.getVideos(factor_time_id, offset, search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleVideosResponse, this::handleVideosError));
+    }
+
+    /**
+     * videoLiveData is shared with getMyYektaVideo and "video" bookmarks.
+     */
+    private void handleVideosResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<VideoM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<VideoM>>() {
+            }.getType());
+            videoLiveData.setValue(list);
+        } else {
+            videoLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleVideosError(Throwable e) throws Exception {
+        videoLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The API takes offset first and factor_time_id second.
+     */
+    public void getLearns(String search, int factor_time_id, int offset) {
+        compositeDisposable.b(api.getLearns(offset, factor_time_id, search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleLearnsResponse, this::handleLearnsError));
+    }
+
+    private void handleLearnsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<LearnM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<LearnM>>() {
+            }.getType());
+            learnLiveData.setValue(list);
+        } else {
+            learnLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleLearnsError(Throwable e) throws Exception {
+        learnLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * Same parameter mapping as getLearns. Results go to the same learnLiveData, so an observer
+     * cannot tell blogs from learns.
+     */
+    public void getBlogs(String search, int factor_time_id, int offset) {
+        wd.b_2 subscribe = api.getBlogs(offset, factor_time_id, search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleBlogsResponse, this::handleBlogsError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleBlogsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<LearnM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<LearnM>>() {
+            }.getType());
+            learnLiveData.setValue(list);
+        } else {
+            learnLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleBlogsError(Throwable e) throws Exception {
+        learnLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getMyRequests(int yektaEye_id, String search) {
+        wd.b_2 subscribe = api.getMyRequest(yektaEye_id, search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleMyRequestsResponse, this::handleMyRequestsError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleMyRequestsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<RequestM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<RequestM>>() {
+            }.getType());
+            requestLiveData.setValue(list);
+        } else {
+            requestLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleMyRequestsError(Throwable e) throws Exception {
+        requestLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The argument order is swapped for the API: id comes first, then type. The type is captured
+     * by both lambdas so the failure path can reload the matching list.
+     */
+    public void removeFromBookmark(String type, int id) {
+        wd.b_2 subscribe = api.bookmark(id, type)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(model -> handleRemoveFromBookmarkResponse(type, model), error -> handleRemoveFromBookmarkError(type, error));
+        compositeDisposable.b(subscribe);
+    }
+
+    // On failure the bookmark list is loaded again from the first page
+    private void handleRemoveFromBookmarkResponse(String type, ResponseM response) throws Exception {
+        if (!response.getStatus()) {
+            // This 1 goes into getBookmark's yektaEye_id parameter, and the same type string is
+            // reused so the reload lands in that type's LiveData.
+            getBookmark(type, 1);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleRemoveFromBookmarkError(String type, Throwable e) throws Exception {
+        getBookmark(type, 1);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getMyYektaVideo(int yektaEye_id) {
+        wd.b_2 subscribe = api.getMyYektaVideo(yektaEye_id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleMyYektaVideoResponse, this::handleMyYektaVideoError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleMyYektaVideoResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<VideoM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<VideoM>>() {
+            }.getType());
+            videoLiveData.setValue(list);
+        } else {
+            videoLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleMyYektaVideoError(Throwable e) throws Exception {
+        videoLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * The API takes farm_id, factor_time_id, search, which is not the order of this method's
+     * parameters.
+     */
+    public void getProducts(String search, int farm_id, int factor_time_id) {
+        wd.b_2 subscribe = api.getProducts(farm_id, factor_time_id, search)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleProductsResponse, this::handleProductsError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleProductsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) { // product
+            List<ProductM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProductM>>() {
+            }.getType());
+            productsLiveData.setValue(list);
+        } else {
+            // The null is posted rather than set, so it arrives on a later main-loop pass. It can
+            // land after a setValue issued in between, such as one from getAllProduct or a shop
+            // bookmark.
+            productsLiveData.postValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    /**
+     * Posts null for the same reason as the failed-status branch above. The same late-arrival rule
+     * applies.
+     */
+    private void handleProductsError(Throwable e) throws Exception {
+        productsLiveData.postValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * Whitespace counts as a key: " " is not empty and sends "none". The key itself is forwarded
+     * unchanged, null included.
+     */
+    public void getAllProduct(String key) {
+        // "all" when there is no search key, "none" otherwise
+        wd.b_2 subscribe = api.farmProducts(key == null || key.isEmpty() ? "all" : "none", key)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleAllProductResponse, this::handleAllProductError);
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * A failed status here publishes null without any alert, unlike the other handlers.
+     */
+    private void handleAllProductResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<ProductM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProductM>>() {
+            }.getType());
+            productsLiveData.setValue(list);
+        } else {
+            productsLiveData.setValue(null);
+        }
+    }
+
+    private void handleAllProductError(Throwable e) throws Exception {
+        productsLiveData.setValue(null);
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getString(R.string.response_error));
+    }
+
+    public void getBookmark(String type, int yektaEye_id) {
+        wd.b_2 subscribe = api.getBookmark(type, yektaEye_id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(model -> handleBookmarkResponse(type, model), this::handleBookmarkError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleBookmarkResponse(String type, ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            // Only these five type strings publish anything. On success with any other type, no
+            // LiveData changes and no alert is shown.
+            switch (type) {
+                case "shop":
+                    List<ProductM> products = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProductM>>() {
+                    }.getType());
+                    productsLiveData.setValue(products);
+                    break;
+                case "video":
+                    List<VideoM> videos = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<VideoM>>() {
+                    }.getType());
+                    videoLiveData.setValue(videos);
+                    break;
+                // "blog" and "learn" bookmarks share learnLiveData with getLearns and getBlogs, so
+                // the observer cannot tell which source filled it.
+                case "blog":
+                case "learn":
+                    List<LearnM> learns = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<LearnM>>() {
+                    }.getType());
+                    learnLiveData.setValue(learns);
+                    break;
+                case "advertising":
+                    List<AdsM> ads = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdsM>>() {
+                    }.getType());
+                    adsLiveData.setValue(ads);
+                    break;
+                case "exchange":
+                    List<BourseM> bourses = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<BourseM>>() {
+                    }.getType());
+                    bourseLiveData.setValue(bourses);
+                    break;
+            }
+        } else {
+            // A failed status always clears productsLiveData, whatever the type. The video, learn,
+            // ads or bourse list keeps its last value.
+            productsLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    /**
+     * As with a failed status, only productsLiveData is cleared, regardless of which type was
+     * requested.
+     */
+    private void handleBookmarkError(Throwable e) throws Exception {
+        productsLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    public void getNotification(int yektaEye_id) {
+        wd.b_2 subscribe = api.getNotification(yektaEye_id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleNotificationResponse, this::handleNotificationError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleNotificationResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<NotifM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<NotifM>>() {
+            }.getType());
+            notifLiveData.setValue(list);
+        } else {
+            notifLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleNotificationError(Throwable e) throws Exception {
+        notifLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+    /**
+     * key and yektaEye_id are forwarded in the same order they arrive.
+     */
+    public void getFactors(String key, int yektaEye_id) {
+        wd.b_2 subscribe = api.getFactors(key, yektaEye_id)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleFactorsResponse, this::handleFactorsError);
+        compositeDisposable.b(subscribe);
+    }
+
+    private void handleFactorsResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            List<PaymentM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<PaymentM>>() {
+            }.getType());
+            factorsLiveData.setValue(list);
+        } else {
+            factorsLiveData.setValue(null);
+            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+        }
+    }
+
+    private void handleFactorsError(Throwable e) throws Exception {
+        factorsLiveData.setValue(null);
+        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+    }
+
+
+}

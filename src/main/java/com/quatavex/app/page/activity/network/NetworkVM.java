@@ -1,0 +1,70 @@
+package com.quatavex.app.page.activity.network;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.MainM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+public class NetworkVM extends AndroidViewModel {
+
+    private final API api;
+    private final wd.a_2 compositeDisposable = new wd.a_2();
+    /**
+     * Holds the parsed list after success and null after any failure.
+     */
+    public MutableLiveData<List<MainM>> liveData = new MutableLiveData<>();
+
+    public NetworkVM(Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+    }
+
+    public void getData() {
+        // Every call, including each refresh, adds another subscription here; all of them stay
+        // until destroy runs.
+        compositeDisposable.b(api.getProfileHome()
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(response -> onGetDataResult(response),
+                        throwable -> onGetDataError(throwable))
+        );
+    }
+
+    private void onGetDataResult(ResponseM response) throws Exception {
+        // A false status counts as a failure: observers get null, and the server's own error
+        // messages are shown.
+        if (response.getStatus())
+            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<MainM>>() {
+            }.getType()));
+        else {
+            liveData.l(null);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onGetDataError(Throwable throwable) throws Exception {
+        // Network or parsing failures show only a generic message.
+        liveData.l(null);
+        MUtils.alertDanger(getApplication().getApplicationContext(),
+                getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Nothing in this class calls this, so its owner must call it to drop pending requests.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+}

@@ -1,0 +1,116 @@
+package com.quatavex.app.page.activity.network;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.q_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+/**
+ * Loads a profile of one of three kinds and publishes the result through liveData. null means the
+ * load failed.
+ */
+public class ProfileVM extends AndroidViewModel {
+
+    /**
+     * Carries the profile JSON on success and null on any failure. The activity relies on the null
+     * to end its loading state.
+     */
+    public o_2<q_2> liveData;
+    private final API api;
+    private final wd.a_2 compositeDisposable;
+
+    public ProfileVM(Application application) {
+        super(application);
+        this.compositeDisposable = new wd.a_2();
+        liveData = new o_2<>();
+        this.api = Provider.getInstance(application).getApi();
+    }
+
+    /**
+     * On a failed status, null is published before the server errors are shown, so the screen
+     * stops loading. The station and general handlers do the same.
+     */
+    private void onLaboratoryUserResponse(ResponseM responseM) throws Exception {
+        if (responseM.getStatus()) {
+            liveData.l(responseM.getJsonObject());
+        } else {
+            liveData.l(null);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * Network or parsing failures publish null as well, and show a generic error message instead
+     * of server errors.
+     */
+    private void onLaboratoryUserError(Throwable throwable) throws Exception {
+        liveData.l(null);
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+
+    }
+
+    private void onStationUserResponse(ResponseM responseM) throws Exception {
+        if (responseM.getStatus()) {
+            liveData.l(responseM.getJsonObject());
+        } else {
+            liveData.l(null);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onStationUserError(Throwable throwable) throws Exception {
+        liveData.l(null);
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+
+    }
+
+    private void onUserResponse(ResponseM responseM) throws Exception {
+        if (responseM.getStatus()) {
+            liveData.l(responseM.getJsonObject());
+        } else {
+            liveData.l(null);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onUserError(Throwable throwable) throws Exception {
+        liveData.l(null);
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+
+    }
+
+    /**
+     * Each request is added to compositeDisposable, so destroy() disposes every pending one. The
+     * other two requests do the same.
+     */
+    public void getLaboratoryUser(int id) {
+        compositeDisposable.b(api.getLaboratoryUser(id).f(ke.a_2.a).b(vd.a_2.a())
+                .c(this::onLaboratoryUserResponse,
+                        this::onLaboratoryUserError));
+    }
+
+    public void getStationUser(int id) {
+        compositeDisposable.b(api.getStationUser(id).f(ke.a_2.a).b(vd.a_2.a())
+                .c(this::onStationUserResponse,
+                        this::onStationUserError));
+    }
+
+    public void getUser(int id) {
+        compositeDisposable.b(api.getProfile(id).f(ke.a_2.a).b(vd.a_2.a())
+                .c(this::onUserResponse,
+                        this::onUserError));
+    }
+
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.quatavex.app.page.activity.shop.buy_steps;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quatavex.app.R;
+import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.databinding.ActivityStepThreeBinding;
+import com.quatavex.app.model.PaymentM;
+import com.quatavex.app.model.UserM;
+import com.quatavex.app.page.activity.auth.AuthActivity;
+import com.quatavex.app.page.activity.main.MainActivity;
+import com.quatavex.app.page.activity.other.TabActivity;
+
+import t8.b_2;
+
+import static com.quatavex.app.util.MUtils.isLogin;
+import static com.quatavex.app.util.MUtils.openBrowser;
+
+/**
+ * Final purchase step. It confirms payment by online gateway or wallet, optionally with a discount
+ * code checked by the server.
+ */
+public class StepThreeActivity extends BaseActivity {
+
+    private StepThreeVM vm;
+    private ActivityStepThreeBinding binding;
+
+    /**
+     * saleCode stays "0" until the server accepts a discount code, and that value is sent with the
+     * payment.
+     */
+    private String url = "", saleCode = "0";
+    private PaymentM paymentM, paymentDiscount;
+    private UserM userM;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initBinding(R.layout.activity_step_three);
+        intentsAndUpdateBasket();
+        observe();
+    }
+
+    private void initBinding(int layoutId){
+        binding = DataBindingUtil.setContentView(this ,layoutId);
+        binding.setLifecycleOwner(this);
+        vm = new ViewModelProvider(this).get(StepThreeVM.class);
+    }
+
+    private void intentsAndUpdateBasket(){
+        paymentM = (PaymentM) getIntent().getExtras().get("paymentM");
+        paymentDiscount = (PaymentM) getIntent().getExtras().get("paymentM");
+        userM = (UserM) getIntent().getExtras().get("userM");
+        binding.setPaymentM(paymentM);
+    }
+
+    /**
+     * The two radio buttons are kept mutually exclusive by hand, so checking one unchecks the
+     * other.
+     */
+    public void radioClick(View view){
+        if (view.getId() == R.id.onlineRadio){
+            binding.walletRadio.setChecked(false);
+        }
+        else if (view.getId() == R.id.walletRadio){
+            binding.onlineRadio.setChecked(false);
+        }
+    }
+
+    private static void onCancelBuy(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public void buy(View v){
+        b_2 builder = new b_2(this, R.style.AlertDialogRTL)
+                .setTitle("خرید");
+        // dialog message
+        builder.a.f = "آیا از خرید خود اطمینان دارید؟";
+        builder.f("بله", (dialog, which) -> {
+            // Anything other than a checked online radio pays from the wallet, including when
+            // neither radio is checked.
+            vm.shopPayment(userM,binding.onlineRadio.isChecked()? "online" : "wallet", saleCode);
+            binding.buy.loading();
+        });
+        builder.e("خیر", StepThreeActivity::onCancelBuy);
+        builder.d();
+    }
+
+    private void observe(){
+        vm.liveData.observe(this,value->{
+            binding.buy.notLoading();
+            // Null means the payment request failed, so only the button is reset.
+            if (value != null) {
+                if (binding.onlineRadio.isChecked()){
+                    // Online payment continues in the browser at the returned "redirect" address,
+                    // and this screen stays open.
+                    url = value.m("redirect").k();
+                    openBrowser(this,url);
+                }else {
+                    moveToFactors();
+                }
+            }
+        });
+
+        vm.discountLiveData.observe(this,value->{
+            binding.discount.notLoading();
+            // Unless the response has both "type" and "value", the undiscounted payment is shown
+            // again.
+            if (value != null && value.o("type") && value.o("value")) {
+                saleCode = binding.saleCode.getText().toString();
+                // For "percent" the amount off is price * rate / 100 with integer division. For
+                // example, price 199999 at 10 percent gives 19999. Any other type subtracts rate
+                // itself.
+                int rate = value.m("value").c();
+                if (value.m("type").k().equals("percent")) {
+                    int price = Integer.parseInt(paymentM.getPrice());
+                    int x = (price * rate) / 100;
+                    // The same amount comes off price and total price and is added to the total
+                    // discount, each read from paymentM.
+                    paymentDiscount.setPrice(String.valueOf(Integer.parseInt(paymentM.getPrice()) - x));
+                    paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(paymentM.getTotalPrice()) - x));
+                    paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(paymentM.getTotalDiscount()) + x));
+                } else {
+                    paymentDiscount.setPrice(String.valueOf(Integer.parseInt(paymentM.getPrice()) - rate));
+                    paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(paymentM.getTotalPrice()) - rate));
+                    paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(paymentM.getTotalDiscount()) + rate));
+                }
+
+                binding.setPaymentM(paymentDiscount);
+            }else {
+                binding.setPaymentM(paymentM);
+            }
+        });
+    }
+
+    private void moveToFactors(){
+        // Without a login the user is sent to sign in instead of the factor list.
+        if (!isLogin()) {
+            startActivity(new Intent(this, AuthActivity.class));
+            finishAffinity();
+        } else {
+            // The main screen is started under the factor tab so back leads to it. finishAffinity
+            // then clears the purchase flow.
+            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this,TabActivity.class)
+                    .putExtra("TYPE","factor")
+                    .putExtra("page",2));
+            finishAffinity();
+        }
+    }
+
+    public void discount(View view){
+        // A code must have at least two characters after trimming.
+        if (binding.saleCode.getText().toString().trim().length() > 1){
+            vm.discount(binding.saleCode.getText().toString().trim());
+            binding.discount.loading();
+        }else {
+            binding.codeL.setError("کد تخفیف وارد نشده است.");
+        }
+    }
+
+    public void back(View view){
+        finish();
+    }
+}

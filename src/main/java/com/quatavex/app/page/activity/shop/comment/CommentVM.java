@@ -1,0 +1,117 @@
+package com.quatavex.app.page.activity.shop.comment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.j_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.CommentM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+import sc.d_2;
+
+import wd.a_2;
+import wd.b_2;
+
+/**
+ * Loads comment pages and sends votes. liveData gets a parsed list or null; voteLiveData gets true
+ * or false.
+ */
+public class CommentVM extends AndroidViewModel {
+
+    public o_2<Boolean> voteLiveData = new o_2<>();
+    public o_2<List<CommentM>> liveData = new o_2<>();
+
+
+    private final a_2 compositeDisposable = new a_2();
+    private API api;
+
+    public CommentVM(@NonNull Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+
+    }
+
+    public void getComments(String type, int id, int page) {
+        b_2 sub = api.getComments(type, id, page)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(response -> {
+                            if (response.getStatus()) {
+                                // getType() on the anonymous subclass supplies List<CommentM> as
+                                // the target type for parsing the array.
+                                List<CommentM> data = new j_2().c(response.getJsonArray(), new hb.a_2<List<CommentM>>() {
+                                }.getType());
+                                this.liveData.l(data);
+
+                            } else {
+                                this.liveData.l(null);
+                                MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+                            }
+
+                        },
+                        e -> {
+                            this.liveData.l(null);
+                            d_2.a( e.getMessage());
+                        });
+        compositeDisposable.b(sub);
+
+    }
+
+    /**
+     * voteType is "up" or "down" as chosen by the caller. On a rejected vote or a failed call, the
+     * clicked side is reverted on the same model object: its count drops by one and its flag is
+     * cleared.
+     */
+    public void submitVote(CommentM acceptableM, String voteType) {
+        b_2 sub = api.submitVote(acceptableM.getId(), voteType)
+                .f(ke.a_2.a).b(vd.a_2.a())
+                .c(response -> {
+                            if (response.getStatus()) {
+                                voteLiveData.k(true);
+                            } else {
+
+                                // A model without the up-click flag is always treated as a down
+                                // vote here.
+                                if (acceptableM.getVoteUpClick()) {
+                                    acceptableM.setVoteUp(acceptableM.getVoteUp() - 1);
+                                    acceptableM.setVoteUpClick(false);
+                                } else {
+                                    acceptableM.setVoteDown(acceptableM.getVoteDown() - 1);
+                                    acceptableM.setVoteDownClick(false);
+                                }
+
+                                MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+                                voteLiveData.k(false);
+                                d_2.a( response);
+                            }
+                        },
+                        e -> {
+
+                            // Same rollback as for a rejected response, so both failure paths
+                            // leave the model in the same state.
+                            if (acceptableM.getVoteUpClick()) {
+                                acceptableM.setVoteUp(acceptableM.getVoteUp() - 1);
+                                acceptableM.setVoteUpClick(false);
+                            } else {
+                                acceptableM.setVoteDown(acceptableM.getVoteDown() - 1);
+                                acceptableM.setVoteDownClick(false);
+                            }
+
+                            voteLiveData.k(false);
+                            d_2.a( e.getMessage());
+                            MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+                        });
+        compositeDisposable.b(sub);
+
+    }
+}

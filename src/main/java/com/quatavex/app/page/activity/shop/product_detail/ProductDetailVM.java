@@ -1,0 +1,272 @@
+package com.quatavex.app.page.activity.shop.product_detail;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.j_2;
+import hb.a_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.ProductM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+/**
+ * View model for the product detail screen. Each request reports its result through one of the
+ * public fields, and every subscription is kept so destroy() can let go of it.
+ */
+public class ProductDetailVM extends AndroidViewModel {
+
+    /**
+     * Holds every subscription started by the request methods; destroy() disposes it.
+     */
+    private wd.a_2 compositeDisposable = new wd.a_2();
+    public o_2<ProductM> liveData = new o_2<>();
+    public o_2<Boolean> bookmarkLiveData = new o_2<>();
+    public o_2<Boolean> updateBasketLiveData = new o_2<>();
+    public o_2<Boolean> priceRequestLiveData = new o_2<>();
+    public o_2<Boolean> majorRequestLiveData = new o_2<>();
+
+    private API api;
+
+    public ProductDetailVM(Application application) {
+        super(application);
+
+        api = Provider.getInstance(application).getApi();
+    }
+
+    /**
+     * Add to basket response
+     */
+    void onAddToBasketResponse(ResponseM responseM) {
+
+        // A false status means the request was rejected. Observers receive false, and the server's
+        // errors are shown to the user.
+        if (responseM.getStatus()) {
+
+            updateBasketLiveData.k(true);
+
+        } else {
+
+            updateBasketLiveData.k(false);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * Add to basket error
+     */
+    void onAddToBasketError(Throwable e) {
+
+        // A thrown error also reports false, so observers can handle a failed call the same way as
+        // a rejected one.
+        updateBasketLiveData.k(false);
+
+        sc.d_2.a(e.getMessage());
+
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Bookmark response
+     */
+    void onBookmarkResponse(ResponseM responseM) {
+
+        if (responseM.getStatus()) {
+
+            bookmarkLiveData.k(true);
+
+        } else {
+
+            bookmarkLiveData.k(false);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * Bookmark error
+     */
+    void onBookmarkError(Throwable e) {
+
+        bookmarkLiveData.k(false);
+
+        sc.d_2.a(e.getMessage());
+
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Single product response
+     */
+    void onSingleProductResponse(ResponseM responseM) {
+
+        if (responseM.getStatus()) {
+
+            ProductM productM = new j_2().c(
+                    responseM.getJsonObject(),
+                    new a_2<ProductM>() {
+                    }.getType()
+            );
+
+            liveData.l(productM);
+
+        } else {
+
+            // Null means the product could not be loaded, so observers must accept a null value.
+            liveData.k(null);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * Single product error
+     */
+    void onSingleProductError(Throwable e) {
+
+        // Sends the same null as a rejected response.
+        liveData.k(null);
+
+        sc.d_2.a(e.getMessage());
+
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Major sell response
+     */
+    void onMajorSellResponse(ResponseM responseM) {
+
+        if (responseM.getStatus()) {
+
+            MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست شما ثبت شد. در لیست درخواست های من در پروفایل خود می توانید وضعیت درخواست را مشاهده کنید");
+            majorRequestLiveData.l(true);
+
+        } else {
+
+            majorRequestLiveData.l(false);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * Major sell error
+     */
+    void onMajorSellError(Throwable e) {
+
+        majorRequestLiveData.l(false);
+
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+
+        sc.d_2.a(e.getMessage());
+    }
+
+    /**
+     * Request price response
+     */
+    void onRequestPriceResponse(ResponseM responseM) {
+
+        priceRequestLiveData.l(true);
+
+        if (responseM.getStatus()) {
+
+            MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست شما ثبت شد و قیمت این محصول بزودی به شما اطلاع داده خواهد شد.");
+
+        } else {
+
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+
+        }
+
+    }
+
+    /**
+     * Request price error
+     */
+    void onRequestPriceError(Throwable e) {
+
+        priceRequestLiveData.l(false);
+
+        sc.d_2.a(e.getMessage());
+
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    /**
+     * Add to basket
+     */
+    public void addToBasket(int id, String token) {
+
+        wd.b_2 subscribe = api.updateBasket(id, token)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::onAddToBasketResponse, this::onAddToBasketError);
+
+        // Kept in the container so destroy() covers this request too.
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * Bookmark
+     */
+    public void bookmark(int id, String token) {
+
+        wd.b_2 subscribe = api.bookmark(id, token)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new BookmarkMajorSellConsumer(this, 0), new BookmarkMajorSellErrorConsumer(this, 0));
+
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * Get single product
+     */
+    public void getSingleProduct(int id, String token) {
+
+        wd.b_2 subscribe = api.getSingleProduct(id, token)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new SingleProductPriceConsumer(this, 0), new SingleProductPriceErrorConsumer(this, 0));
+
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * Major sell product
+     */
+    public void majorSell(int id, float count, String token) {
+
+        wd.b_2 subscribe = api.majorSellProduct(id, count, token)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new BookmarkMajorSellConsumer(this, 1), new BookmarkMajorSellErrorConsumer(this, 1));
+
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * Request price
+     */
+    public void requestPrice(int productId) {
+
+        wd.b_2 subscribe = api.requestPrice(productId)
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(new SingleProductPriceConsumer(this, 1), new SingleProductPriceErrorConsumer(this, 1));
+
+        compositeDisposable.b(subscribe);
+    }
+
+    /**
+     * Disposes the shared container, which covers every subscription added by the request methods
+     * above.
+     */
+    public void destroy() {
+
+        compositeDisposable.dispose();
+    }
+}

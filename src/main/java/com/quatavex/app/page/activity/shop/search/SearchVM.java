@@ -1,0 +1,264 @@
+package com.quatavex.app.page.activity.shop.search;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.j_2;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.AdsM;
+import com.quatavex.app.model.AdviserM;
+import com.quatavex.app.model.BourseM;
+import com.quatavex.app.model.LearnM;
+import com.quatavex.app.model.ProductM;
+import com.quatavex.app.model.UserM;
+import com.quatavex.app.model.VideoM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+import wd.a_2;
+
+/**
+ * Runs one search request per category and stores each result list in its own field. Every failure
+ * stores null in that same field, so observers of any of these fields must accept a null list.
+ */
+public class SearchVM extends AndroidViewModel {
+
+    private API api;
+    /**
+     * Public, and every search call reassigns it before adding its request, so code holding an
+     * earlier reference may not see later requests.
+     */
+    public a_2 compositeDisposable = new a_2();
+
+    public o_2<List<ProductM>> productLiveData = new o_2<>();
+    public o_2<List<VideoM>> videosLiveData = new o_2<>();
+    public o_2<List<LearnM>> learnsLiveData = new o_2<>();
+    public o_2<List<LearnM>> blogLiveData = new o_2<>();
+    public o_2<List<AdviserM>> advisersLiveData =new o_2<>();
+    public o_2<List<AdsM>> adsLiveData = new o_2<>();
+    public o_2<List<BourseM>> bourseLiveData = new o_2<>();
+
+    public o_2<List<UserM>> userLiveData = new o_2<>();
+    /**
+     * The api is fetched once here from Provider and shared by every search call of this view
+     * model.
+     */
+    public SearchVM(Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+    }
+
+
+    public void searchProduct(String term, int page) {
+        // The field is replaced with the result of this call before the new request is added to
+        // it. destroy() acts only on the object held at that moment.
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        // "shop" is the category sent for products. The other two-argument searches differ only in
+        // this string and in the field they fill.
+        compositeDisposable.b(api.search(term, "shop", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    // A false status is not a transport failure. The server's own error list is
+                    // shown instead of the generic message.
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        // Only this branch fills the field with decoded items; both failure
+                        // branches store null.
+                        productLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<ProductM>>() {}.getType()));
+                    } else {
+                        productLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+                    }
+                }, error -> {
+                    // Request failures show the generic response_error string rather than any
+                    // server message.
+                    productLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+                }));
+    }
+
+    public void searchVideo(String term, int page) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable.b(api.search(term, "video", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        videosLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<VideoM>>() {
+                        }.getType()));
+                    } else {
+                        videosLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    videosLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+
+                }));
+    }
+
+    public void searchBlog(String term, int page) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable.b(api.search(term, "blog", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        // Blog and learn results both decode to LearnM but go to separate fields,
+                        // so the two lists never mix.
+                        blogLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<LearnM>>() {
+                        }.getType()));
+                    } else {
+                        blogLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    blogLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+
+                }));
+    }
+
+    public void searchLearn(String term, int page) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable.b(api.search(term, "learn", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        learnsLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<LearnM>>() {
+                        }.getType()));
+                    } else {
+                        learnsLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    learnsLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+
+                }));
+    }
+
+    public void searchAdviser(String term, int page) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        // The server category for advisers is "advise", not "adviser".
+        compositeDisposable.b(api.search(term, "advise", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        advisersLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<AdviserM>>() {
+                        }.getType()));
+                    } else {
+
+                        advisersLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    advisersLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+                }));
+    }
+
+    /**
+     * Coordinates arrive as whole ints and are passed through unchanged, so any fractional part is
+     * already gone by this point.
+     */
+    public void searchAds(String term, int page, int lat, int lng) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        // This overload takes the category third, between lat and lng, unlike the two-argument
+        // form where it follows the term. Both coordinates are ints, so swapping them would still
+        // compile.
+        compositeDisposable.b(api.search(term, page, lat, "advertising", lng)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        adsLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<AdsM>>() {
+                        }.getType()));
+                    } else {
+                        adsLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    adsLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+                }));
+    }
+
+    public void searchBourse(String term, int page, int lat, int lng) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        // Bourse results use the category "exchange" and the same coordinate overload as ads.
+        compositeDisposable.b(api.search(term, page, lat, "exchange", lng)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        bourseLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<BourseM>>() {
+                        }.getType()));
+                    } else {
+                        bourseLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    bourseLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+                }));
+    }
+
+    public void searchUser(String term, int page) {
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable.b(api.search(term, "user", page)
+                .b(vd.a_2.a())
+                .f(ke.a_2.a)
+                .c(responseM -> {
+
+                    if (responseM.getStatus()) {
+                        j_2 gson = new j_2();
+                        userLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<UserM>>() {
+                        }.getType()));
+                    } else {
+                        userLiveData.l(null);
+                        MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
+
+                    }
+                }, error -> {
+                    userLiveData.l(null);
+                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
+
+                }));
+    }
+
+    /**
+     * Disposes only the object currently held in compositeDisposable.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+}

@@ -1,0 +1,45 @@
+package com.quatavex.app.page.activity.shop.shop_cart;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.quatavex.app.R;
+import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.databinding.ActivityBasketBinding;
+import com.quatavex.app.page.fragment.shop_cart.BasketFragment;
+
+/**
+ * Screen that only hosts BasketFragment; the activity holds no cart state of its own.
+ */
+public class BasketActivity extends BaseActivity
+{
+    private ActivityBasketBinding binding;
+
+    /* LIFE CYCLE */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        initBinding(R.layout.activity_basket);
+        // Runs on every create, including recreation with a saved state, after the content view is
+        // set.
+        loadFragment();
+    }
+
+    private void initBinding(int layout)
+    {
+        binding = (ActivityBasketBinding) DataBindingUtil.setContentView(this, layout);
+    }
+
+    /* LOAD FRAGMENT */
+    private void loadFragment()
+    {
+        FragmentManager mng = getSupportFragmentManager();
+        BackStackRecord tr = new BackStackRecord(mng);
+        tr.b(BasketFragment.newInstance());
+        tr.o();
+    }
+}

@@ -1,0 +1,87 @@
+package com.quatavex.app.page.activity.yekta.main;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.MainM;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.List;
+
+import sc.d_2;
+
+import wd.b_2;
+
+/**
+ * Fetches the list and publishes it in liveData. Null is published on any failure, and observers
+ * treat it as the end of loading.
+ */
+public class YektaVM extends AndroidViewModel {
+
+    private API api;
+    private wd.a_2 compositeDisposable = new wd.a_2();
+
+    public o_2<List<MainM>> liveData = new o_2<>();
+
+
+    public YektaVM(@NonNull Application application) {
+        super(application);
+        api = Provider.getInstance(application).getApi();
+    }
+
+
+
+    public void getYekta(){
+        b_2 progress = api
+                .getYekta()
+                .f(ke.a_2.a)
+                .b(vd.a_2.a())
+                .c(this::handleYektaResponse, this::handleYektaError);
+        // Held so destroy() can dispose of a request that is still pending.
+        compositeDisposable.b(progress);
+
+    }
+
+
+    /**
+     * A false status shows the server's errors and still publishes null, so the loading state
+     * ends.
+     */
+    private void handleYektaResponse(ResponseM result) throws Exception {
+        if(result.getStatus()) liveData.l(new Gson().fromJson(result.getJsonArray(), new TypeToken<List<MainM>>() {}.getType()));
+        else {
+            MUtils.alertErrors(result.getErrors(), getApplication().getApplicationContext());
+            liveData.l(null);
+        }
+    }
+
+
+
+
+
+    /**
+     * Transport or parsing failure: publish null first, then log the message and show a generic
+     * error.
+     */
+    private void handleYektaError(Throwable throwable) throws Exception {
+        liveData.l(null);
+        d_2.a(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+
+    public void destroy(){
+        compositeDisposable.dispose();
+    }
+
+
+}

@@ -1,0 +1,306 @@
+package com.quatavex.app.page.activity.yekta.video.player;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import app.callbacks.BoundCallback;
+import app.callbacks.ResponseCallback;
+import app.callbacks.SwitchCallback;
+
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ErrorDispatcher;
+
+import cb.Gson;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.model.ResponseM;
+import com.quatavex.app.model.VideoM;
+import com.quatavex.app.page.activity.yekta.main.DispatchingConsumer;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import hb.TypeToken;
+
+import ke.Schedulers;
+
+import ng.Call;
+import ng.Callback;
+import ng.Response;
+
+import sc.Logger;
+
+import uf.ResponseBody;
+
+import vd.AndroidSchedulers;
+
+import wd.CompositeDisposable;
+import wd.Disposable;
+
+/**
+ * View model for the video detail screen. Each action reports its outcome through its own public
+ * field, and every Rx request is tracked in compositeDisposable so destroy can cancel it.
+ */
+public class VideoDetailVM extends AndroidViewModel {
+    public o_2<VideoM> liveData = new o_2<>();
+    public o_2<Boolean> downloadLiveData = new o_2<>();
+    public o_2<Boolean> likeLiveData = new o_2<>();
+    public o_2<Boolean> bookmarkLiveData = new o_2<>();
+    private API api;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * Only the most recently enqueued download is held here, and it is the one restartComposite
+     * cancels.
+     */
+    private Call<ResponseBody> call;
+
+    public VideoDetailVM(Application application) {
+        super(application);
+        Provider provider = Provider.getInstance(application);
+        api = provider.getApi();
+
+    }
+
+    /**
+     * A rejected bookmark shows the server's errors and still publishes false, so observers get a
+     * result either way.
+     */
+    private void onBookmarkResponse(ResponseM response) throws Exception {
+        if (response.getStatus()) {
+            bookmarkLiveData.l(true);
+        } else {
+            bookmarkLiveData.l(false);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    /**
+     * A transport failure publishes false just like a rejected response. Only the message is
+     * logged, with no alert.
+     */
+    private void onBookmarkError(Throwable throwable) throws Exception {
+        bookmarkLiveData.l(false);
+        Logger.log(throwable.getMessage());
+    }
+
+    /**
+     * A successful count needs no handling. The request is sent and its result is ignored.
+     */
+    private static void onDownloadCountResponse(ResponseM responseM) throws Exception {
+    }
+
+    private static void onDownloadCountError(Throwable throwable) throws Exception {
+        Logger.log(throwable.getMessage());
+    }
+
+    /**
+     * The payload is mapped to VideoM with Gson. On rejection null is published, which lets
+     * observers tell a failure from a loaded video.
+     */
+    private void onVideoDetailResponse(ResponseM responseM) throws Exception {
+        if (responseM.getStatus()) {
+
+            Gson gson = new Gson();
+            VideoM videoM = gson.fromJson(responseM.getJsonObject(),
+                    new TypeToken<VideoM>() {
+                    }.getType());
+
+            liveData.l(videoM);
+        } else {
+            liveData.l(null);
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onLikeResponse(ResponseM responseM) throws Exception {
+        if (responseM.getStatus()) {
+            likeLiveData.l(true);
+        } else {
+            MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
+            likeLiveData.l(false);
+        }
+    }
+
+    /**
+     * Unlike the bookmark error handler, this also shows the generic response_error alert.
+     */
+    private void onLikeError(Throwable throwable) throws Exception {
+        likeLiveData.l(false);
+        Logger.log(throwable.getMessage());
+        String error = getApplication().getApplicationContext().getString(R.string.response_error);
+        MUtils.alertDanger(getApplication().getApplicationContext(), error);
+    }
+
+    /**
+     * Work runs on Schedulers.a and results come back on the main thread, so the handlers can
+     * touch the UI.
+     */
+    public void bookmarkVideo(int id) {
+        Disposable disposable = api.bookmark(id, "video")
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(new CallbackDispatcher(this, 28), new BoundCallback(this, 29));
+        compositeDisposable.b(disposable);
+    }
+
+    public void downloadCount(int id) {
+        Disposable disposable = api.downloadCount(id)
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(SwitchCallback.CALLBACK_20, ErrorDispatcher.DOWNLOAD_COUNT_ERROR);
+        compositeDisposable.b(disposable);
+    }
+
+    /**
+     * This uses an enqueued call instead of the Rx chain, so compositeDisposable does not track
+     * it. Only restartComposite can cancel it.
+     */
+    public void downloadVideo(String url, String fileName) {
+        call = api.downloadVideo(url);
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    Log.d("Custom Tag", "server contacted and has file");
+
+
+                    ResponseBody body = response.body;
+
+                    if (body == null) {
+                        return;
+                    }
+
+
+
+                    // The result of the disk write is published, so false covers a failed write as
+                    // well as a failed request.
+                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, fileName);
+                    downloadLiveData.l(writtenToDisk);
+                } else {
+                    Log.d("Custom Tag", "server contact failed");
+                    downloadLiveData.l(false);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                downloadLiveData.l(false);
+                Log.e("Custom Tag", "error");
+            }
+        });
+    }
+
+    /**
+     * On error null is published, the same as a rejected response, and the generic response_error
+     * alert is shown.
+     */
+    public void getVideoDetail(int videoId, String token) {
+        Disposable disposable = api.getVideoDetail(videoId, token)
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(new DispatchingConsumer(this, 3),
+                        (Throwable throwable) -> {
+                            liveData.l(null);
+                            Logger.log(throwable.getMessage());
+                            MUtils.alertDanger(getApplication().getApplicationContext(),
+                                    getApplication().getApplicationContext().getString(R.string.response_error));
+                        });
+        compositeDisposable.b(disposable);
+    }
+
+    public void likeVideo(String token, int videoId) {
+        Disposable disposable = api.like(token, videoId)
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(new ResponseCallback(this, 25),
+                        new IndexedConsumer(this, 0));
+        compositeDisposable.b(disposable);
+    }
+
+    /**
+     * Cancels the last enqueued download, if there is one.
+     */
+    public void restartComposite() {
+        // no download may have been started yet
+        if (call != null) {
+            call.cancel();
+        }
+        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+    }
+
+    // Static entry points used by the dispatching consumers; checked exceptions are rethrown unchecked.
+    public static void dispatchLikeResponse(VideoDetailVM vm, ResponseM response) {
+        try {
+            vm.onLikeResponse(response);
+        } catch (Throwable throwable) {
+            // rethrow always throws. The throw statement only lets the method end without a return
+            // value.
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchDownloadCountError(Throwable error) {
+        try {
+            onDownloadCountError(error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchVideoDetailResponse(VideoDetailVM vm, ResponseM response) {
+        try {
+            vm.onVideoDetailResponse(response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchBookmarkResponse(VideoDetailVM vm, ResponseM response) {
+        try {
+            vm.onBookmarkResponse(response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchDownloadCountResponse(ResponseM response) {
+        try {
+            onDownloadCountResponse(response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchLikeError(VideoDetailVM vm, Throwable error) {
+        try {
+            vm.onLikeError(error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchBookmarkError(VideoDetailVM vm, Throwable error) {
+        try {
+            vm.onBookmarkError(error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Cancels every Rx request tracked so far.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased at runtime, so the original throwable propagates
+        // unchanged, whether it is checked or not.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,118 @@
+package com.quatavex.app.page.fragment.auth.forgot;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.o_2;
+
+import cb.JsonObject;
+
+import com.quatavex.app.R;
+import com.quatavex.app.api.API;
+import com.quatavex.app.page.activity.yekta.main.DispatchingConsumer;
+import com.quatavex.app.page.activity.yekta.video.player.IndexedConsumer;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import sc.Logger;
+
+import ke.Schedulers;
+
+import vd.AndroidSchedulers;
+
+import wd.CompositeDisposable;
+import wd.Disposable;
+
+/**
+ * Sends the forgot-password request. True is published on success and null on any failure.
+ */
+public class ForgotVM extends AndroidViewModel {
+    public o_2<Boolean> liveData = new o_2<>();
+    private API api;
+    private Executor executor = Executors.newSingleThreadExecutor();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+
+    public ForgotVM(Application application) {
+        super(application);
+        Provider provider = Provider.getInstance(application);
+        api = provider.getApi();
+
+    }
+
+    /**
+     * A transport failure publishes null and shows the generic response_error alert.
+     */
+    private void onForgotError(Throwable throwable) throws Exception {
+        liveData.k(null);
+        Logger.log(throwable.getMessage());
+        String error = getApplication().getApplicationContext().getString(R.string.response_error);
+        MUtils.alertDanger(getApplication().getApplicationContext(), error);
+    }
+
+    /**
+     * Success means the "success" field equals 1. Any other value publishes null and shows the
+     * "msg" field as a danger alert.
+     */
+    private void onForgotResponse(JsonObject responseM) throws Exception {
+        Logger.log(responseM);
+
+
+        if (responseM.m("success").c() == 1) {
+            MUtils.alertSuccess(getApplication().getApplicationContext(), "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u067e\u06cc\u0627\u0645\u06a9 \u0634\u062f.");
+
+            liveData.l(true);
+
+        } else {
+            liveData.k(null);
+            Logger.log(responseM);
+
+            MUtils.alertDanger(getApplication().getApplicationContext(), responseM.m("msg").toString());
+        }
+
+
+    }
+
+    public void forgotPassword(String mobile) {
+        Disposable disposable = api.forgotPassword(mobile)
+                .f(Schedulers.a)
+                .b(AndroidSchedulers.mainThread())
+                .c(new IndexedConsumer(this, 1),
+                        new DispatchingConsumer(this, 4));
+        compositeDisposable.b(disposable);
+    }
+
+    // Static entry points used by the dispatching consumers; checked exceptions are rethrown unchecked.
+    public static void dispatchForgotError(ForgotVM vm, Throwable error) {
+        try {
+            vm.onForgotError(error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void dispatchForgotResponse(ForgotVM vm, JsonObject response) {
+        try {
+            vm.onForgotResponse(response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Cancels the pending request, if any.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the caught throwable propagates as it is.
+        throw (T) thrown;
+    }
+
+}

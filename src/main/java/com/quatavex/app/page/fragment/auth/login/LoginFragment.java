@@ -1,0 +1,163 @@
+package com.quatavex.app.page.fragment.auth.login;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import b7.o_2;
+
+import bb.c_2;
+
+import com.google.android.gms.common.api.b_2;
+import com.quatavex.app.R;
+import com.quatavex.app.adapter.AppHelper;
+import com.quatavex.app.databinding.LoginFragmentBinding;
+import com.quatavex.app.page.activity.auth.AuthActivity;
+import com.quatavex.app.repo.Provider;
+import com.quatavex.app.util.MUtils;
+
+import i8.g_2;
+import i8.w_2;
+import i8.x_2;
+
+/**
+ * Login page hosted by AuthActivity. Navigation goes through changePage: 1 opens registration, and
+ * 3 follows a successful login.
+ */
+public class LoginFragment extends Fragment {
+    private LoginFragmentBinding binding;
+    private LoginVM vm;
+    private AuthActivity activity;
+
+    public static LoginFragment newInstance() {
+        return new LoginFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false);
+        binding.setLifecycleOwner(this);
+        // Assumes the host is AuthActivity. Any other host throws ClassCastException here.
+        activity = (AuthActivity) getActivity();
+        // The ViewModel is scoped to this fragment, so the pending request belongs to it rather
+        // than to the activity.
+        vm = new ViewModelProvider(this).get(LoginVM.class);
+        initOnClickListener();
+        observe();
+        setupGoogle();
+        return binding.getRoot();
+    }
+
+    private void initOnClickListener() {
+        binding.register.setOnClickListener(this::onBackClick);
+        binding.btn.setOnClickListener(this::onLoginClick);
+        binding.privacyPolicy.setOnClickListener(this::onPrivacyPolicyClick);
+    }
+
+    private void onBackClick(View view) {
+        activity.changePage(1);
+    }
+
+    private void onLoginClick(View view) {
+        login();
+    }
+
+    private void onPrivacyPolicyClick(View view) {
+        openPrivacyPolicy();
+    }
+
+    private void login() {
+        // Invalid input returns before the loading state is set, so the button stays usable and
+        // the error shows on the field.
+        if (!checkValue()) return;
+        // Keyboard hiding is delayed 200 ms and posted to the looper of the calling thread.
+        new Handler().postDelayed(this::hideKeyboard, 200);
+        // onLoginResult calls notLoading first on every result, so this state is always reset when
+        // the ViewModel answers.
+        binding.btn.loading();
+        vm.login(binding.mobile.getText().toString());
+    }
+
+    private void hideKeyboard() {
+        MUtils.hideKeyboard(getActivity());
+    }
+
+    private void openPrivacyPolicy() {
+        String url = MUtils.getContact().getQuatavexRules();
+        MUtils.openBrowser(getContext(), url);
+    }
+
+    private void observe() {
+        // When the fragment is not attached, no observer is registered and onLoginResult never
+        // runs.
+        if (getActivity() == null) return;
+        vm.liveData.f(getActivity(), this::onLoginResult);
+    }
+
+    private void onLoginResult(Boolean result) {
+        binding.btn.notLoading();
+        if (!result) return;
+        // The number is saved exactly as typed under "MOBILE", the same key RegisterFragment
+        // writes, before moving to page 3.
+        tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+        editor.c("MOBILE", binding.mobile.getText().toString());
+        editor.a();
+        ((AuthActivity)getActivity()).mode = "login";
+        activity.changePage(3);
+    }
+
+    /**
+     * Checks run in order and stop at the first failure, so only one error shows. The number must
+     * be exactly 11 characters long; 10 or 12 characters are rejected.
+     */
+    private boolean checkValue(){
+        if (AppHelper.getTextLength(binding.mobile) == 0) {
+            binding.mobileL.setError("\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f.");
+            return false;
+        }
+        if (AppHelper.getTextLength(binding.mobile) != 11){
+            binding.mobileL.setError("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0628\u0627\u06cc\u062f 11 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f.");
+            return false;
+        }
+        return true;
+    }
+
+    private void setupGoogle() {
+        if (getActivity() == null) return;
+        FragmentActivity activity = getActivity();
+        // Runs the Google client's API call on the main thread; its result is ignored
+        b_2<com.google.android.gms.common.api.a_2.d_2.c_2> client = new o7.a_2(activity);
+        o_2.a_2 builder = new o_2.a_2<>();
+        builder.a = new c_2(client);
+        builder.c = new z6.c_2[]{o7.b_2.a};
+        builder.d = 1567;
+        g_2 task = client.c(1, builder.a());
+        x_2 taskImpl = (x_2) task;
+        w_2 executor = i8.i.a;
+        taskImpl.e(executor, result -> onGoogleSignInSuccess((Void) result));
+        taskImpl.d(executor, LoginFragment::onGoogleFailure);
+    }
+
+    private static void onGoogleFailure(Exception e) {
+
+    }
+
+    private static void onGoogleSignInSuccess(Void result) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes the request still in flight, so no response callback arrives after the fragment
+        // is gone.
+        vm.destroy();
+    }
+}

@@ -1,0 +1,35 @@
+package rx.single;
+
+import disposal.EmptyDisposable;
+import errors.ErrorChecks;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import reactive.Single;
+import reactive.SingleObserver;
+
+public final class ErrorSingle<T> extends Single<T> {
+
+    public final Callable<? extends Throwable> errorSupplier;
+
+    public ErrorSingle(Callable<? extends Throwable> callable) {
+        this.errorSupplier = callable;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        Throwable th;
+        try {
+            // A new throwable is obtained for each subscriber. A null result or a throw from the
+            // supplier is delivered as the error instead, except for fatal errors.
+            Object call = this.errorSupplier.call();
+            Objects.requireNonNull(call, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            th = (Throwable) call;
+        } catch (Throwable th2) {
+            th = th2;
+            ErrorChecks.throwIfFatal(th);
+        }
+        EmptyDisposable.error(th, observer);
+    }
+}
