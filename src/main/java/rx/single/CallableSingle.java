@@ -1,15 +1,16 @@
 package rx.single;
 
-import disposable.RunnableDisposable;
-import errors.ErrorChecks;
-import functional.FunctionHelpers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import plugins.ErrorHooks;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class CallableSingle<T> extends Single<T> {
     public final Callable<? extends T> callable;
@@ -20,10 +21,10 @@ public final class CallableSingle<T> extends Single<T> {
 
     @Override
     public final void subscribeActual(SingleObserver<? super T> observer) {
-        FunctionHelpers.EmptyRunnable emptyRunnable = FunctionHelpers.EMPTY_RUNNABLE;
+        Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // This disposable's action does nothing. It only records whether the observer has
         // disposed.
-        RunnableDisposable disposable = new RunnableDisposable(emptyRunnable);
+        Disposable disposable = Disposables.fromRunnable(emptyRunnable);
         observer.onSubscribe(disposable);
         // Disposal is checked before calling, after a failure and before success, so a disposed
         // observer gets no signal.
@@ -34,13 +35,13 @@ public final class CallableSingle<T> extends Single<T> {
                 // A null result becomes a NullPointerException sent through onError.
                 Objects.requireNonNull(call, "The callable returned a null value");
             } catch (Throwable th) {
-                ErrorChecks.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 if (!disposable.isDisposed()) {
                     observer.onError(th);
                 } else {
                     // An error raised after disposal goes to the global hook rather than being
                     // dropped.
-                    ErrorHooks.onError(th);
+                    RxJavaPlugins.onError(th);
                 }
                 return;
             }

@@ -1,13 +1,13 @@
 package rx.single;
 
-import disposal.EmptyDisposable;
-import errors.ErrorChecks;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class ErrorSingle<T> extends Single<T> {
 
@@ -28,7 +28,7 @@ public final class ErrorSingle<T> extends Single<T> {
             th = (Throwable) call;
         } catch (Throwable th2) {
             th = th2;
-            ErrorChecks.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
         }
         EmptyDisposable.error(th, observer);
     }

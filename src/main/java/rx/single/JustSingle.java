@@ -1,9 +1,9 @@
 package rx.single;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class JustSingle<T> extends Single<T> {
     public final T value;

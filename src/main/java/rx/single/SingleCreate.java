@@ -1,17 +1,18 @@
 package rx.single;
 
-import disposable.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorChecks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import plugins.ErrorHooks;
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleObserver;
-import reactive.SingleOnSubscribe;
-import sources.CallbackSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.CancellableDisposable;
 
 public final class SingleCreate<T> extends Single<T> {
     public final SingleOnSubscribe<T> source;
@@ -27,13 +28,13 @@ public final class SingleCreate<T> extends Single<T> {
         // signal arrives.
         observer.onSubscribe(singleCreateEmitter);
         try {
-            ((CallbackSource.OnSubscribe) this.source).subscribe(singleCreateEmitter);
+            this.source.subscribe(singleCreateEmitter);
         } catch (Throwable th) {
             // Fatal errors are rethrown. Other errors reach the observer once, or go to the global
             // hook if the emitter has already terminated or been disposed.
-            ErrorChecks.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!singleCreateEmitter.tryOnError(th)) {
-                ErrorHooks.onError(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
@@ -63,6 +64,48 @@ public final class SingleCreate<T> extends Single<T> {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public final void onSuccess(T value) {
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable previous = getAndSet(DisposableHelper.DISPOSED);
+                if (previous != DisposableHelper.DISPOSED) {
+                    try {
+                        if (value == null) {
+                            downstream.onError(new NullPointerException("onSuccess called with null."));
+                        } else {
+                            downstream.onSuccess(value);
+                        }
+                    } finally {
+                        if (previous != null) {
+                            previous.dispose();
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            if (!tryOnError(th)) {
+                RxJavaPlugins.onError(th);
+            }
+        }
+
+        @Override
+        public final void setDisposable(Disposable disposable) {
+            DisposableHelper.set(this, disposable);
+        }
+
+        @Override
+        public final void setCancellable(Cancellable cancellable) {
+            setDisposable(new CancellableDisposable(cancellable));
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

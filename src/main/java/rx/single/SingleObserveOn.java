@@ -1,13 +1,13 @@
 package rx.single;
 
-import disposable.Disposable;
-import disposal.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class SingleObserveOn<T> extends Single<T> {
     public final Single source;
@@ -69,6 +69,11 @@ public final class SingleObserveOn<T> extends Single<T> {
             } else {
                 this.downstream.onSuccess(this.value);
             }
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

@@ -1,14 +1,14 @@
 package rx.single;
 
-import disposable.Disposable;
-import disposal.DisposableHelper;
-import disposal.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class SingleSubscribeOn<T> extends Single<T> {
     public final Single source;
@@ -39,6 +39,11 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         public SubscribeOnObserver(SingleObserver<? super T> observer, Single single) {
             this.downstream = observer;
             this.source = single;
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

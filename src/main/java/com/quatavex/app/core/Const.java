@@ -56,7 +56,7 @@ public class Const {
     /**
      * Must end in "/", or ServiceGenerator throws when it builds the client.
      */
-    public static final String BASEURL = "https://backend.example/api/";
+    public static final String BASEURL = System.getProperty("quatavex.baseUrl", "https://backend.example/api/");
     /**
      * Integer ad types are kept separate from the string types ADS_TYPE_FAST and ADS_TYPE_TIMING
      * below.
@@ -78,7 +78,7 @@ public class Const {
     /**
      * Also ends in "/" to pass the same base URL check in ServiceGenerator.
      */
-    public static final String WEATHER_BASEURL = "https://weather.visualcrossing.com/VisualCrossingWebServices/rest/services/timeline/";
+    public static final String WEATHER_BASEURL = System.getProperty("quatavex.weatherUrl", "https://weather.visualcrossing.com/VisualCrossingWebServices/rest/services/timeline/");
     public static final String MARKETER = "marketer";
     public static final String REGISTRATION_COMPLETE="registrationComplete";
     public static final String SELECTED_TAG = "selectedSuggest";

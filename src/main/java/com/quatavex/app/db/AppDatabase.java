@@ -2,9 +2,10 @@ package com.quatavex.app.db;
 
 import android.content.Context;
 
-import app.callbacks.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DBNAME = "database.db";
     public static final Object LOCK = new Object();
@@ -20,11 +21,10 @@ public abstract class AppDatabase extends t_2 {
         if (instance == null) {
             synchronized (LOCK) {
                 if (instance == null) {
-                    t_2.a_2 builder = new t_2.a_2<>(context);
-                    builder.g = false;
-                    builder.h = true;
-                    builder.a();
-                    instance = (AppDatabase) builder.b();
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DBNAME);
+                    builder.fallbackToDestructiveMigration();
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.callbacks.j_2;
-import app.callbacks.t_2;
-import app.callbacks.u_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,61 +25,61 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile DataBase _dataBase;
 
     @Override
-    public h1.c_2 createOpenHelper(j_2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The table definitions here must match the column sets checked in onValidateSchema, or
         // validation fails.
-        final u_2 _openCallback = new u_2(config, new u_2.a_2(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(h1.b_2 db) {
-                db.r("CREATE TABLE IF NOT EXISTS `cities` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `stateId` INTEGER NOT NULL, `stateName` TEXT)");
-                db.r("CREATE TABLE IF NOT EXISTS `states` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
-                db.r("CREATE TABLE IF NOT EXISTS `files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileType` TEXT, `size` REAL NOT NULL, `url` TEXT, `devicePath` TEXT, `createdAt` TEXT)");
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cities` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `stateId` INTEGER NOT NULL, `stateName` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `states` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileType` TEXT, `size` REAL NOT NULL, `url` TEXT, `devicePath` TEXT, `createdAt` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps exactly one row with id 42, even if creation runs again.
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e38a3cc2bac79e32ba5c5beeb5641abd')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e38a3cc2bac79e32ba5c5beeb5641abd')");
             }
 
             @Override
-            public void dropAllTables(h1.b_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Only the three data tables are dropped, and room_master_table stays.
-                db.r("DROP TABLE IF EXISTS `cities`");
-                db.r("DROP TABLE IF EXISTS `states`");
-                db.r("DROP TABLE IF EXISTS `files`");
+                db.execSQL("DROP TABLE IF EXISTS `cities`");
+                db.execSQL("DROP TABLE IF EXISTS `states`");
+                db.execSQL("DROP TABLE IF EXISTS `files`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull((t_2.b_2) mCallbacks.get(_i));
+                        Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void onCreate(h1.b_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull((t_2.b_2) mCallbacks.get(_i));
+                        Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void onOpen(h1.b_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The open database is stored before the invalidation tracker is set up on it.
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull((t_2.b_2) mCallbacks.get(_i));
+                        Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(h1.b_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 // drop the FTS content sync triggers before migrating
                 final ArrayList<String> _triggers = new ArrayList<String>();
                 // Trigger names are collected and the cursor is closed before any DROP runs, so
                 // sqlite_master is not changed while it is being read.
-                final Cursor _cursor = db.n0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                final Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (_cursor.moveToNext()) {
                         _triggers.add(_cursor.getString(0));
@@ -88,73 +91,77 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // Only triggers with this prefix are dropped. Other triggers survive
                     // migration.
                     if (_trigger.startsWith("room_fts_content_sync_")) {
-                        db.r("DROP TRIGGER IF EXISTS " + _trigger);
+                        db.execSQL("DROP TRIGGER IF EXISTS " + _trigger);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(h1.b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public u_2.b_2 onValidateSchema(h1.b_2 db) {
-                final HashMap<String, g1.d_2.a_2> _columnsCities = new HashMap<String, g1.d_2.a_2>(4);
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                final HashMap<String, TableInfo.Column> _columnsCities = new HashMap<String, TableInfo.Column>(4);
                 // These entries mirror the CREATE statement. Only id carries 1, and the NOT NULL
                 // columns are the ones flagged true.
-                _columnsCities.put("id", new g1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsCities.put("name", new g1.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsCities.put("stateId", new g1.d_2.a_2("stateId", "INTEGER", true, 0, null, 1));
-                _columnsCities.put("stateName", new g1.d_2.a_2("stateName", "TEXT", false, 0, null, 1));
-                final HashSet<g1.d_2.b_2> _foreignKeysCities = new HashSet<g1.d_2.b_2>(0);
-                final HashSet<g1.d_2.d_3> _indicesCities = new HashSet<g1.d_2.d_3>(0);
-                final g1.d_2 _infoCities = new g1.d_2("cities", _columnsCities, _foreignKeysCities, _indicesCities);
-                final g1.d_2 _existingCities = g1.d_2.a(db, "cities");
+                _columnsCities.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsCities.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsCities.put("stateId", new TableInfo.Column("stateId", "INTEGER", true, 0, null, 1));
+                _columnsCities.put("stateName", new TableInfo.Column("stateName", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysCities = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesCities = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoCities = new TableInfo("cities", _columnsCities, _foreignKeysCities, _indicesCities);
+                final TableInfo _existingCities = TableInfo.read(db, "cities");
                 // The first mismatching table returns a failure listing the expected and found
                 // layouts, and later tables are not checked.
                 if (! _infoCities.equals(_existingCities)) {
-                    return new u_2.b_2(false, "cities(com.quatavex.app.model.CityM).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "cities(com.quatavex.app.model.CityM).\n"
                             + " Expected:\n" + _infoCities + "\n"
                             + " Found:\n" + _existingCities);
                 }
-                final HashMap<String, g1.d_2.a_2> _columnsStates = new HashMap<String, g1.d_2.a_2>(2);
-                _columnsStates.put("id", new g1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsStates.put("name", new g1.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                final HashSet<g1.d_2.b_2> _foreignKeysStates = new HashSet<g1.d_2.b_2>(0);
-                final HashSet<g1.d_2.d_3> _indicesStates = new HashSet<g1.d_2.d_3>(0);
-                final g1.d_2 _infoStates = new g1.d_2("states", _columnsStates, _foreignKeysStates, _indicesStates);
-                final g1.d_2 _existingStates = g1.d_2.a(db, "states");
+                final HashMap<String, TableInfo.Column> _columnsStates = new HashMap<String, TableInfo.Column>(2);
+                _columnsStates.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsStates.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStates = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesStates = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStates = new TableInfo("states", _columnsStates, _foreignKeysStates, _indicesStates);
+                final TableInfo _existingStates = TableInfo.read(db, "states");
                 if (! _infoStates.equals(_existingStates)) {
-                    return new u_2.b_2(false, "states(com.quatavex.app.model.StateM).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "states(com.quatavex.app.model.StateM).\n"
                             + " Expected:\n" + _infoStates + "\n"
                             + " Found:\n" + _existingStates);
                 }
-                final HashMap<String, g1.d_2.a_2> _columnsFiles = new HashMap<String, g1.d_2.a_2>(6);
-                _columnsFiles.put("id", new g1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsFiles.put("fileType", new g1.d_2.a_2("fileType", "TEXT", false, 0, null, 1));
-                _columnsFiles.put("size", new g1.d_2.a_2("size", "REAL", true, 0, null, 1));
-                _columnsFiles.put("url", new g1.d_2.a_2("url", "TEXT", false, 0, null, 1));
-                _columnsFiles.put("devicePath", new g1.d_2.a_2("devicePath", "TEXT", false, 0, null, 1));
-                _columnsFiles.put("createdAt", new g1.d_2.a_2("createdAt", "TEXT", false, 0, null, 1));
-                final HashSet<g1.d_2.b_2> _foreignKeysFiles = new HashSet<g1.d_2.b_2>(0);
-                final HashSet<g1.d_2.d_3> _indicesFiles = new HashSet<g1.d_2.d_3>(0);
-                final g1.d_2 _infoFiles = new g1.d_2("files", _columnsFiles, _foreignKeysFiles, _indicesFiles);
-                final g1.d_2 _existingFiles = g1.d_2.a(db, "files");
+                final HashMap<String, TableInfo.Column> _columnsFiles = new HashMap<String, TableInfo.Column>(6);
+                _columnsFiles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsFiles.put("fileType", new TableInfo.Column("fileType", "TEXT", false, 0, null, 1));
+                _columnsFiles.put("size", new TableInfo.Column("size", "REAL", true, 0, null, 1));
+                _columnsFiles.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsFiles.put("devicePath", new TableInfo.Column("devicePath", "TEXT", false, 0, null, 1));
+                _columnsFiles.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFiles = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFiles = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFiles = new TableInfo("files", _columnsFiles, _foreignKeysFiles, _indicesFiles);
+                final TableInfo _existingFiles = TableInfo.read(db, "files");
                 if (! _infoFiles.equals(_existingFiles)) {
-                    return new u_2.b_2(false, "files(com.quatavex.app.model.FileM).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "files(com.quatavex.app.model.FileM).\n"
                             + " Expected:\n" + _infoFiles + "\n"
                             + " Found:\n" + _existingFiles);
                 }
-                return new u_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
-        final Context _context = config.b;
-        final String _name = config.c;
+        }, "e38a3cc2bac79e32ba5c5beeb5641abd");
+        final Context _context = config.context;
+        final String _name = config.name;
         // A null context fails here, before any open helper is built.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return new i1.b_2(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+                .name(_name)
+                .callback(_openCallback)
+                .build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -169,19 +176,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void clearAllTables() {
         // Throws if called on the main thread.
         super.assertNotMainThread();
-        final h1.b_2 _db = super.getOpenHelper().k0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.r("DELETE FROM `cities`");
-            _db.r("DELETE FROM `states`");
-            _db.r("DELETE FROM `files`");
+            _db.execSQL("DELETE FROM `cities`");
+            _db.execSQL("DELETE FROM `states`");
+            _db.execSQL("DELETE FROM `files`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // The cursor is closed at once, because only the checkpoint's effect is needed.
-            _db.n0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.H()) {
-                _db.r("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -6,10 +6,10 @@ import com.quatavex.app.model.StateM;
 
 import java.util.List;
 
-import td.k_2;
+import io.reactivex.Single;
 
 /**
- * Data access for the cities, states and files tables. Read methods return k_2 wrappers instead of
+ * Data access for the cities, states and files tables. Read methods return Single wrappers instead of
  * plain lists.
  */
 public interface DataBase {
@@ -22,11 +22,11 @@ public interface DataBase {
 
     void addToFiles(List<FileM> fileList);
 
-    k_2<List<CityM>> getCities();
+    Single<List<CityM>> getCities();
 
-    k_2<List<StateM>> getStates();
+    Single<List<StateM>> getStates();
 
-    k_2<List<FileM>> getFiles();
+    Single<List<FileM>> getFiles();
 
-    k_2<String> getDevicePathFile(String fileUrl);
+    Single<String> getDevicePathFile(String fileUrl);
 }

@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import app.callbacks.RoomSQLiteQuery;
-import room.RxRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import com.quatavex.app.model.CityM;
 import com.quatavex.app.model.FileM;
 import com.quatavex.app.model.StateM;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * Room DAO implementation over the cities, states and files tables. Each write method wraps its
@@ -319,7 +319,7 @@ public final class DataBase_Impl implements DataBase {
           // No matching row and a NULL devicePath both end here. The Single then emits
           // EmptyResultSetException as its error.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.r);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

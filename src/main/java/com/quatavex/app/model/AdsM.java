@@ -3,8 +3,8 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import db.JsonExpose;
-import db.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,87 +15,87 @@ import java.util.List;
  * values unless a setter is given null.
  */
 public class AdsM extends BaseObservable implements Serializable {
-    @JsonExpose
+    @Expose
     private int id;
-    @JsonExpose
+    @Expose
     private String title = "";
-    @JsonExpose
+    @Expose
     private String description = "";
-    @JsonExpose
+    @Expose
     private String url = "";
-    @JsonExpose
-    @JsonName("img")
+    @Expose
+    @SerializedName("img")
     private String cover = "";
-    @JsonExpose
+    @Expose
     private List<String> gallery;
-    @JsonExpose
+    @Expose
     private String status = "";
-    @JsonExpose
+    @Expose
     private String statusText = "";
-    @JsonExpose
+    @Expose
     private String mobile = "";
     /**
      * Primitive int, so a missing value reads as 0.
      */
-    @JsonExpose
+    @Expose
     private int likeCount;
-    @JsonExpose
+    @Expose
     private boolean showMobile = false;
     /**
      * Boxed Boolean fields accept null, and unboxing a null in a condition throws
      * NullPointerException.
      */
-    @JsonExpose
+    @Expose
     private Boolean like = false;
-    @JsonExpose
+    @Expose
     private Boolean shams = false;
-    @JsonExpose
+    @Expose
     private Boolean bookmark = false;
-    @JsonExpose
-    @JsonName("category")
+    @Expose
+    @SerializedName("category")
     private List<CategoryM> categories = new ArrayList<>();
-    @JsonExpose
+    @Expose
     private List<AdsM> related = new ArrayList<>();
-    @JsonExpose
+    @Expose
     private List<TagM> tags = new ArrayList<>();
-    @JsonExpose
+    @Expose
     private List<CommentM> comments = new ArrayList<>();
-    @JsonExpose
+    @Expose
     private CityM city = new CityM();
-    @JsonExpose
+    @Expose
     private UserM advertiser = new UserM();
-    @JsonExpose
+    @Expose
     private String createdAt = "";
-    @JsonExpose
+    @Expose
     private String updatedAt = "";
-    @JsonExpose
+    @Expose
     private int viewCount;
     /**
      * Price is kept as text, not as a number, so arithmetic needs parsing first.
      */
-    @JsonExpose
+    @Expose
     private String price = "";
-    @JsonExpose
+    @Expose
     private String postType = "";
-    @JsonExpose
+    @Expose
     private int postTypeId;
-    @JsonExpose
+    @Expose
     private int typeId;
-    @JsonExpose
+    @Expose
     private String type = "";
-    @JsonExpose
+    @Expose
     private String inventory = "";
-    @JsonExpose
+    @Expose
     private String startDate = "";
-    @JsonExpose
+    @Expose
     private String endDate = "";
-    @JsonExpose
+    @Expose
     private String publishType = "";
     /**
      * Flagged with serialize and deserialize false; it holds view state that is changed only
      * through setScrollText.
      */
-    @JsonExpose(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private Boolean scrollText = false;
 
     /**

@@ -2,55 +2,55 @@ package com.quatavex.app.model;
 
 import androidx.databinding.BaseObservable;
 
-import db.JsonExpose;
-import db.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class AdviseM extends BaseObservable implements Serializable {
 
-    @JsonExpose
+    @Expose
     private String adviseType = "";
-    @JsonExpose
+    @Expose
     private int id;
-    @JsonExpose
+    @Expose
     private String title = "";
-    @JsonExpose
+    @Expose
     private String description = "";
-    @JsonExpose
+    @Expose
     private String timeToAttend = "";
     /**
      * Both start as new instances, so getPrice and getAdviser return non-null until a setter is
      * given null.
      */
-    @JsonExpose
+    @Expose
     private AdvisePricesM price = new AdvisePricesM();
-    @JsonExpose
+    @Expose
     private AdviserM adviser = new AdviserM();
-    @JsonExpose
+    @Expose
     private String createdAt = "";
-    @JsonExpose
+    @Expose
     private String updatedAt = "";
     /**
      * Numeric status codes default to 0, and each code has a matching text field, statusText and
      * paymentStatusText. Setting a code does not update its text, so set both together.
      */
-    @JsonExpose
+    @Expose
     private int status = 0;
-    @JsonExpose
+    @Expose
     private int paymentStatus = 0;
-    @JsonExpose
+    @Expose
     private String statusText = "";
-    @JsonExpose
+    @Expose
     private String paymentStatusText = "";
-    @JsonExpose
+    @Expose
     private int point = 0;
     /**
      * Read and written under the JSON key ticketId, not roomId, so look for ticketId when matching
      * server data.
      */
-    @JsonExpose
-    @JsonName("ticketId")
+    @Expose
+    @SerializedName("ticketId")
     private int roomId = 0;
 
     public String getAdviseType() {

@@ -2,8 +2,8 @@ package com.quatavex.app.model;
 
 import androidx.databinding.BaseObservable;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,134 +15,134 @@ import java.util.List;
  */
 public class AdviserM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
 
-    @a_2
+    @Expose
     private String name = "";
 
-    @a_2
+    @Expose
     private String family = "";
 
-    @a_2
+    @Expose
     private String birthDay = "";
 
-    @a_2
+    @Expose
     private String sex = "";
 
-    @a_2
+    @Expose
     private String mobile = "";
 
-    @a_2
+    @Expose
     private String phone = "";
 
-    @a_2
+    @Expose
     private String fax = "";
 
-    @a_2
+    @Expose
     private String email = "";
 
-    @a_2
+    @Expose
     private String site = "";
 
-    @a_2
+    @Expose
     private String zipCode = "";
 
     /**
      * Starts as an empty CityM, so getCity().getName() needs no null check until setCity(null) is
      * called.
      */
-    @a_2
+    @Expose
     private CityM city = new CityM();
 
-    @a_2
+    @Expose
     private String address = "";
 
-    @a_2
+    @Expose
     private String educationGrade = "";
 
-    @a_2
+    @Expose
     private String educationField = "";
 
-    @a_2
+    @Expose
     private String publicArea = "";
 
-    @a_2
+    @Expose
     private String workExperience = "";
 
-    @a_2
+    @Expose
     private String memberAgriculturalEngineering = "";
 
-    @a_2
+    @Expose
     private String agriculturalEngineeringCode = "";
 
-    @a_2
+    @Expose
     private String facultyMember = "";
 
     /**
      * The field name is capitalized, unlike the others. The getter and setter map it to
      * getUniversityName and setUniversityName.
      */
-    @a_2
+    @Expose
     private String UniversityName = "";
 
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     private String avatar = "";
 
     /**
      * All three lists are handed out as the same objects by their getters. Changes made through a
      * getter change this adviser too.
      */
-    @a_2
+    @Expose
     private List<String> specialityArea = new ArrayList<>();
 
-    @a_2
+    @Expose
     private List<String> adviseWays = new ArrayList<>();
 
-    @a_2
+    @Expose
     private List<String> quatavexHelp = new ArrayList<>();
 
     /**
      * Prices are kept as strings. Any arithmetic on them has to parse them first.
      */
-    @a_2
+    @Expose
     private String onlinePrice = "";
 
-    @a_2
+    @Expose
     private String facePrice = "";
 
-    @a_2
+    @Expose
     private String phonePrice = "";
 
-    @a_2
+    @Expose
     private String inPersonPrice = "";
 
-    @a_2
+    @Expose
     private String helpAsExpert = "";
 
-    @a_2
+    @Expose
     private String scientificResearchRecords = "";
 
-    @a_2
+    @Expose
     private String pastWorkExperience = "";
 
-    @a_2
+    @Expose
     private String records = "";
 
-    @a_2
+    @Expose
     private String academicBackground = "";
 
     /**
      * Defaults to 0 when no rating was ever set.
      */
-    @a_2
+    @Expose
     private float stars;
 
     /**
      * Starts empty rather than null, so callers can iterate it without a check.
      */
-    @a_2
+    @Expose
     private List<AdvisePricesM> advisePrices = new ArrayList<>();
 
 

@@ -2,7 +2,7 @@ package com.quatavex.app.model;
 
 import androidx.databinding.BaseObservable;
 
-import db.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -11,16 +11,16 @@ import java.io.Serializable;
  */
 public class BasketM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private String price;
 
-    @a_2
+    @Expose
     private int qty;
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private ProductM product;
 
 

@@ -3,8 +3,8 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,81 +15,81 @@ import java.util.List;
  */
 public class BourseM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
 
-    @a_2
+    @Expose
     private String title;
 
-    @a_2
+    @Expose
     private String url;
 
-    @a_2
+    @Expose
     private String image;
 
-    @a_2
+    @Expose
     private int special;
 
-    @a_2
+    @Expose
     private UserM user;
 
     private Boolean bookmark = false;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private Boolean scrollText = false;
 
-    @a_2
+    @Expose
     private CategoryM category;
 
-    @a_2
+    @Expose
     private CityM city;
 
-    @a_2
-    @c_2("body")
+    @Expose
+    @SerializedName("body")
     private String description;
 
-    @a_2
-    @c_2("started_at")
+    @Expose
+    @SerializedName("started_at")
     private String startDate;
 
-    @a_2
-    @c_2("ended_at")
+    @Expose
+    @SerializedName("ended_at")
     private String endDate;
 
     /**
      * May stay null. addGallery creates the list lazily on first use.
      */
-    @a_2
+    @Expose
     private List<String> gallery;
 
-    @a_2
+    @Expose
     private int status;
 
-    @a_2
+    @Expose
     private String statusText;
 
-    @a_2
+    @Expose
     private String minPrice;
 
-    @a_2
+    @Expose
     private String minBuy;
 
-    @a_2
+    @Expose
     private int unitId;
 
-    @a_2
+    @Expose
     private String unitName;
 
-    @a_2
+    @Expose
     private int inventory;
 
     /**
      * May stay null until addTags or setTags is called. getTags does not substitute an empty list.
      */
-    @a_2
+    @Expose
     private List<TagM> tags;
 
-    @a_2
+    @Expose
     private ProductM product;
 
 

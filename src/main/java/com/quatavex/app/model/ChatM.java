@@ -8,12 +8,12 @@ import androidx.databinding.Bindable;
 
 import com.quatavex.app.util.MUtils;
 
-import db.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.io.File;
 import java.io.Serializable;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Chat message bean. Fields with both serialize and deserialize false hold per-device UI state:
@@ -21,56 +21,56 @@ import sc.d_2;
  */
 public class ChatM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id = 0;
 
-    @a_2
+    @Expose
     private String message = "";
 
-    @a_2
+    @Expose
     private UserM user = new UserM();
 
-    @a_2
+    @Expose
     private String type;
 
-    @a_2
+    @Expose
     private String file = "";
 
-    @a_2
+    @Expose
     private String updatedAt = "";
 
 
-    @a_2
+    @Expose
     private String devicePath = "";
 
-    @a_2
+    @Expose
     private int width = 0;
 
-    @a_2
+    @Expose
     private int height = 0;
 
-    @a_2(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private boolean readStatus = false;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private Boolean showProgress = false;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private Boolean sendStatus = true;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private Boolean audioPlay = false;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private String duration = "00:00";
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private String uuid = "";
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private int progressPercent = 0;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private String progressText = "";
 
 
@@ -126,7 +126,7 @@ public class ChatM extends BaseObservable implements Serializable {
 
     @Bindable
     public Boolean getAudioPlay() {
-        d_2.a("getAudioPlay: " + audioPlay);
+        Logger.d("getAudioPlay: " + audioPlay);
         return audioPlay;
     }
 

@@ -3,7 +3,7 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import db.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -13,16 +13,16 @@ import java.io.Serializable;
  */
 public class CityM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
 
-    @a_2
+    @Expose
     private String name;
 
-    @a_2
+    @Expose
     private int stateId;
 
-    @a_2
+    @Expose
     private String stateName;
 
     /**

@@ -3,8 +3,8 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,29 +14,29 @@ import java.io.Serializable;
  */
 public class CommentM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
 
-    @a_2
+    @Expose
     private String message = "";
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name = "";
 
-    @a_2
+    @Expose
     private int rate;
 
-    @a_2
+    @Expose
     private String createdAt = "";
 
-    @a_2
+    @Expose
     private String vote = "";
 
-    @a_2
+    @Expose
     private int voteUp;
 
-    @a_2
+    @Expose
     private int voteDown;
 
 

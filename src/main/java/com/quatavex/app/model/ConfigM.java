@@ -1,7 +1,7 @@
 package com.quatavex.app.model;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,23 +14,23 @@ public class ConfigM implements Serializable {
      * Each part starts as an empty object, so the getters return null only after a setter is given
      * null.
      */
-    @a_2
+    @Expose
     private UserM user = new UserM();
 
-    @a_2
+    @Expose
     private UpdateM app = new UpdateM();
 
-    @a_2
+    @Expose
     private NotifM notif = new NotifM();
 
-    @a_2
-    @c_2("constant")
+    @Expose
+    @SerializedName("constant")
     private ContactM contact = new ContactM();
 
     /**
      * Stays 0 until set.
      */
-    @a_2
+    @Expose
     private int unReadMessages = 0;
 
 

@@ -1,6 +1,6 @@
 package com.quatavex.app.model;
 
-import annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 

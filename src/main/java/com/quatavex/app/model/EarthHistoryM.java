@@ -2,8 +2,8 @@ package com.quatavex.app.model;
 
 import androidx.databinding.BaseObservable;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

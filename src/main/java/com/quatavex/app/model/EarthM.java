@@ -4,8 +4,8 @@ import androidx.databinding.BaseObservable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

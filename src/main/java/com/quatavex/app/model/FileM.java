@@ -2,7 +2,7 @@ package com.quatavex.app.model;
 
 import androidx.databinding.BaseObservable;
 
-import annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 

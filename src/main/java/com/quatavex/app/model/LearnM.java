@@ -3,8 +3,8 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.quatavex.app.enums.RoleE;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,49 +18,49 @@ import java.util.List;
  */
 public class UserM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
-    @a_2
+    @Expose
     private String name = "", family = "";
-    @a_2
-    @c_2("account_type")
+    @Expose
+    @SerializedName("account_type")
     private String Type = "";
-    @a_2
+    @Expose
     private List<String> roles = new ArrayList<>();
-    @a_2
+    @Expose
     private String email = "";
-    @a_2
+    @Expose
     private String mobile = "";
-    @a_2
+    @Expose
     private String phone = "";
-    @a_2
+    @Expose
     private String codeMelli = "";
-    @a_2
+    @Expose
     private String address = "";
-    @a_2
+    @Expose
     private String zipCode = "";
-    @a_2
+    @Expose
     private String cardBank = "";
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     private String avatar = "";
-    @a_2
+    @Expose
     private int activeWallet;
-    @a_2
+    @Expose
     private String wallet = "";
-    @a_2
+    @Expose
     private float stars;
-    @a_2
+    @Expose
     private String educationGrade = "";
-    @a_2
+    @Expose
     private String birthday = "";
-    @a_2
+    @Expose
     private CityM city = new CityM();
-    @a_2
+    @Expose
     private String transfereeName = "";
-    @a_2
+    @Expose
     private String transfereeMobile = "";
-    @a_2
+    @Expose
     private String role = "";
 
     /**

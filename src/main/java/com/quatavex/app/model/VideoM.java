@@ -3,8 +3,8 @@ package com.quatavex.app.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,61 +12,61 @@ import java.util.List;
 
 public class VideoM extends BaseObservable implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
-    @a_2
+    @Expose
     private String title = "";
-    @a_2
+    @Expose
     private String description = "";
-    @a_2
+    @Expose
     private String shortDescription = "";
-    @a_2
+    @Expose
     private String video = "";
-    @a_2
+    @Expose
     private String url = "";
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     private String cover = "";
-    @a_2
+    @Expose
     private String status = "";
-    @a_2
+    @Expose
     private String statusText = "";
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private List<CategoryM> categories = new ArrayList<>();
-    @a_2
+    @Expose
     private String videoTime = "";
     /**
      * Related items are themselves VideoM, each carrying its own lists and author, so serializing
      * one video includes the whole nested graph.
      */
-    @a_2
+    @Expose
     private List<VideoM> related = new ArrayList<>();
-    @a_2
+    @Expose
     private List<TagM> tags = new ArrayList<>();
-    @a_2
+    @Expose
     private List<CommentM> comments = new ArrayList<>();
     /**
      * Defaults to an empty UserM, so getAuthor is non-null until setAuthor is given null.
      */
-    @a_2
+    @Expose
     private UserM author = new UserM();
-    @a_2
+    @Expose
     private String createdAt = "";
-    @a_2
+    @Expose
     private String updatedAt = "";
-    @a_2
+    @Expose
     private int viewCount, downloadCount;
-    @a_2
+    @Expose
     private int likeCount;
     /**
      * Boxed Boolean: setLike accepts null, and any caller that unboxes getLike would then throw.
      */
-    @a_2
+    @Expose
     private Boolean like = false;
-    @a_2
+    @Expose
     private Boolean bookmark = false;
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private Boolean scrollText = false;
 
     public void setBookmark(Boolean bookmark) {

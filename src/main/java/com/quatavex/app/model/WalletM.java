@@ -1,22 +1,22 @@
 package com.quatavex.app.model;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class WalletM implements Serializable {
 
-    @a_2
+    @Expose
     private int id;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type = "";
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private String price = "";
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at = "";
 
     public String getCreated_at() {

@@ -1,7 +1,7 @@
 package com.quatavex.app.model;
 
-import db.a_2;
-import db.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public class YektaM implements Serializable {
 
-    @a_2
+    @Expose
     private String type = "";
-    @a_2
+    @Expose
     private String title = "";
-    @a_2
+    @Expose
     private Boolean isMore = false;
-    @a_2
-    @c_2("videos")
+    @Expose
+    @SerializedName("videos")
     private List<VideoM> videos = new ArrayList<>();
-    @a_2
-    @c_2("images")
+    @Expose
+    @SerializedName("images")
     private List<ImageM> images = new ArrayList<>();
-    @a_2
-    @c_2("categories")
+    @Expose
+    @SerializedName("categories")
     private List<CategoryM> categories = new ArrayList<>();
 
     public List<CategoryM> getCategories() {

@@ -12,7 +12,7 @@ import com.quatavex.app.db.DataBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 /**
  * Process-wide holder created once from the first context passed to getInstance(Context). Later
@@ -23,15 +23,15 @@ public class Provider {
     public Context application;
     private static Provider ourInstance;
     private final List<String> stack = new ArrayList<>();
-    private final a_2 preferences;
+    private final EncryptedPreferences preferences;
     private final AppDatabase database;
     private final FirebaseAnalytics mFirebaseAnalytics;
 
     private Provider(Context context) {
         this.application = context;
-        a_2.a_3 builder = new a_2.a_3(context);
-        builder.b = "PREFERENCES_PASSWORD";
-        preferences = new a_2(builder);
+        EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder(context);
+        builder.withEncryptionPassword("PREFERENCES_PASSWORD");
+        preferences = builder.build();
         database = AppDatabase.getInstance(context);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
@@ -65,8 +65,8 @@ public class Provider {
      */
     public String getUUID() {
 
-        if(!getPreferences().e("access_token","").equals("")){
-            return getPreferences().e("token_type","") + " " + getPreferences().e("access_token","");
+        if(!getPreferences().getString("access_token","").equals("")){
+            return getPreferences().getString("token_type","") + " " + getPreferences().getString("access_token","");
         }
         else {
             return null;
@@ -113,7 +113,7 @@ public class Provider {
         return database.dataBase();
     }
 
-    public a_2 getPreferences() {
+    public EncryptedPreferences getPreferences() {
         return preferences;
     }
 

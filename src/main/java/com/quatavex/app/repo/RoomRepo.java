@@ -8,7 +8,7 @@ import com.quatavex.app.db.DataBase;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import tc.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 /**
  * Singleton that captures preferences, DAO and API from Provider on first construction. Nothing
@@ -16,7 +16,7 @@ import tc.a_2;
  */
 public class RoomRepo {
 
-    private a_2 encryptedPreferences;
+    private EncryptedPreferences encryptedPreferences;
     private DataBase dao;
     private API api;
 

@@ -1,10 +1,10 @@
 package com.quatavex.app.db.converter;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.quatavex.app.model.CityM;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.quatavex.app.db.converter;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.quatavex.app.model.CityM;
 

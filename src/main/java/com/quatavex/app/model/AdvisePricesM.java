@@ -1,0 +1,55 @@
+package com.quatavex.app.model;
+
+import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
+
+/**
+ * One of an adviser's prices, by kind of answer (text, voice, call ...).
+ */
+public class AdvisePricesM implements Serializable {
+
+    @Expose
+    private String name;
+
+    @Expose
+    private String price;
+
+    @Expose
+    private String type;
+
+    @Expose
+    private boolean selected;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
