@@ -1,5 +1,6 @@
 package app.background;
 
+import io.reactivex.functions.Consumer;
 import android.location.Location;
 import android.util.Log;
 
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * type, so an instance must only be handed out as the interface that matches its `target` and, for
  * accept, its `kind`.
  */
-public final class CallbackDispatcher implements q4.a_2.a_3, o6.m_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, ta.a_2.a_3, xd.b_2, i8.e, v3.a_2 {
+public final class CallbackDispatcher implements q4.a_2.a_3, o6.m_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, ta.a_2.a_3, Consumer, i8.e, v3.a_2 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -89,7 +90,7 @@ public final class ActionHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     }
 
     @Override
-    public void c(rc.a_2 dialog, View view) {
+    public void c(DialogPlus dialog, View view) {
         BourseStepBFragment.dismissUnitSheet(dialog, view);
     }
 

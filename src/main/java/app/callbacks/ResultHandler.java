@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -24,7 +26,7 @@ import o9.q0_2;
  * One shared callback object. Each interface method branches on kind.
  */
 public final class ResultHandler implements o.a_2, p4.r_2.a_2, o6.m_2.a_2, com.google.android.exoplayer2.f_2.a_2, o6.f_2,
-        y4.m_2, q5.g_2.a_2, bb.f_2.a_2, da.a_2.a_3, xd.b_2, rc.i, i8.c_2 {
+        y4.m_2, q5.g_2.a_2, bb.f_2.a_2, da.a_2.a_3, Consumer, rc.i, i8.c_2 {
 
     // Selects which callback body this shared instance runs.
     public final int kind;
@@ -108,7 +110,7 @@ public final class ResultHandler implements o.a_2, p4.r_2.a_2, o6.m_2.a_2, com.g
     }
 
     @Override
-    public void e(rc.a_2 dialog) {
+    public void e(DialogPlus dialog) {
         dialog.b();
     }
 

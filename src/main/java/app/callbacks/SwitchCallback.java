@@ -54,7 +54,7 @@ import persistence.EventStore;
 import playerutil.Assertions;
 import playerutil.ListenerSet;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import reportjson.ReportJsonTransform;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -158,7 +159,7 @@ public final class SwitchHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     }
 
     @Override
-    public void e(rc.a_2 dialog) {
+    public void e(DialogPlus dialog) {
         dialog.b();
     }
 
@@ -187,7 +188,7 @@ public final class SwitchHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     }
 
     @Override
-    public void c(rc.a_2 dialog, View view) {
+    public void c(DialogPlus dialog, View view) {
         CreateEarthActivity.closeEarthTypeSheet(dialog, view);
     }
 

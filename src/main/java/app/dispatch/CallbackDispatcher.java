@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.functions.Consumer;
 import aa.m0_2;
 
 import android.app.Dialog;
@@ -80,7 +81,7 @@ public final class CallbackDispatcher implements
         x4.d_2,
         i8.a_2,
         androidx.activity.result.b_2,
-        xd.b_2 {
+        Consumer {
 
     public final Object target;
     public final int kind;

@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -140,7 +141,7 @@ public class AdsAdapter extends BaseRecyclerAdapter<AdsM> {
         popup = MUtils.showPopupMenuWithIcon(getContext(), v, R.menu.my_ads_menu);
         popup.setOnMenuItemClickListener(item2 -> {
             if (item2.getItemId() == R.id.remove) {
-                t8.b_2 dialog = new t8.b_2(getContext(), 0)
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(getContext(), 0)
                         .setTitle("حذف آگهی");
                 dialog.a.f = "آیا از حذف آگهی خود مطئمن هستید؟";
                 dialog.f("بله", (dialogInterface, which) -> {

@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -199,9 +201,9 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
         // Both the success path and the error path clear this flag again.
         binding.setLoading(true);
         Provider.getInstance().getApi().updateBasket(basketM.getId(), "remove")
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(r -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> {
                     binding.setLoading(false);
                     if (r.getStatus()) {
                         // The item is removed by reference, and every later position shifts. That
@@ -227,18 +229,18 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
     private void decrease(ItemBasketVerticalBinding binding, BasketM basketM) {
         binding.setLoading(true);
         Provider.getInstance().getApi().updateBasket(basketM.getId(), "decrease")
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(r -> onDecreaseSuccess(binding, basketM, r), t -> onDecreaseError(binding, basketM, t));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> onDecreaseSuccess(binding, basketM, r), t -> onDecreaseError(binding, basketM, t));
     }
 
     @SuppressLint("CheckResult")
     private void increase(ItemBasketVerticalBinding binding, BasketM basketM) {
         binding.setLoading(true);
         Provider.getInstance().getApi().updateBasket(basketM.getId(), "increase")
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(r -> onIncreaseSuccess(binding, basketM, r), t -> onIncreaseError(binding, basketM, t));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> onIncreaseSuccess(binding, basketM, r), t -> onIncreaseError(binding, basketM, t));
     }
 
     /**

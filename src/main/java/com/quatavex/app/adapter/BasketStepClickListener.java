@@ -7,7 +7,7 @@ import com.quatavex.app.databinding.ItemBasketVerticalBinding;
 import com.quatavex.app.model.BasketM;
 import com.quatavex.app.page.activity.bourse.create.BourseStepBFragment;
 
-import rc.a_2;
+import com.orhanobut.dialogplus.DialogPlus;
 
 // Routes a click to the handler selected by index.
 public final class BasketStepClickListener implements View.OnClickListener {
@@ -34,8 +34,8 @@ public final class BasketStepClickListener implements View.OnClickListener {
                 break;
             default:
                 // Here target must be the fragment, argument an android.util.Pair and extra an
-                // a_2.
-                BourseStepBFragment.onOptionClick((BourseStepBFragment) target, (Pair) argument, (a_2) extra, v);
+                // DialogPlus.
+                BourseStepBFragment.onOptionClick((BourseStepBFragment) target, (Pair) argument, (DialogPlus) extra, v);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -148,7 +149,7 @@ public class BourseAdapter extends BaseRecyclerAdapter<BourseM> {
         int id = item.getItemId();
 
         if (id == R.id.remove) {
-            t8.b_2 builder = new t8.b_2(getContext(), 0)
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), 0)
                     .setTitle("حذف آگهی");
             // dialog message
             builder.a.f = "آیا از حذف آگهی خود مطئمن هستید؟";

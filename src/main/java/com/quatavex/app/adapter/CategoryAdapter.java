@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -102,7 +103,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryM> {
     private void handleClick(CategoryM data) {
         // An "adviser" adapter passes the item on and returns before any section routing.
         if (type.equals("adviser")) {
-            jg.b_2.b().g(data);
+            EventBus.getDefault().g(data);
             return;
         }
 

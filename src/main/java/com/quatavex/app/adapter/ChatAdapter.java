@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.logger.Logger;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -157,7 +159,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
     /**
      * Empties the dialog root so the next viewer starts without a leftover image.
      */
-    private static void clearFullScreenImage(DialogEmptyBinding dialogBinding, rc.a_2 s) {
+    private static void clearFullScreenImage(DialogEmptyBinding dialogBinding, DialogPlus s) {
         dialogBinding.root.removeAllViews();
     }
 
@@ -213,7 +215,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
     public void openFile(View view, ChatM item) {
         // Quote characters are removed from the stored path before it is checked on disk.
         item.setDevicePath(item.getDevicePath().replace("\"", ""));
-        sc.d_2.a("a =>" + new File(item.getDevicePath()).exists());
+        Logger.d("a =>" + new File(item.getDevicePath()).exists());
         // The sender opens their own local copy when it still exists. Otherwise an earlier
         // download, stored under Const.DOWNLOAD_DIRECTORY by file name, is used. If neither
         // exists, ChatActivity downloads the file.

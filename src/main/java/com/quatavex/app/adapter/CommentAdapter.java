@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -135,13 +137,13 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
     if (item.getVote() == null) return;
     switch (item.getVote()) {
       case "up":
-        binding.voteUp.setColorFilter(d0.b_2.b(getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
+        binding.voteUp.setColorFilter(ContextCompat.getColor(getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
         break;
       case "down":
-        binding.voteDown.setColorFilter(d0.b_2.b(getContext(), R.color.pink), PorterDuff.Mode.SRC_IN);
+        binding.voteDown.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink), PorterDuff.Mode.SRC_IN);
         break;
       default:
-        binding.voteDown.setColorFilter(d0.b_2.b(getContext(), R.color.gray), PorterDuff.Mode.SRC_IN);
+        binding.voteDown.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray), PorterDuff.Mode.SRC_IN);
 
     }
   }
@@ -155,12 +157,12 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
     }
     // only one vote per comment
     if (item.getVoteUpClick() || item.getVoteDownClick()) return;
-    binding.voteDown.setColorFilter(d0.b_2.b(getContext(), R.color.pink), PorterDuff.Mode.SRC_IN);
+    binding.voteDown.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink), PorterDuff.Mode.SRC_IN);
     // Count and flag are changed on the item itself, so a rebind shows them. The flag also blocks
     // any later vote on this comment.
     item.setVoteDown(item.getVoteDown() + 1);
     item.setVoteDownClick(true);
-    jg.b_2.b().g(item);
+    EventBus.getDefault().g(item);
 
 
   }
@@ -172,12 +174,12 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
     }
     // only one vote per comment
     if (item.getVoteUpClick() || item.getVoteDownClick()) return;
-    binding.voteUp.setColorFilter(d0.b_2.b(getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
+    binding.voteUp.setColorFilter(ContextCompat.getColor(getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
     // Count and flag are changed on the item itself, so a rebind shows them. The flag also blocks
     // any later vote on this comment.
     item.setVoteUp(item.getVoteUp() + 1);
     item.setVoteUpClick(true);
-    jg.b_2.b().g(item);
+    EventBus.getDefault().g(item);
   }
 
 

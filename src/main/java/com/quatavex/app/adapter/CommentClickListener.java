@@ -10,7 +10,7 @@ import com.quatavex.app.model.CommentM;
 import com.quatavex.app.page.activity.bourse.create.BourseStepAFragment;
 import com.quatavex.app.util.MUtils;
 
-import rc.a_2;
+import com.orhanobut.dialogplus.DialogPlus;
 
 // Routes a click to the handler selected by index.
 public final class CommentClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 CommentAdapter.onItemClick((CommentAdapter) target, (ItemCommentVerticalBinding) argument, (CommentM) extra, v);
                 break;
             case 1:
-                BourseStepAFragment.onCategoryClick((BourseStepAFragment) target, (CategoryM) argument, (a_2) extra, v);
+                BourseStepAFragment.onCategoryClick((BourseStepAFragment) target, (CategoryM) argument, (DialogPlus) extra, v);
                 break;
             default:
                 // Any index other than 0 and 1 lands here. target and extra are both ImageView and

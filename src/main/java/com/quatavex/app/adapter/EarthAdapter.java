@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +48,7 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
         // along under MODEL.
         holder.itemView.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
                 .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
-                .putExtra("MODEL", new cb.j_2().l(item, EarthM.class))
+                .putExtra("MODEL", new Gson().l(item, EarthM.class))
         ));
 
     }
@@ -57,7 +59,7 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
     public void requestExpert(View view, EarthM item) {
         getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
                 .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
-                .putExtra("MODEL", new cb.j_2().l(item, EarthM.class))
+                .putExtra("MODEL", new Gson().l(item, EarthM.class))
                 .putExtra("openExpert", true)
         );
     }
@@ -67,7 +69,7 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
      * list, then the whole list is redrawn.
      */
     public void remove(View view, EarthM item) {
-        t8.b_2 dialogBuilder = new t8.b_2(getContext(), R.style.AlertDialogRTL).setTitle("حذف پیش نویس");
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext(), R.style.AlertDialogRTL).setTitle("حذف پیش نویس");
         dialogBuilder.e("بیخیال", (dialog1, which) -> dialog1.dismiss());
         dialogBuilder.f("پاکش کنیم", (dialog1, which) -> {
             MUtils.removeDraftEarth(item);

@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import com.orhanobut.logger.Logger;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -134,9 +135,9 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
     }
 
     private void openProgressDialog(int percent, String currentSize, String totalSize) {
-        sc.d_2.a("percent ==>" + percent);
-        sc.d_2.a("currentSize ==>" + currentSize);
-        sc.d_2.a("totalSize ==>" + totalSize);
+        Logger.d("percent ==>" + percent);
+        Logger.d("currentSize ==>" + currentSize);
+        Logger.d("totalSize ==>" + totalSize);
 
         // A total of "0" or "-1" is treated as unknown and replaced by a fixed label.
         String total = totalSize.equals("0") || totalSize.equals("-1") ? "نامعلوم" : totalSize;
@@ -181,7 +182,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
 
                     // A successful response with a null body does nothing further and leaves the
                     // dialog as it is.
-                    sc.d_2.a("server contacted and has file");
+                    Logger.d("server contacted and has file");
 
                     // delivery success
                     if (response.body() != null) {
@@ -201,7 +202,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                     }
                 } else {
 
-                    sc.d_2.a("server contact failed");
+                    Logger.d("server contact failed");
                     MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
                     if (dialogPlus != null)
                         dialogPlus.dismiss();
@@ -211,7 +212,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                sc.d_2.a(t.getMessage());
+                Logger.d(t.getMessage());
 
                 if (dialogPlus != null)
                     dialogPlus.dismiss();
@@ -235,9 +236,9 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                         dialogPlus.dismiss();
                 } catch (Exception ee) {
 
-                    sc.d_2.a("onError = " + ee.getMessage());
+                    Logger.d("onError = " + ee.getMessage());
                 }
-                sc.d_2.a("onError = " + e.getMessage());
+                Logger.d("onError = " + e.getMessage());
             }
 
             @Override

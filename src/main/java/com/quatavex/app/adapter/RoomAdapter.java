@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -31,23 +32,23 @@ public class RoomAdapter extends BaseRecyclerAdapter<RoomM> {
     private void handleColor(ItemRoomBinding binding, RoomM m) {
         switch (m.getType()) {
             case 0: {
-                binding.type.setTextColor(d0.b_2.b(getContext(), R.color.gray));
-                binding.avatar.setBorderColor(d0.b_2.b(getContext(), R.color.gray));
+                binding.type.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.avatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.gray));
                 break;
             }
             case 1: {
-                binding.type.setTextColor(d0.b_2.b(getContext(), R.color.pink));
-                binding.avatar.setBorderColor(d0.b_2.b(getContext(), R.color.pink));
+                binding.type.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.avatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.pink));
                 break;
             }
             case 6: {
-                binding.type.setTextColor(d0.b_2.b(getContext(), R.color.purple));
-                binding.avatar.setBorderColor(d0.b_2.b(getContext(), R.color.purple));
+                binding.type.setTextColor(ContextCompat.getColor(getContext(), R.color.purple));
+                binding.avatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.purple));
                 break;
             }
             case 7: {
-                binding.type.setTextColor(d0.b_2.b(getContext(), R.color.lightBlue));
-                binding.avatar.setBorderColor(d0.b_2.b(getContext(), R.color.lightBlue));
+                binding.type.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
+                binding.avatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
                 break;
             }
         }

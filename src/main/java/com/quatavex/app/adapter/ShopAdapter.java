@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
      */
     private void handleList(ItemShopBinding binding, MainM model) {
         binding.list.setPadding(0, 0, 0, 0);
-        binding.list.setBackgroundColor(d0.b_2.b(getContext(), R.color.transparent));
+        binding.list.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         binding.setType(model.getType());
         switch (model.getType()) {
             case "img":
@@ -83,14 +84,14 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
                 break;
             }
             case "lastProduct": {
-                binding.list.setBackground(d0.b_2.c_2.b(getContext(), R.drawable.red_background));
+                binding.list.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.red_background));
                 binding.list.setPadding(24, 24, 24, 24);
                 productListBackground(binding, model, new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true));
                 break;
             }
             case "discountProduct":
             case "SpecialProduct": {
-                binding.list.setBackground(d0.b_2.c_2.b(getContext(), R.drawable.green_background));
+                binding.list.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.green_background));
                 binding.list.setPadding(24, 24, 24, 24);
                 productListBackground(binding, model, new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true));
                 break;

@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 
 import com.quatavex.app.R;
@@ -8,7 +9,7 @@ import com.quatavex.app.databinding.ItemStringBinding;
 import java.util.List;
 
 /**
- * Plain string rows. A tap hands the string to jg.b_2.b().g.
+ * Plain string rows. A tap hands the string to EventBus.getDefault().g.
  */
 public class StringAdapter extends BaseRecyclerAdapter<String> {
     private String type;
@@ -24,7 +25,7 @@ public class StringAdapter extends BaseRecyclerAdapter<String> {
         final ItemStringBinding binding = (ItemStringBinding) holder.getBinding();
         binding.setItem(s);
 
-        holder.itemView.setOnClickListener(view -> jg.b_2.b().g(s));
+        holder.itemView.setOnClickListener(view -> EventBus.getDefault().g(s));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
@@ -26,7 +27,7 @@ public class TagAdapter extends BaseRecyclerAdapter<TagM> {
 
     /**
      * In "GRID" mode a tap does nothing. In "suggest" mode a ("suggest", tag) Pair goes to
-     * jg.b_2.b().g. Any other type opens LoaderActivity titled "#" plus the tag name, with type
+     * EventBus.getDefault().g. Any other type opens LoaderActivity titled "#" plus the tag name, with type
      * passed through as TYPE.
      */
     private void handelClick(TagM tagM) {
@@ -35,7 +36,7 @@ public class TagAdapter extends BaseRecyclerAdapter<TagM> {
                 break;
             }
             case "suggest": {
-                jg.b_2.b().g(new Pair<>("suggest", tagM));
+                EventBus.getDefault().g(new Pair<>("suggest", tagM));
                 break;
             }
             default: {

@@ -1,5 +1,9 @@
 package com.quatavex.app.adapter;
 
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -26,8 +30,8 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
     @SuppressLint("CheckResult")
     private void checkFileFromRoom(FileM file) {
         Provider.getInstance().getDAO().getDevicePathFile(file.getUrl())
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(s -> {
                             file.setDevicePath(s);
                             if (file.getDevicePath() != null && file.getDevicePath().length() > 1) {
@@ -35,15 +39,15 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
                             } else if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
                                 MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
                             else
-                                jg.b_2.b().g(file);
+                                EventBus.getDefault().g(file);
                         },
                         e -> {
-                            sc.d_2.a(e);
+                            Logger.d(e);
 
                             if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
                                 MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
                             else
-                                jg.b_2.b().g(file);
+                                EventBus.getDefault().g(file);
                         });
     }
 
@@ -81,7 +85,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
     /**
      * Only the first file of the requested type is used. A user-sent file is checked against its
      * stored path first. Other files are opened from the download directory when present, or
-     * otherwise go to jg.b_2.b().g.
+     * otherwise go to EventBus.getDefault().g.
      */
     private void prepareDownloadOrOpen(TicketM m, String type) {
         int index = getFileIndex(m.getFiles(), type);
@@ -93,7 +97,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
         else if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
             MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
         else
-            jg.b_2.b().g(file);
+            EventBus.getDefault().g(file);
     }
 
     @Override

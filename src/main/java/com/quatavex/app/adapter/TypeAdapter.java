@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 
 import com.quatavex.app.R;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /**
  * In "GRID" mode rows act as a single choice held in TypeM.checked. Other types hand the tapped
- * item to jg.b_2.b().g.
+ * item to EventBus.getDefault().g.
  */
 public class TypeAdapter extends BaseRecyclerAdapter<TypeM> {
     private final String type;
@@ -40,7 +41,7 @@ public class TypeAdapter extends BaseRecyclerAdapter<TypeM> {
         } else {
             final ItemCategoryAdviserBinding binding = (ItemCategoryAdviserBinding) holder.getBinding();
             binding.setItem(m);
-            holder.itemView.setOnClickListener(view -> jg.b_2.b().g(m));
+            holder.itemView.setOnClickListener(view -> EventBus.getDefault().g(m));
         }
     }
 

@@ -23,11 +23,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import logcat.LogcatLogStrategy;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import viewpump.ViewPump;
 

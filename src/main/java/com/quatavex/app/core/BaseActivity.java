@@ -16,7 +16,7 @@ import com.quatavex.app.R;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import appcompat.AppCompatDelegate;
 

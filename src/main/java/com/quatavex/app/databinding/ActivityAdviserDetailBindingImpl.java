@@ -33,20 +33,20 @@ public class ActivityAdviserDetailBindingImpl extends ActivityAdviserDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no expression. Each index here must agree with the cast of the
         // same index in the constructor.
-        sViewsWithIds.put(R.ViewIds.toolbar, 14);
-        sViewsWithIds.put(R.ViewIds.title, 15);
-        sViewsWithIds.put(R.ViewIds.back, 16);
-        sViewsWithIds.put(R.ViewIds.linear, 17);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 18);
-        sViewsWithIds.put(R.ViewIds.priceTitle2, 19);
-        sViewsWithIds.put(R.ViewIds.priceTitle1, 20);
-        sViewsWithIds.put(R.ViewIds.price2, 21);
-        sViewsWithIds.put(R.ViewIds.price1, 22);
-        sViewsWithIds.put(R.ViewIds.priceTitle4, 23);
-        sViewsWithIds.put(R.ViewIds.priceTitle3, 24);
-        sViewsWithIds.put(R.ViewIds.price4, 25);
-        sViewsWithIds.put(R.ViewIds.price3, 26);
-        sViewsWithIds.put(R.ViewIds.btn, 27);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.title, 15);
+        sViewsWithIds.put(R.id.back, 16);
+        sViewsWithIds.put(R.id.linear, 17);
+        sViewsWithIds.put(R.id.ratingBar, 18);
+        sViewsWithIds.put(R.id.priceTitle2, 19);
+        sViewsWithIds.put(R.id.priceTitle1, 20);
+        sViewsWithIds.put(R.id.price2, 21);
+        sViewsWithIds.put(R.id.price1, 22);
+        sViewsWithIds.put(R.id.priceTitle4, 23);
+        sViewsWithIds.put(R.id.priceTitle3, 24);
+        sViewsWithIds.put(R.id.price4, 25);
+        sViewsWithIds.put(R.id.price3, 26);
+        sViewsWithIds.put(R.id.btn, 27);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 and 2 must match the casts in the constructor. With the root at 0, that gives
         // the 3 slots mapped below.
-        sViewsWithIds.put(R.ViewIds.welcome, 1);
-        sViewsWithIds.put(R.ViewIds.viewPager, 2);
+        sViewsWithIds.put(R.id.welcome, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     @NonNull

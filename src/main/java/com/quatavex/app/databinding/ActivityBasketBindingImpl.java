@@ -21,7 +21,7 @@ public class ActivityBasketBindingImpl extends ActivityBasketBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the fragment container. With the root at 0, that gives the 2 slots mapped
         // below.
-        sViewsWithIds.put(R.ViewIds.fragment, 1);
+        sViewsWithIds.put(R.id.fragment, 1);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class ActivityBottomNavBindingImpl extends ActivityBottomNavBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 must match the casts in the constructor, whose argument order differs from
         // the order here. With the root at 0, that gives 7 slots.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rightIcon, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.leftIcon, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
-        sViewsWithIds.put(R.ViewIds.bottom_navigation, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rightIcon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.leftIcon, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.bottom_navigation, 6);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ViewIds.background, 4);
-		sViewsWithIds.put(R.ViewIds.logo, 5);
-		sViewsWithIds.put(R.ViewIds.quatavex, 6);
+		sViewsWithIds.put(R.id.background, 4);
+		sViewsWithIds.put(R.id.logo, 5);
+		sViewsWithIds.put(R.id.quatavex, 6);
 	}
 
 	/**

@@ -34,22 +34,22 @@ public class ActivityStepOneBindingImpl extends ActivityStepOneBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ViewIds.toolbar, 10);
-		sViewsWithIds.put(R.ViewIds.title, 11);
-		sViewsWithIds.put(R.ViewIds.back, 12);
-		sViewsWithIds.put(R.ViewIds.familyL, 13);
-		sViewsWithIds.put(R.ViewIds.nameL, 14);
-		sViewsWithIds.put(R.ViewIds.emailL, 15);
-		sViewsWithIds.put(R.ViewIds.mobileL, 16);
-		sViewsWithIds.put(R.ViewIds.cityL, 17);
-		sViewsWithIds.put(R.ViewIds.addressL, 18);
-		sViewsWithIds.put(R.ViewIds.zipCodeL, 19);
-		sViewsWithIds.put(R.ViewIds.transfereeMobileL, 20);
-		sViewsWithIds.put(R.ViewIds.transfereeNameL, 21);
-		sViewsWithIds.put(R.ViewIds.comment, 22);
-		sViewsWithIds.put(R.ViewIds.commentEdt, 23);
-		sViewsWithIds.put(R.ViewIds.footer, 24);
-		sViewsWithIds.put(R.ViewIds.btn, 25);
+		sViewsWithIds.put(R.id.toolbar, 10);
+		sViewsWithIds.put(R.id.title, 11);
+		sViewsWithIds.put(R.id.back, 12);
+		sViewsWithIds.put(R.id.familyL, 13);
+		sViewsWithIds.put(R.id.nameL, 14);
+		sViewsWithIds.put(R.id.emailL, 15);
+		sViewsWithIds.put(R.id.mobileL, 16);
+		sViewsWithIds.put(R.id.cityL, 17);
+		sViewsWithIds.put(R.id.addressL, 18);
+		sViewsWithIds.put(R.id.zipCodeL, 19);
+		sViewsWithIds.put(R.id.transfereeMobileL, 20);
+		sViewsWithIds.put(R.id.transfereeNameL, 21);
+		sViewsWithIds.put(R.id.comment, 22);
+		sViewsWithIds.put(R.id.commentEdt, 23);
+		sViewsWithIds.put(R.id.footer, 24);
+		sViewsWithIds.put(R.id.btn, 25);
 	}
 
 	/**

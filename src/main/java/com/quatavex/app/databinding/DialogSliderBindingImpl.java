@@ -24,7 +24,7 @@ public class DialogSliderBindingImpl extends DialogSliderBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slider goes in slot 1 and the root card in slot 0, so mapBindings is asked for 2
         // slots.
-        sViewsWithIds.put(R.ViewIds.slider, 1);
+        sViewsWithIds.put(R.id.slider, 1);
     }
     // views
     @NonNull

@@ -31,17 +31,17 @@ public class DialogUpgradeAdsBindingImpl extends DialogUpgradeAdsBinding  {
             new int[] {2},
             new int[] {R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.specialRD, 4);
-        sViewsWithIds.put(R.ViewIds.specialTitle, 5);
-        sViewsWithIds.put(R.ViewIds.specialPrice, 6);
-        sViewsWithIds.put(R.ViewIds.specialDesc, 7);
-        sViewsWithIds.put(R.ViewIds.ladderRD, 8);
-        sViewsWithIds.put(R.ViewIds.ladderTitle, 9);
-        sViewsWithIds.put(R.ViewIds.ladderPrice, 10);
-        sViewsWithIds.put(R.ViewIds.ladderDesc, 11);
-        sViewsWithIds.put(R.ViewIds.cancel, 12);
-        sViewsWithIds.put(R.ViewIds.send, 13);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.specialRD, 4);
+        sViewsWithIds.put(R.id.specialTitle, 5);
+        sViewsWithIds.put(R.id.specialPrice, 6);
+        sViewsWithIds.put(R.id.specialDesc, 7);
+        sViewsWithIds.put(R.id.ladderRD, 8);
+        sViewsWithIds.put(R.id.ladderTitle, 9);
+        sViewsWithIds.put(R.id.ladderPrice, 10);
+        sViewsWithIds.put(R.id.ladderDesc, 11);
+        sViewsWithIds.put(R.id.cancel, 12);
+        sViewsWithIds.put(R.id.send, 13);
     }
     // views
     @NonNull

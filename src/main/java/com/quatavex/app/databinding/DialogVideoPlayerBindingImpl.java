@@ -23,7 +23,7 @@ public class DialogVideoPlayerBindingImpl extends DialogVideoPlayerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The player goes in slot 1 and the root in slot 0, giving 2 slots.
-        sViewsWithIds.put(R.ViewIds.videoPlayer, 1);
+        sViewsWithIds.put(R.id.videoPlayer, 1);
     }
 
     public DialogVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

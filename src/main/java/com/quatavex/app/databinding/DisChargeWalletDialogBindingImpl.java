@@ -24,11 +24,11 @@ public class DisChargeWalletDialogBindingImpl extends DisChargeWalletDialogBindi
         sViewsWithIds = new SparseIntArray();
         // 8 slots: 0 is the card, 1 the spinner, 2 done, and 3 to 7 the views mapped here. Slots 1
         // and 2 are not in this map; they are matched by tag.
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.message, 4);
-        sViewsWithIds.put(R.ViewIds.bankCart, 5);
-        sViewsWithIds.put(R.ViewIds.changeCart, 6);
-        sViewsWithIds.put(R.ViewIds.cancel, 7);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.message, 4);
+        sViewsWithIds.put(R.id.bankCart, 5);
+        sViewsWithIds.put(R.id.changeCart, 6);
+        sViewsWithIds.put(R.id.cancel, 7);
     }
     // views
     @NonNull

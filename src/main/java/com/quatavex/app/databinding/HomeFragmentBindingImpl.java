@@ -23,27 +23,27 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // Views that have an id but no binding expression take slots 13 to 33. Slot 0 is the root
         // and slots 1 to 12 are the bound tiles, 34 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 13);
-        sViewsWithIds.put(R.ViewIds.background, 14);
-        sViewsWithIds.put(R.ViewIds.img1, 15);
-        sViewsWithIds.put(R.ViewIds.img2, 16);
-        sViewsWithIds.put(R.ViewIds.img3, 17);
-        sViewsWithIds.put(R.ViewIds.name, 18);
-        sViewsWithIds.put(R.ViewIds.view, 19);
-        sViewsWithIds.put(R.ViewIds.badge, 20);
-        sViewsWithIds.put(R.ViewIds.notification, 21);
-        sViewsWithIds.put(R.ViewIds.wallet, 22);
-        sViewsWithIds.put(R.ViewIds.profile, 23);
-        sViewsWithIds.put(R.ViewIds.menu, 24);
-        sViewsWithIds.put(R.ViewIds.quatavex, 25);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 26);
-        sViewsWithIds.put(R.ViewIds.grid, 27);
-        sViewsWithIds.put(R.ViewIds.meidonBarTitle, 28);
-        sViewsWithIds.put(R.ViewIds.networkTitle, 29);
-        sViewsWithIds.put(R.ViewIds.newsTitle, 30);
-        sViewsWithIds.put(R.ViewIds.tablighatTitle, 31);
-        sViewsWithIds.put(R.ViewIds.weatherTitle, 32);
-        sViewsWithIds.put(R.ViewIds.shamsTitle, 33);
+        sViewsWithIds.put(R.id.constraintLayout, 13);
+        sViewsWithIds.put(R.id.background, 14);
+        sViewsWithIds.put(R.id.img1, 15);
+        sViewsWithIds.put(R.id.img2, 16);
+        sViewsWithIds.put(R.id.img3, 17);
+        sViewsWithIds.put(R.id.name, 18);
+        sViewsWithIds.put(R.id.view, 19);
+        sViewsWithIds.put(R.id.badge, 20);
+        sViewsWithIds.put(R.id.notification, 21);
+        sViewsWithIds.put(R.id.wallet, 22);
+        sViewsWithIds.put(R.id.profile, 23);
+        sViewsWithIds.put(R.id.menu, 24);
+        sViewsWithIds.put(R.id.quatavex, 25);
+        sViewsWithIds.put(R.id.nestedScrollView, 26);
+        sViewsWithIds.put(R.id.grid, 27);
+        sViewsWithIds.put(R.id.meidonBarTitle, 28);
+        sViewsWithIds.put(R.id.networkTitle, 29);
+        sViewsWithIds.put(R.id.newsTitle, 30);
+        sViewsWithIds.put(R.id.tablighatTitle, 31);
+        sViewsWithIds.put(R.id.weatherTitle, 32);
+        sViewsWithIds.put(R.id.shamsTitle, 33);
     }
     @NonNull
     private final android.widget.FrameLayout boundView0;

@@ -22,7 +22,7 @@ public class ItemAdsBindingImpl extends ItemAdsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list has an id without a binding. It takes slot 5, after the root in slot 0 and
         // the four bound views in slots 1 to 4.
-        sViewsWithIds.put(R.ViewIds.list, 5);
+        sViewsWithIds.put(R.id.list, 5);
     }
     @NonNull
     private final android.widget.TextView boundView2;

@@ -2,7 +2,7 @@ package com.quatavex.app.util;
 
 import android.graphics.Color;
 
-import cb.ImageArray;
+import com.google.gson.JsonArray;
 
 import com.quatavex.app.model.ChatM;
 import com.quatavex.app.model.CityM;
@@ -212,7 +212,7 @@ public class FakeData {
         return imageMS;
     }
 
-    public static List<ImageM> CreateSliderModel(ImageArray imageA){
+    public static List<ImageM> CreateSliderModel(JsonArray imageA){
         // A null source yields null, not an empty list, so callers must check for it. An empty
         // source yields an empty list.
         if (imageA==null){

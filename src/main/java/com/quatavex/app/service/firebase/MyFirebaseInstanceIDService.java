@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatavex.app.page.activity.splash.SplashActivity;
@@ -16,9 +16,9 @@ import com.quatavex.app.repo.Provider;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import jg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 import tc.a_2;
 
@@ -90,7 +90,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // The payload step runs for every message, whether or not a notification part is present.
-        d_2.a(new j_2().k(remoteMessage.q()));
+        Logger.a(new Gson().toJson(remoteMessage.q()));
         handleNotification(remoteMessage);
     }
 
@@ -116,7 +116,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
       // notification. userId must be a decimal integer or Integer.valueOf throws
       // NumberFormatException.
       if (notifType != null && notifType.equals("chat") && remoteMessage.q().get("userId") != null){
-          b_2.b().g(new Pair<>("newChat", Integer.valueOf(Objects.requireNonNull(remoteMessage.q().get("userId")))));
+          EventBus.b().g(new Pair<>("newChat", Integer.valueOf(Objects.requireNonNull(remoteMessage.q().get("userId")))));
       }else {
           final Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
           intent.putExtra("notifType", notifType);

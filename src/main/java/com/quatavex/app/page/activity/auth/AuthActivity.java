@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.auth;
 
+import com.orhanobut.logger.Logger;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -71,7 +72,7 @@ public class AuthActivity extends BaseActivity {
             FixedSpeedScroller scroller = new FixedSpeedScroller(this, 1000);
             mScroller.set(binding.viewPager, scroller);
         } catch (Exception e) {
-            sc.d_2.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

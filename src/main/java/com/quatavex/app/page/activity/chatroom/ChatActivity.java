@@ -1,5 +1,10 @@
 package com.quatavex.app.page.activity.chatroom;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -73,7 +78,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     private ChatVM vm;
     private UserM userM;
     private LinearLayoutManager lManager;
-    private rc.a_2 dialogPlus, dialogPlusProtest;
+    private DialogPlus dialogPlus, dialogPlusProtest;
     private t1.a_2 handlePathOz;
 
     private int page = 1, typePicker;
@@ -116,8 +121,8 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         // initChatView.
         chatBinding.noItem.setOnClickListener(v -> new Handler().postDelayed(() -> MUtils.openKeyboard(chatView.getMessageView(), this), 50));
         chatBinding.setItem(userM);
-        if (!jg.b_2.b().f(this))
-            jg.b_2.b().k(this);
+        if (!EventBus.getDefault().f(this))
+            EventBus.getDefault().k(this);
     }
 
     /* -------------------------------- Observer ----------------------------------------*/
@@ -149,7 +154,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                         recorder.prepare();
                         recorder.start();
                     } catch (IOException e) {
-                        sc.d_2.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 } catch (Exception e) {
                     MUtils.alertDanger(ChatActivity.this, "خطا در ضبط صدا، لطفا بعدا مجدد امتحان کنید...");
@@ -169,7 +174,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                     // after a very short press. The path is still added to the chat afterwards.
                     recorder.stop();
                 } catch (Exception e) {
-                    sc.d_2.a(e.getMessage());
+                    Logger.d(e.getMessage());
                 }
                 addToChat("voice", audioPath);
             }
@@ -356,7 +361,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         new Handler().postDelayed(() -> {
             chatBinding.list.smoothScrollToPosition(0);
         }, 50);
-        jg.b_2.b().g("refreshRoomList");
+        EventBus.getDefault().g("refreshRoomList");
     }
 
     @SuppressLint("CheckResult")
@@ -433,7 +438,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                                 System.out.println("browseClick :" + e);
                             }
                         } catch (Exception e) {
-                            sc.d_2.a(e.getMessage());
+                            Logger.d(e.getMessage());
                         }
                     } else {
                         MUtils.alertDanger(ChatActivity.this, "برای انتخاب صوت باید اجازه دسترسی تایید شود.");
@@ -447,7 +452,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                 .h(granted -> {
                     if (granted) {
                         t_2 picker = new t_2(ChatActivity.this);
-                        Set<fd.a_2> mimeTypes = fd.a_2.ofAll();
+                        Set<PictureMimeType> mimeTypes = PictureMimeType.ofAll();
                         r_2 matisse = new r_2(picker, mimeTypes, false);
                         matisse.e(true);
                         matisse.j(5);
@@ -475,7 +480,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         if (new xc.e(this).a(Manifest.permission.RECORD_AUDIO) && new xc.e(this).a(Manifest.permission.WRITE_EXTERNAL_STORAGE) && new xc.e(this).a(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return;
         }
-        t8.b_2 alert = new t8.b_2(ChatActivity.this, R.style.AlertDialogRTL).setTitle("دسترسی ها");
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(ChatActivity.this, R.style.AlertDialogRTL).setTitle("دسترسی ها");
         // dialog message
         alert.a.f = "برای ارسال فایل، عکس، ویدیو و همچنین ضبط صدا و گرفتن عکس نیاز به دسترسی های مربوطه داریم. برای عملکرد بهتر لطفا دسترسی های لازم را بعد از بستن دیالوگ تایید کنید.";
         alert.f("متوجه شدم", (dialog, which) -> dialog.dismiss());
@@ -545,7 +550,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
             @Override
             public void onError(long id, Exception e) {
-                sc.d_2.a("onError = " + e.getMessage());
+                Logger.d("onError = " + e.getMessage());
 
             }
         };
@@ -580,9 +585,9 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                 if (chat.getId() == 0) {
                     chat.setId((int) progressInfo.v);
                 }
-                sc.d_2.a("progressinfo => " + (int) progressInfo.v + " chat id => " + chat.getId());
+                Logger.d("progressinfo => " + (int) progressInfo.v + " chat id => " + chat.getId());
                 if ((int) progressInfo.v == chat.getId()) {
-                    sc.d_2.a(chat.getId() + "-> " + progressInfo.a() + "%");
+                    Logger.d(chat.getId() + "-> " + progressInfo.a() + "%");
                     chat.setProgressPercent(progressInfo.a());
                     DecimalFormat df = new DecimalFormat("#.##");
                     // r is divided by one million and shown with up to two decimals, e.g. 2500000
@@ -598,7 +603,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
             @Override
             public void onError(long id, Exception e) {
-                sc.d_2.a("onError = " + e.getMessage());
+                Logger.d("onError = " + e.getMessage());
             }
         };
     }
@@ -814,7 +819,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         handlePathOz.a();
         handlePathOz.c();
         // Pairs with the k call made in initBinding.
-        jg.b_2.b().m(ChatActivity.this);
+        EventBus.getDefault().m(ChatActivity.this);
 
     }
 

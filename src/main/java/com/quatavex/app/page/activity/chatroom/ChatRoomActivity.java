@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.chatroom;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
         // reaches onRefresh.
         binding.refreshLayout.e();
 
-        jg.b_2.b().k(this);
+        EventBus.getDefault().k(this);
     }
 
     private void initRecyclerView() {
@@ -88,7 +89,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
     public void onDestroy() {
         super.onDestroy();
         vm.destroy();
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     @jg.i(threadMode = ThreadMode.MAIN)

@@ -1,11 +1,16 @@
 package com.quatavex.app.page.activity.chatroom;
 
+import retrofit2.Call;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -14,9 +19,9 @@ import com.quatavex.app.model.RoomM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import uf.g0_2;
+import okhttp3.ResponseBody;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -26,9 +31,9 @@ import java.util.List;
  */
 public class ChatRoomVM extends AndroidViewModel {
     private API api;
-    private a_2 compositeDisposable = new a_2();
-    private ng.b_2<g0_2> call;
-    public o_2<List<RoomM>> liveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Call<ResponseBody> call;
+    public MutableLiveData<List<RoomM>> liveData = new MutableLiveData<>();
 
     public ChatRoomVM(Application application) {
         super(application);
@@ -43,9 +48,9 @@ public class ChatRoomVM extends AndroidViewModel {
         // together.
         compositeDisposable.b(
                 api.getRooms(page)
-                        .f(ke.a_2.a)
-                        .b(vd.a_2.a())
-                        .c(this::onRoomsResponse, this::onRoomsError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onRoomsResponse, this::onRoomsError)
         );
     }
 
@@ -57,17 +62,17 @@ public class ChatRoomVM extends AndroidViewModel {
         if (response.getStatus()) {
             // The anonymous subclass captures the full generic type List<RoomM> for deserializing
             // the JSON array.
-            liveData.l(new j_2().c(response.getJsonArray(), new hb.a_2<List<RoomM>>() { }.getType()));
+            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<RoomM>>() { }.getType()));
         } else {
             liveData.l(null);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onRoomsError(Throwable error) throws Exception {
         liveData.l(null);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

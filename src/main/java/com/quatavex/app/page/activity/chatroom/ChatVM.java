@@ -1,13 +1,19 @@
 package com.quatavex.app.page.activity.chatroom;
 
+import retrofit2.Call;
+import io.reactivex.disposables.Disposable;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.util.Log;
 import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -22,13 +28,13 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ng.x_2;
+import retrofit2.Response;
 
-import uf.d0_2;
-import uf.g0_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives one chat screen. Each outcome has its own live data: liveData carries chat pages (null on
@@ -38,20 +44,20 @@ import wd.a_2;
  */
 public class ChatVM extends AndroidViewModel {
     private API api;
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     //io observers of activity
-    public o_2<List<ChatM>> liveData = new o_2<>();
-    public o_2<Boolean> sendingLiveData = new o_2<>();
-    public o_2<Pair<ChatM, Boolean>> downloadLiveData = new o_2<>();
-    public o_2<Boolean> closeLiveData = new o_2<>();
-    public o_2<Boolean> protestLiveData = new o_2<>();
+    public MutableLiveData<List<ChatM>> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> sendingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Pair<ChatM, Boolean>> downloadLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> closeLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> protestLiveData = new MutableLiveData<>();
 
     /**
      * Links each send subscription to its message uuid so cancelSending can find it. Entries stay
      * in this list after the send completes.
      */
-    private final List<Pair<wd.b_2, String>> pairs = new ArrayList<>();
+    private final List<Pair<Disposable, String>> pairs = new ArrayList<>();
 
     public ChatVM(Application application) {
         super(application);
@@ -67,30 +73,30 @@ public class ChatVM extends AndroidViewModel {
             MUtils.alertSuccess(getApplication(), "مشاوره شما بسته شد، ممنون از همراهی شما...");
         } else {
             closeLiveData.l(false);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onCloseError(Throwable error) {
         closeLiveData.l(false);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onChatResponse(ResponseM response) {
         if (response.getStatus()) {
-            liveData.l(new j_2().c(response.getJsonArray(), new hb.a_2<List<ChatM>>() { }.getType()));
+            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ChatM>>() { }.getType()));
         } else {
             liveData.l(null);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onChatError(Throwable error) {
         liveData.l(null);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -101,14 +107,14 @@ public class ChatVM extends AndroidViewModel {
         } else {
             // A failed protest posts null, not false, unlike closeLiveData.
             protestLiveData.l(null);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onProtestError(Throwable error) {
         protestLiveData.l(null);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -122,7 +128,7 @@ public class ChatVM extends AndroidViewModel {
             model.setShowProgress(false);
             model.setSendStatus(false);
             sendingLiveData.l(false);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -131,7 +137,7 @@ public class ChatVM extends AndroidViewModel {
         model.setShowProgress(false);
         model.setSendStatus(false);
         sendingLiveData.l(false);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -143,7 +149,7 @@ public class ChatVM extends AndroidViewModel {
             model.setShowProgress(false);
             sendingLiveData.l(false);
             model.setSendStatus(false);
-            sc.d_2.a(response);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -152,7 +158,7 @@ public class ChatVM extends AndroidViewModel {
         model.setShowProgress(false);
         sendingLiveData.l(false);
         model.setSendStatus(false);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -173,7 +179,7 @@ public class ChatVM extends AndroidViewModel {
     public void cancelSending(String uuid) {
         // The loop does not stop at the first match; every subscription stored under this uuid is
         // disposed.
-        for (Pair<wd.b_2, String> pair : pairs) {
+        for (Pair<Disposable, String> pair : pairs) {
             if (pair.second.equals(uuid)) {
                 pair.first.dispose();
                 compositeDisposable.a(pair.first);
@@ -183,9 +189,9 @@ public class ChatVM extends AndroidViewModel {
 
     public void closeAdvise(int adviseId, int rate) {
         compositeDisposable.b(api.closeAdvise(adviseId, rate)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onCloseResponse, this::onCloseError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCloseResponse, this::onCloseError)
         );
     }
 
@@ -193,12 +199,12 @@ public class ChatVM extends AndroidViewModel {
     public void downloadFile(final ChatM model) {
         // This request is not added to compositeDisposable, so destroy() does not stop it. The
         // result arrives only through downloadLiveData.
-        api.download(model.getFile()).I(new ng.d_2<g0_2>() {
+        api.download(model.getFile()).I(new ng.d_2<ResponseBody>() {
             @Override
-            public void onResponse(ng.b_2<g0_2> call, x_2<g0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.a()) {
                     Log.d("Custom Tag", "server contacted and has file");
-                    g0_2 body = response.b;
+                    ResponseBody body = response.b;
                     // A successful response with no body returns without posting, so observers get
                     // no result for this model.
                     if (body == null) return;
@@ -213,7 +219,7 @@ public class ChatVM extends AndroidViewModel {
             }
 
             @Override
-            public void onFailure(ng.b_2<g0_2> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
                 downloadLiveData.l(new Pair<>(model, false));
                 Log.e("Custom Tag", "error");
             }
@@ -225,18 +231,18 @@ public class ChatVM extends AndroidViewModel {
         lessTimeOutRetrofit();
         compositeDisposable.b(
                 api.getChat(page, count, roomId)
-                        .f(ke.a_2.a)
-                        .b(vd.a_2.a())
-                        .c(this::onChatResponse, this::onChatError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onChatResponse, this::onChatError)
         );
     }
 
     public void protestAdvise(int adviseId, String text) {
         compositeDisposable.b(
                 api.protestAdvise(adviseId, text)
-                        .f(ke.a_2.a)
-                        .b(vd.a_2.a())
-                        .c(this::onProtestResponse, this::onProtestError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onProtestResponse, this::onProtestError)
         );
     }
 
@@ -244,10 +250,10 @@ public class ChatVM extends AndroidViewModel {
         // The API client is rebuilt before the request is created, so the send uses the new
         // instance.
         lessTimeOutRetrofit();
-        final wd.b_2 d = api.sendChat(model.getMessage(), roomId, adviseId)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(
+        final Disposable d = api.sendChat(model.getMessage(), roomId, adviseId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> onSendResponse(model, response),
                         error -> onSendError(model, error)
                 );
@@ -261,18 +267,18 @@ public class ChatVM extends AndroidViewModel {
         // This check runs after the client rebuild. A null or empty path returns with no request
         // and no callback, so the model's progress flag is not cleared here.
         if (path == null || path.isEmpty()) return;
-        w_2.b_2 file = MUtils.createRequestBodyFile(path, eventId, eventId + "/*");
-        d0_2 _roomId = d0_2.d(w_2.f, new j_2().k(roomId));
-        d0_2 _adviseId = d0_2.d(w_2.f, new j_2().k(adviseId));
+        MultipartBody.b_2 file = MUtils.createRequestBodyFile(path, eventId, eventId + "/*");
+        RequestBody _roomId = RequestBody.d(MultipartBody.f, new Gson().toJson(roomId));
+        RequestBody _adviseId = RequestBody.d(MultipartBody.f, new Gson().toJson(adviseId));
         // The whole local path is sent as the name, URL-encoded first: "/a b.jpg" becomes
         // "%2Fa+b.jpg".
-        d0_2 _name = d0_2.d(w_2.f, new j_2().k(URLEncoder.encode(path, "utf-8")));
-        d0_2 _width = d0_2.d(w_2.f, new j_2().k(model.getWidth()));
-        d0_2 _height = d0_2.d(w_2.f, new j_2().k(model.getHeight()));
-        final wd.b_2 d = api.sendChat(file, _roomId, _adviseId, _name, _width, _height)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(
+        RequestBody _name = RequestBody.d(MultipartBody.f, new Gson().toJson(URLEncoder.encode(path, "utf-8")));
+        RequestBody _width = RequestBody.d(MultipartBody.f, new Gson().toJson(model.getWidth()));
+        RequestBody _height = RequestBody.d(MultipartBody.f, new Gson().toJson(model.getHeight()));
+        final Disposable d = api.sendChat(file, _roomId, _adviseId, _name, _width, _height)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> onFileSendResponse(model, response),
                         error -> onFileSendError(model, error)
                 );

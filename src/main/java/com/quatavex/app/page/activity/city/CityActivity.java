@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.liaoinstan.springview.widget.SpringView;
 import com.quatavex.app.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import jg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows either one row per state or the cities of one state, chosen by type ("STATE", "CITY", or
@@ -108,7 +108,7 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     }
 
     public void done(View view) {
-        b_2.b().g(state);
+        EventBus.b().g(state);
         finish();
     }
 
@@ -157,10 +157,10 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
         // state.
         data.setId(0);
         data.setName("همه شهرها");
-        MUtils.setSearchCity(new j_2().l(data, CityM.class));
+        MUtils.setSearchCity(new Gson().l(data, CityM.class));
         // State id 0 is the "all" row, so there are no cities to choose and the screen closes.
         if (data.getStateId() == 0) {
-            b_2.b().g(data);
+            EventBus.b().g(data);
             finish();
         } else getData();
     }
@@ -168,11 +168,11 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     public void selectedCity(CityM data) {
         // Id 0 is the "all cities" row, so the state picked earlier is returned instead.
         if (data.getId() == 0) {
-            MUtils.setSearchCity(new j_2().l(state, CityM.class));
-            b_2.b().g(state);
+            MUtils.setSearchCity(new Gson().l(state, CityM.class));
+            EventBus.b().g(state);
         } else {
-            MUtils.setSearchCity(new j_2().l(data, CityM.class));
-            b_2.b().g(data);
+            MUtils.setSearchCity(new Gson().l(data, CityM.class));
+            EventBus.b().g(data);
         }
         finish();
     }

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.city;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -18,16 +21,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class CityVM extends AndroidViewModel {
 
     private final API api;
     private final DataBase database;
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<List<CityM>> liveData = new MutableLiveData<>();
 
     /**
@@ -44,9 +47,9 @@ public class CityVM extends AndroidViewModel {
 
     // loads cities from the local database, falling back to the server when empty
     public void getCities() {
-        b_2 disposable = database.getCities().f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(localData -> {
+        Disposable disposable = database.getCities().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(localData -> {
                     // An empty local table triggers a server fetch, and that fetch then fills the
                     // table through updateCities.
                     if (localData == null || localData.size() == 0) {
@@ -57,7 +60,7 @@ public class CityVM extends AndroidViewModel {
                 }, throwable -> {
                     // Null tells the observer to stop loading while keeping its current list.
                     liveData.k(null);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                 });
         compositeDisposable.b(disposable);
     }
@@ -67,13 +70,13 @@ public class CityVM extends AndroidViewModel {
      * Pull-to-refresh calls this directly, skipping the local copy.
      */
     public void getCitiesFromServer() {
-        b_2 disposable = api.getCities().f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(responseM -> {
+        Disposable disposable = api.getCities().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseM -> {
                     if (responseM.getStatus()) {
                         if (responseM.getStatus()) {
-                            List<CityM> list = new j_2()
-                                    .c(responseM.getJsonArray(), new hb.a_2<List<CityM>>() {
+                            List<CityM> list = new Gson()
+                                    .c(responseM.getJsonArray(), new TypeToken<List<CityM>>() {
                                     }.getType());
                             // The list is shown first and the local copy is replaced afterwards,
                             // off the calling thread.
@@ -81,13 +84,13 @@ public class CityVM extends AndroidViewModel {
                             updateCities(list);
                         }
                     } else {
-                        d_2.a(responseM);
+                        Logger.a(responseM);
                         liveData.l(null);
                         MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
                     }
                 }, throwable -> {
                     liveData.l(null);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                 });
         compositeDisposable.b(disposable);

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.quatavex.app.databinding.DialogUpgradeAdsBinding;
 import com.quatavex.app.page.activity.loader.LoaderFragment;
 
-import rc.a_2;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * One observer class serves two screens. kind picks the handler, and target and argument must have
@@ -28,7 +28,7 @@ public final class DispatchObserver implements Observer {
             // 0 is the expert request result of CreateEarthActivity. Any other kind is the ads
             // price for LoaderFragment.
             case 0:
-                CreateEarthActivity.onExpertReqResult((CreateEarthActivity) this.target, (a_2) this.argument, (Boolean) obj);
+                CreateEarthActivity.onExpertReqResult((CreateEarthActivity) this.target, (DialogPlus) this.argument, (Boolean) obj);
                 return;
             default:
                 LoaderFragment.handleAdsPrice((LoaderFragment) this.target, (DialogUpgradeAdsBinding) this.argument, (JsonObject) obj);

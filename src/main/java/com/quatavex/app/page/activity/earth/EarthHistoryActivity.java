@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.earth;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -102,7 +103,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         // next one.
         newModel = new EarthHistoryM();
         dialogAddEarthHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_add_earth_history, null, false);
-        rc.a_2 dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, g4.b_2.B);
+        DialogPlus dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, g4.b_2.B);
         dialog.c();
 
         MUtils.edtPrice(dialogAddEarthHistoryBinding.value);

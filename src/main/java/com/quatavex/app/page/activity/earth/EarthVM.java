@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.earth;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.activity.result.d_2;
@@ -24,7 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the land requests. The create-history, remove-history and expert-request LiveData carry
@@ -39,7 +41,7 @@ public class EarthVM extends AndroidViewModel {
     public MutableLiveData<Boolean> removeHistoryLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> reqExpertLiveData = new MutableLiveData<>();
     public MutableLiveData<List<EarthHistoryM>> earthHistoryLiveData = new MutableLiveData<>();
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public EarthVM(Application application) {
         super(application);
@@ -111,7 +113,7 @@ public class EarthVM extends AndroidViewModel {
         if (responseM.getStatus()) {
             // A TypeToken is needed because a generic List type cannot be passed as a plain class
             // to map the JSON array.
-            earthHistoryLiveData.l(new Gson().c(responseM.getJsonArray(), new TypeToken<List<EarthHistoryM>>() {}.getType()));
+            earthHistoryLiveData.l(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<EarthHistoryM>>() {}.getType()));
         } else {
             earthHistoryLiveData.l(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
@@ -182,7 +184,7 @@ public class EarthVM extends AndroidViewModel {
         RequestBody typePart = d_2.d(typeId, new Gson(),mediaType);
         RequestBody landUsagePart = d_2.d(landUsage, new Gson(), mediaType);
         RequestBody landTypePart = d_2.d(landType, new Gson(), mediaType);
-        RequestBody coordinatesPart = RequestBody.create(mediaType, new Gson().k(coordinates));
+        RequestBody coordinatesPart = RequestBody.create(mediaType, new Gson().toJson(coordinates));
         RequestBody addressPart = androidx.appcompat.widget.a_2.g(address,mediaType);
         RequestBody councilApprovalNumberPart = androidx.appcompat.widget.a_2.g(councilApprovalNumber, mediaType);
         // Flags tell the server whether each file part is present: 1 when attached, 0 when not.
@@ -204,9 +206,9 @@ public class EarthVM extends AndroidViewModel {
                     coordinatesPart,
                     councilApprovalImageBody,
                     productionCooperativeImageBody)
-                    .f(ke.a_2.a)
-                    .b(vd.a_2.a())
-                    .c(new StatusConsumer(this, 0), new ErrorConsumer(this, 0)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StatusConsumer(this, 0), new ErrorConsumer(this, 0)));
         else
             compositeDisposable.b(api.updateEarth(adsIdPart,
                     typePart,
@@ -219,9 +221,9 @@ public class EarthVM extends AndroidViewModel {
                     coordinatesPart,
                     councilApprovalImageBody,
                     productionCooperativeImageBody)
-                    .f(ke.a_2.a)
-                    .b(vd.a_2.a())
-                    .c(new ResultConsumer(this, 1), new FailureConsumer(this, 1)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResultConsumer(this, 1), new FailureConsumer(this, 1)));
     }
 
 
@@ -230,9 +232,9 @@ public class EarthVM extends AndroidViewModel {
      */
     public void createEarthHistory(int id, EarthHistoryM newModel) {
         compositeDisposable.b(api.createEarthHistory(id, newModel.getProductId(), newModel.getYear(), newModel.getValue())
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new ResponseConsumer(this, 1), new ThrowableConsumer(this, 1)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseConsumer(this, 1), new ThrowableConsumer(this, 1)));
     }
 
     /**
@@ -240,9 +242,9 @@ public class EarthVM extends AndroidViewModel {
      */
     public void getEarthData() {
         compositeDisposable.b(api.getEarthData()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new ResponseConsumer(this, 0), new ThrowableConsumer(this, 0)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseConsumer(this, 0), new ThrowableConsumer(this, 0)));
     }
 
     /**
@@ -250,9 +252,9 @@ public class EarthVM extends AndroidViewModel {
      */
     public void getEarthHistory(int id) {
         compositeDisposable.b(api.getEarthHistory(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new ResultConsumer(this, 2), new FailureConsumer(this, 2)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer(this, 2), new FailureConsumer(this, 2)));
     }
 
     /**
@@ -260,9 +262,9 @@ public class EarthVM extends AndroidViewModel {
      */
     public void removeHistory(int id) {
         compositeDisposable.b(api.removeEarthHistory(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new StatusConsumer(this, 1), new ErrorConsumer(this, 1)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StatusConsumer(this, 1), new ErrorConsumer(this, 1)));
     }
 
 
@@ -276,8 +278,8 @@ public class EarthVM extends AndroidViewModel {
      */
     public void sendExpertReq(int province, int year, int landType, int landUsage, int adsId, String description) {
         compositeDisposable.b(api.sendExpertReq(province, year, landType, landUsage, adsId, description)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new ResultConsumer(this, 0), new FailureConsumer(this, 0)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer(this, 0), new FailureConsumer(this, 0)));
     }
 }

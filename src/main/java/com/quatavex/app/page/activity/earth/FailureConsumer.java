@@ -1,12 +1,12 @@
 package com.quatavex.app.page.activity.earth;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error counterpart of ResultConsumer with the same kinds: 0 is the expert request, 1 the land
  * update, and anything else the history list.
  */
-public final class FailureConsumer implements b_2 {
+public final class FailureConsumer implements Consumer {
     public final EarthVM vm;
     public final int kind;
 

@@ -2,13 +2,13 @@ package com.quatavex.app.page.activity.earth;
 
 import com.quatavex.app.model.ResponseM;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a ResponseM by kind: 0 goes to the earth data handler, any other value to the history
  * creation handler.
  */
-public final class ResponseConsumer implements b_2 {
+public final class ResponseConsumer implements Consumer {
     public final EarthVM vm;
     public final int kind;
 

@@ -2,13 +2,13 @@ package com.quatavex.app.page.activity.earth;
 
 import com.quatavex.app.model.ResponseM;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a ResponseM by kind: 0 is the expert request, 1 the land update, and any other value the
  * history list. An unlisted kind lands on the history handler.
  */
-public final class ResultConsumer implements b_2 {
+public final class ResultConsumer implements Consumer {
     public final int kind;
     public final EarthVM vm;
 

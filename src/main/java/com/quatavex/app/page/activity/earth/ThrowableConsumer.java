@@ -1,12 +1,12 @@
 package com.quatavex.app.page.activity.earth;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a failure by kind: 0 goes to earth data errors, any other value to history creation
  * errors.
  */
-public final class ThrowableConsumer implements b_2 {
+public final class ThrowableConsumer implements Consumer {
     public final EarthVM vm;
     public final int kind;
 

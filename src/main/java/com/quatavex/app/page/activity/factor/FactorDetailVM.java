@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.json.JsonMapper;
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -16,12 +16,12 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import app.android.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.dispatch.CallbackDispatcher;
 import app.background.ResponseDispatchConsumer;
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.error.ErrorDispatchConsumer;
-import app.logging.DebugLog;
+import com.orhanobut.logger.Logger;
 import app.scheduling.WorkSchedulers;
 
 import java.util.concurrent.Executor;
@@ -39,7 +39,7 @@ public class FactorDetailVM extends AndroidViewModel {
     /**
      * Both requests are tracked here and released only when destroy() is called.
      */
-    private DisposableGroup compositeDisposable = new DisposableGroup();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public MutableLiveData<PaymentM> liveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> walletPayLiveData = new MutableLiveData<>();
@@ -57,7 +57,7 @@ public class FactorDetailVM extends AndroidViewModel {
         compositeDisposable.add(
                 api.getFactorDetail(id)
                         .subscribeOn(WorkSchedulers.BACKGROUND)
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorDispatchConsumer(this,19),
                                 new CallbackDispatcher(this,20))
         );
@@ -66,16 +66,16 @@ public class FactorDetailVM extends AndroidViewModel {
     private void onFactorDetailResponse(ResponseM model) throws Exception {
         if (model.getStatus()) {
             JsonMapper g = new JsonMapper();
-            // The anonymous TypeCapture subclass keeps PaymentM as a type argument that can be
+            // The anonymous TypeToken subclass keeps PaymentM as a type argument that can be
             // read at runtime despite generic erasure.
-            PaymentM details = (PaymentM) g.fromJson(model.getJsonObject(), new TypeCapture<PaymentM>() {
+            PaymentM details = (PaymentM) g.fromJson(model.getJsonObject(), new TypeToken<PaymentM>() {
             }.getType());
             liveData.l(details);
         } else {
             // Null is posted, not nothing, so the activity clears its loading state on an error
             // status too.
             liveData.l(null);
-            DebugLog.log(model);
+            Logger.log(model);
             MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -84,7 +84,7 @@ public class FactorDetailVM extends AndroidViewModel {
         // Transport errors post null like error statuses, so the screen always leaves its loading
         // state.
         liveData.l(null);
-        DebugLog.log(t.getMessage());
+        Logger.log(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -92,7 +92,7 @@ public class FactorDetailVM extends AndroidViewModel {
         compositeDisposable.add(
                 api.shopWalletPay(id)
                         .subscribeOn(WorkSchedulers.BACKGROUND)
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new app.background.CallbackDispatcher(this,14),
                                 new ResponseDispatchConsumer(this,18))
         );
@@ -105,14 +105,14 @@ public class FactorDetailVM extends AndroidViewModel {
             // False goes to the activity, which still opens the wallet screens but does not close
             // itself.
             walletPayLiveData.l(false);
-            DebugLog.log(model);
+            Logger.log(model);
             MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onWalletPayError(Throwable t) throws Exception {
         walletPayLiveData.l(false);
-        DebugLog.log(t.getMessage());
+        Logger.log(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

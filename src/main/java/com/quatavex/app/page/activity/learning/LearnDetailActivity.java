@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.learning;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -366,7 +367,7 @@ public class LearnDetailActivity extends BaseActivity {
                         type
                 );
                 model.setBookmark(!model.getBookmark());
-                jg.b_2.b().g("refreshList");
+                EventBus.getDefault().g("refreshList");
             }
         });
 

@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.learning;
 
+import io.reactivex.functions.Consumer;
 /**
  * Error counterpart of LearnDetailResponseConsumer. Index 0 goes to bookmarkFailed, and every
  * other index goes to likeFailed.
  */
-public final class LearnDetailErrorConsumer implements xd.b_2 {
+public final class LearnDetailErrorConsumer implements Consumer {
     public final int index;
     public final LearnDetailVM vm;
 
@@ -13,7 +14,7 @@ public final class LearnDetailErrorConsumer implements xd.b_2 {
         this.vm = learnDetailVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

@@ -1,12 +1,13 @@
 package com.quatavex.app.page.activity.learning;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
 /**
  * Routes a ResponseM to one LearnDetailVM handler: index 0 goes to bookmarkResult, and any other
  * index goes to likeResult.
  */
-public final class LearnDetailResponseConsumer implements xd.b_2 {
+public final class LearnDetailResponseConsumer implements Consumer {
     public final int index;
     public final LearnDetailVM vm;
 
@@ -15,7 +16,7 @@ public final class LearnDetailResponseConsumer implements xd.b_2 {
         this.vm = learnDetailVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

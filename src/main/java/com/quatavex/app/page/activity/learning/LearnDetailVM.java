@@ -1,11 +1,18 @@
 package com.quatavex.app.page.activity.learning;
 
+import retrofit2.Call;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,9 +22,9 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import ng.x_2;
+import retrofit2.Response;
 
-import uf.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Backs LearnDetailActivity. Every Rx request is added to compositeDisposable so that destroy()
@@ -26,12 +33,12 @@ import uf.g0_2;
 public class LearnDetailVM extends AndroidViewModel {
 
     private final API api;
-    private wd.a_2 compositeDisposable = new wd.a_2();
-    public o_2<LearnM> liveData = new o_2<>();
-    public o_2<Boolean> bookmarkLiveData = new o_2<>();
-    public o_2<Boolean> likeLiveData = new o_2<>();
-    public o_2<FileM> videoLiveData = new o_2<>();
-    public o_2<String> downloadLiveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<LearnM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> bookmarkLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> likeLiveData = new MutableLiveData<>();
+    public MutableLiveData<FileM> videoLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> downloadLiveData = new MutableLiveData<>();
 
     public LearnDetailVM(Application application) {
         super(application);
@@ -43,17 +50,17 @@ public class LearnDetailVM extends AndroidViewModel {
      * activity reverts its optimistic toggle on false.
      */
     public void bookmark(int id, String type) {
-        final wd.b_2 disposable = api.bookmark(id, type)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleBookmarkResult, this::handleBookmarkError);
+        final Disposable disposable = api.bookmark(id, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBookmarkResult, this::handleBookmarkError);
         compositeDisposable.b(disposable);
     }
 
     /**
      * Holds only the most recent download; cancelDownload() acts on this call.
      */
-    private ng.b_2<g0_2> call;
+    private Call<ResponseBody> call;
 
     /**
      * On success the body is written to path and path is sent; a failed write or a non-success
@@ -62,11 +69,11 @@ public class LearnDetailVM extends AndroidViewModel {
     public void download(String url_, final String path) {
         call = api.download(url_);
 
-        call.I(new ng.d_2<g0_2>() {
+        call.I(new ng.d_2<ResponseBody>() {
             @Override
-            public void onResponse(final ng.b_2<g0_2> call, x_2<g0_2> response) {
+            public void onResponse(final Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.a()) {
-                    sc.d_2.a("server contacted and has file");
+                    Logger.d("server contacted and has file");
                     // A successful response without a body stops here and sends nothing.
                     if (response.b == null) return;
                     boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.b, path);
@@ -79,41 +86,41 @@ public class LearnDetailVM extends AndroidViewModel {
 
                 } else {
                     downloadLiveData.l(null);
-                    sc.d_2.a("server contact failed");
+                    Logger.d("server contact failed");
                     MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
                 }
             }
 
             @Override
-            public void onFailure(ng.b_2<g0_2> call, Throwable t) {
-                sc.d_2.a(t.getMessage());
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Logger.d(t.getMessage());
                 MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
             }
         });
     }
 
     public void getBlogDetail(int id, String slug) {
-        final wd.b_2 page = api.getBlogDetail(id, slug)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleBlogDetail, this::handleBlogDetailError);
+        final Disposable page = api.getBlogDetail(id, slug)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBlogDetail, this::handleBlogDetailError);
         compositeDisposable.b(page);
     }
 
     public void getLearnDetail(int id, String slug) {
-        final wd.b_2 page = api.getLearnDetail(id, slug)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleLearnDetail, this::handleLearnDetailError);
+        final Disposable page = api.getLearnDetail(id, slug)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleLearnDetail, this::handleLearnDetailError);
         compositeDisposable.b(page);
     }
 
     public void like(int id, String type) {
         // api.like takes type before id, unlike api.bookmark.
-        final wd.b_2 disposable = api.like(type, id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleLike, this::handleLikeError);
+        final Disposable disposable = api.like(type, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleLike, this::handleLikeError);
         compositeDisposable.b(disposable);
     }
 
@@ -132,7 +139,7 @@ public class LearnDetailVM extends AndroidViewModel {
 
     private void handleBookmarkError(Throwable throwable) {
         bookmarkLiveData.l(false);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -149,7 +156,7 @@ public class LearnDetailVM extends AndroidViewModel {
 
     private void handleBlogDetailError(Throwable throwable) {
         liveData.l(null);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -161,14 +168,14 @@ public class LearnDetailVM extends AndroidViewModel {
 
         if (response.getStatus()) {
 
-            liveData.l(new j_2().c
-                    (response.getJsonObject(), new hb.a_2<LearnM>() {
+            liveData.l(new Gson().c
+                    (response.getJsonObject(), new TypeToken<LearnM>() {
                     }.getType()));
 
             // Stops at the first match; for example, a type such as "video/mp4" contains "video".
             for (int i = 0; i < response.getJsonObject().m("file").f().size(); i++) {
 
-                FileM file = new j_2().c(response.getJsonObject().m("file").f().m(i), new hb.a_2<FileM>() {
+                FileM file = new Gson().fromJson(response.getJsonObject().m("file").f().m(i), new TypeToken<FileM>() {
                 }.getType());
                 if (file.getFileType().contains("video")) {
                     videoLiveData.l(file);
@@ -186,7 +193,7 @@ public class LearnDetailVM extends AndroidViewModel {
 
     private void handleLearnDetailError(Throwable throwable) {
         liveData.l(null);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -197,13 +204,13 @@ public class LearnDetailVM extends AndroidViewModel {
 
         if (response.getStatus()) {
 
-            liveData.l(new j_2().c
-                    (response.getJsonObject(), new hb.a_2<LearnM>() {
+            liveData.l(new Gson().c
+                    (response.getJsonObject(), new TypeToken<LearnM>() {
                     }.getType()));
 
             for (int i = 0; i < response.getJsonObject().m("file").f().size(); i++) {
 
-                FileM file = new j_2().c(response.getJsonObject().m("file").f().m(i), new hb.a_2<FileM>() {
+                FileM file = new Gson().fromJson(response.getJsonObject().m("file").f().m(i), new TypeToken<FileM>() {
                 }.getType());
                 if (file.getFileType().contains("video")) {
                     videoLiveData.l(file);
@@ -220,7 +227,7 @@ public class LearnDetailVM extends AndroidViewModel {
 
     private void handleLikeError(Throwable throwable) {
         likeLiveData.l(false);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

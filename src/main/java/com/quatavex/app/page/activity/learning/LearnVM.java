@@ -1,11 +1,17 @@
 package com.quatavex.app.page.activity.learning;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -22,14 +28,14 @@ import java.util.List;
  */
 public class LearnVM extends AndroidViewModel {
 
-    private final wd.a_2 compositeDisposable = new wd.a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final API api;
 
     /**
      * Receives a parsed list on success and null on any failure, so observers must handle null as
      * well as an empty list.
      */
-    public o_2<List<MainM>> liveData = new o_2<>();
+    public MutableLiveData<List<MainM>> liveData = new MutableLiveData<>();
 
     public LearnVM (Application application) {
         super(application);
@@ -37,22 +43,22 @@ public class LearnVM extends AndroidViewModel {
     }
 
     public void getMainBlog() {
-        wd.b_2 dis = api.getMainBlog()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(m -> {
+        Disposable dis = api.getMainBlog()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(m -> {
                     if (m.getStatus()) {
                         // An anonymous subclass keeps List<MainM> as its generic supertype at
                         // runtime; a plain class literal would lose the element type to erasure.
-                        Type listType = new hb.a_2<List<MainM>>() {}.getType();
-                        liveData.l(new j_2().c(m.getJsonArray(), listType));
+                        Type listType = new TypeToken<List<MainM>>() {}.getType();
+                        liveData.l(new Gson().fromJson(m.getJsonArray(), listType));
                     } else {
                         MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
                         liveData.l(null);
                     }
                 }, e -> {
                     liveData.l(null);
-                    sc.d_2.a(e.getMessage());
+                    Logger.d(e.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                 });
         // Each subscription is collected here so destroy() can release all of them together.
@@ -60,20 +66,20 @@ public class LearnVM extends AndroidViewModel {
     }
 
     public void getMainLearn() {
-        wd.b_2 dis = api.getMainLearn()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(m -> {
+        Disposable dis = api.getMainLearn()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(m -> {
                     if (m.getStatus()) {
-                        Type listType = new hb.a_2<List<MainM>>() {}.getType();
-                        liveData.l(new j_2().c(m.getJsonArray(), listType));
+                        Type listType = new TypeToken<List<MainM>>() {}.getType();
+                        liveData.l(new Gson().fromJson(m.getJsonArray(), listType));
                     } else {
                         MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
                         liveData.l(null);
                     }
                 }, e -> {
                     liveData.l(null);
-                    sc.d_2.a(e.getMessage());
+                    Logger.d(e.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                 });
         compositeDisposable.b(dis);

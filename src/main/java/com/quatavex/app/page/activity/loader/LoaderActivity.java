@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.loader;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public class LoaderActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
         // vm is assigned in initBinding during onCreate, and destroy() stops its pending requests.
         vm.destroy();
     }

@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.loader;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import android.view.View;
 
 /**
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class LoaderClickListenerC implements View.OnClickListener {
     public final int index;
-    public final rc.a_2 target;
+    public final DialogPlus target;
 
-    public LoaderClickListenerC(rc.a_2 dialog, int i) {
+    public LoaderClickListenerC(DialogPlus dialog, int i) {
         this.index = i;
         this.target = dialog;
     }

@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.loader;
 
+import androidx.core.content.ContextCompat;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -15,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.liaoinstan.springview.widget.SpringView;
 import com.quatavex.app.R;
@@ -115,7 +118,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      * Last ad-upgrade price response. It is kept so payUpgradeAction can read the payment links
      * after the dialog has been filled.
      */
-    private q_2 adsPriceObject;
+    private JsonObject adsPriceObject;
 
 
     /**
@@ -299,7 +302,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      * The response is stored before the null check, so a null response also replaces any earlier
      * price object.
      */
-    private void applyAdsPrice(DialogUpgradeAdsBinding dialogBinding, q_2 object) {
+    private void applyAdsPrice(DialogUpgradeAdsBinding dialogBinding, JsonObject object) {
         adsPriceObject = object;
         dialogBinding.setLoading(false);
         if (object == null) {
@@ -345,8 +348,8 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setThiss(this);
         binding.setType(type.toLowerCase());
         recyclerListener();
-        if (!jg.b_2.b().f(this)) {
-            jg.b_2.b().k(this);
+        if (!EventBus.getDefault().f(this)) {
+            EventBus.getDefault().k(this);
         }
         return binding.getRoot();
     }
@@ -355,7 +358,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     public void onDestroy() {
         super.onDestroy();
         vm.destroy();
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     /**
@@ -586,7 +589,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                     binding.floatBtn.setVisibility(View.VISIBLE);
                     binding.floatBtn.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.adsColor)));
                     binding.floatBtn.setText("ثبت آگهی رایگان");
-                    binding.floatBtn.setIcon(d0.b_2.c_2.b(getContext(), R.drawable.ic_ads_fill));
+                    binding.floatBtn.setIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_ads_fill));
                     // While firstLoad is set, the request is posted with id as the delay in
                     // milliseconds. Afterwards it runs at once. The posted lambda reads page when
                     // it runs, not when it is posted.
@@ -626,7 +629,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                     binding.floatBtn.setVisibility(View.VISIBLE);
                     binding.floatBtn.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.adsColor)));
                     binding.floatBtn.setText("ثبت آگهی رایگان");
-                    binding.floatBtn.setIcon(d0.b_2.c_2.b(getContext(), R.drawable.ic_ads_fill));
+                    binding.floatBtn.setIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_ads_fill));
                     if (firstLoad) {
                         new Handler().postDelayed(() -> {
                             vm.getMyBourse(page);
@@ -725,7 +728,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 binding.floatBtn.setVisibility(View.VISIBLE);
                 binding.floatBtn.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                 binding.floatBtn.setText("ثبت زمین");
-                binding.floatBtn.setIcon(d0.b_2.c_2.b(getContext(), R.drawable.ic_earth_farm));
+                binding.floatBtn.setIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_earth_farm));
                 break;
         }
     }
@@ -968,7 +971,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      */
     public void actionAdsBuy(int action, RequestM requestM) {
         DialogAdsActionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_ads_action, null, false);
-        rc.a_2 d = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
+        DialogPlus d = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
         MUtils.edtPrice(dialogBinding.price);
         switch (action) {
             case 1:
@@ -1057,7 +1060,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         DialogUpgradeAdsBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_upgrade_ads, null, false);
         // Prices arrive later, so the dialog stays in its loading state until applyAdsPrice runs.
         dialogBinding.setLoading(true);
-        rc.a_2 dialog = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
+        DialogPlus dialog = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
         dialog.c();
         dialogBinding.send.setStroke(1, R.color.blue);
         dialogBinding.cancel.setStroke(1, R.color.gray);
@@ -1103,7 +1106,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     public void selectProduct(ProductM product) {
         // The selection is posted before the activity null check, so it goes out even when no
         // activity is attached.
-        jg.b_2.b().g(new Pair<>("productSelectable", product));
+        EventBus.getDefault().g(new Pair<>("productSelectable", product));
         if (getActivity() == null) return;
         getActivity().finish();
     }
@@ -1120,7 +1123,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
 
     public void walletExpert(String price, int id) {
         DialogAdsActionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_ads_action, null, false);
-        rc.a_2 d = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
+        DialogPlus d = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
         dialogBinding.title.setText("پرداخت درخواست کارشناسی");
         dialogBinding.subTitle.setText("برای پرداخت این درخواست کارشناسی، بر روی گزینه پرداخت کلیک کنید. در صورتی که کیف پول شما موجودی داشته باشد، از حساب شما کسر خواهد شد.");
         dialogBinding.done.setPBCText("پرداخت");

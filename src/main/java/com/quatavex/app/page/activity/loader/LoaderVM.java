@@ -1,5 +1,9 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -36,7 +40,7 @@ import java.util.List;
  */
 public class LoaderVM extends AndroidViewModel {
 
-    private final wd.a_2 compositeDisposable = new wd.a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<List<ProductM>> productsLiveData = new MutableLiveData<>();
     public MutableLiveData<List<PaymentM>> factorsLiveData = new MutableLiveData<>();
     public MutableLiveData<List<CategoryM>> categoryLiveData = new MutableLiveData<>();
@@ -70,9 +74,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void expertWallet(int earth_request_id) {
         compositeDisposable.b(api.walletExpert(earth_request_id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleExpertWalletResponse, this::handleExpertWalletError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleExpertWalletResponse, this::handleExpertWalletError));
     }
 
     /**
@@ -97,9 +101,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void removeMyVideo(int id) {
         compositeDisposable.b(api.removeMyVideo(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleRemoveMyVideoResponse, this::handleRemoveMyVideoError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRemoveMyVideoResponse, this::handleRemoveMyVideoError));
     }
 
     /**
@@ -121,9 +125,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void getEarths(int id) {
         compositeDisposable.b(api.getEarths(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleEarthsResponse, this::handleEarthsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleEarthsResponse, this::handleEarthsError));
     }
 
     private void handleEarthsResponse(ResponseM response) throws Exception {
@@ -146,9 +150,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void actionAdsBuy(int id, int ads_id, String image, String description) {
         compositeDisposable.b(api.actionAdsBuy(id, ads_id, image, description)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleActionAdsBuyResponse, this::handleActionAdsBuyError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleActionAdsBuyResponse, this::handleActionAdsBuyError));
     }
 
     /**
@@ -171,9 +175,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void getMoreUser(String type, int id) {
         compositeDisposable.b(api.getMoreUser(type, id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleMoreUserResponse, this::handleMoreUserError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMoreUserResponse, this::handleMoreUserError));
     }
 
     private void handleMoreUserResponse(ResponseM response) throws Exception {
@@ -194,9 +198,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void getAdsPrice(int id) {
         compositeDisposable.b(api.getAdsPrice(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleAdsPriceResponse, this::handleAdsPriceError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAdsPriceResponse, this::handleAdsPriceError));
     }
 
     /**
@@ -223,9 +227,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getAds(String payment, int yektaEye_id, int id) {
         compositeDisposable.b(api.getAds(id, yektaEye_id, payment)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleAdsResponse, this::handleAdsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAdsResponse, this::handleAdsError));
     }
 
     /**
@@ -254,9 +258,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void removeMyAds(int id) {
         compositeDisposable.b(api.removeMyAds(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleRemoveMyAdsResponse, this::handleRemoveMyAdsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRemoveMyAdsResponse, this::handleRemoveMyAdsError));
     }
 
     private void handleRemoveMyAdsResponse(ResponseM response) throws Exception {
@@ -275,9 +279,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void getMyAds(int id) {
         compositeDisposable.b(api.getMyAds(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleMyAdsResponse, this::handleMyAdsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMyAdsResponse, this::handleMyAdsError));
     }
 
     /**
@@ -301,9 +305,9 @@ public class LoaderVM extends AndroidViewModel {
 
     public void getMyBourse(int id) {
         compositeDisposable.b(api.getMyBourse(id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleMyBourseResponse, this::handleMyBourseError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMyBourseResponse, this::handleMyBourseError));
     }
 
     private void handleMyBourseResponse(ResponseM response) throws Exception {
@@ -327,9 +331,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getBourses(String yektaEye_ids, int id, int offset) {
         compositeDisposable.b(api.getBourses(offset, id, yektaEye_ids)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleBoursesResponse, this::handleBoursesError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBoursesResponse, this::handleBoursesError));
     }
 
     /**
@@ -357,9 +361,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getAdviseProduct(int centerID, int factorID, boolean isAdvise) {
         compositeDisposable.b(api.getAdviseProduct(centerID, factorID, isAdvise)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleAdviseProductResponse, this::handleAdviseProductError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAdviseProductResponse, this::handleAdviseProductError));
     }
 
     private void handleAdviseProductResponse(ResponseM response) throws Exception {
@@ -383,9 +387,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getVideos(String search, int factor_time_id, int offset) {
         compositeDisposable.b(api.getVideos(factor_time_id, offset, search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleVideosResponse, this::handleVideosError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleVideosResponse, this::handleVideosError));
     }
 
     /**
@@ -412,9 +416,9 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getLearns(String search, int factor_time_id, int offset) {
         compositeDisposable.b(api.getLearns(offset, factor_time_id, search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleLearnsResponse, this::handleLearnsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleLearnsResponse, this::handleLearnsError));
     }
 
     private void handleLearnsResponse(ResponseM response) throws Exception {
@@ -438,10 +442,10 @@ public class LoaderVM extends AndroidViewModel {
      * cannot tell blogs from learns.
      */
     public void getBlogs(String search, int factor_time_id, int offset) {
-        wd.b_2 subscribe = api.getBlogs(offset, factor_time_id, search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleBlogsResponse, this::handleBlogsError);
+        Disposable subscribe = api.getBlogs(offset, factor_time_id, search)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBlogsResponse, this::handleBlogsError);
         compositeDisposable.b(subscribe);
     }
 
@@ -462,10 +466,10 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getMyRequests(int yektaEye_id, String search) {
-        wd.b_2 subscribe = api.getMyRequest(yektaEye_id, search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleMyRequestsResponse, this::handleMyRequestsError);
+        Disposable subscribe = api.getMyRequest(yektaEye_id, search)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMyRequestsResponse, this::handleMyRequestsError);
         compositeDisposable.b(subscribe);
     }
 
@@ -490,10 +494,10 @@ public class LoaderVM extends AndroidViewModel {
      * by both lambdas so the failure path can reload the matching list.
      */
     public void removeFromBookmark(String type, int id) {
-        wd.b_2 subscribe = api.bookmark(id, type)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(model -> handleRemoveFromBookmarkResponse(type, model), error -> handleRemoveFromBookmarkError(type, error));
+        Disposable subscribe = api.bookmark(id, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> handleRemoveFromBookmarkResponse(type, model), error -> handleRemoveFromBookmarkError(type, error));
         compositeDisposable.b(subscribe);
     }
 
@@ -513,10 +517,10 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getMyYektaVideo(int yektaEye_id) {
-        wd.b_2 subscribe = api.getMyYektaVideo(yektaEye_id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleMyYektaVideoResponse, this::handleMyYektaVideoError);
+        Disposable subscribe = api.getMyYektaVideo(yektaEye_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMyYektaVideoResponse, this::handleMyYektaVideoError);
         compositeDisposable.b(subscribe);
     }
 
@@ -541,10 +545,10 @@ public class LoaderVM extends AndroidViewModel {
      * parameters.
      */
     public void getProducts(String search, int farm_id, int factor_time_id) {
-        wd.b_2 subscribe = api.getProducts(farm_id, factor_time_id, search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleProductsResponse, this::handleProductsError);
+        Disposable subscribe = api.getProducts(farm_id, factor_time_id, search)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleProductsResponse, this::handleProductsError);
         compositeDisposable.b(subscribe);
     }
 
@@ -577,10 +581,10 @@ public class LoaderVM extends AndroidViewModel {
      */
     public void getAllProduct(String key) {
         // "all" when there is no search key, "none" otherwise
-        wd.b_2 subscribe = api.farmProducts(key == null || key.isEmpty() ? "all" : "none", key)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleAllProductResponse, this::handleAllProductError);
+        Disposable subscribe = api.farmProducts(key == null || key.isEmpty() ? "all" : "none", key)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAllProductResponse, this::handleAllProductError);
         compositeDisposable.b(subscribe);
     }
 
@@ -603,10 +607,10 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getBookmark(String type, int yektaEye_id) {
-        wd.b_2 subscribe = api.getBookmark(type, yektaEye_id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(model -> handleBookmarkResponse(type, model), this::handleBookmarkError);
+        Disposable subscribe = api.getBookmark(type, yektaEye_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> handleBookmarkResponse(type, model), this::handleBookmarkError);
         compositeDisposable.b(subscribe);
     }
 
@@ -662,10 +666,10 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getNotification(int yektaEye_id) {
-        wd.b_2 subscribe = api.getNotification(yektaEye_id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleNotificationResponse, this::handleNotificationError);
+        Disposable subscribe = api.getNotification(yektaEye_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleNotificationResponse, this::handleNotificationError);
         compositeDisposable.b(subscribe);
     }
 
@@ -689,10 +693,10 @@ public class LoaderVM extends AndroidViewModel {
      * key and yektaEye_id are forwarded in the same order they arrive.
      */
     public void getFactors(String key, int yektaEye_id) {
-        wd.b_2 subscribe = api.getFactors(key, yektaEye_id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleFactorsResponse, this::handleFactorsError);
+        Disposable subscribe = api.getFactors(key, yektaEye_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleFactorsResponse, this::handleFactorsError);
         compositeDisposable.b(subscribe);
     }
 

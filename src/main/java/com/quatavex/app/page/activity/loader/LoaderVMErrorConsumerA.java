@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 /**
  * Error router for LoaderVM. Cases 0 to 4 are listed explicitly, and any other index reaches
  * onMoreUserError. The indices do not line up with LoaderVMResponseConsumerA.
  */
-public final class LoaderVMErrorConsumerA implements xd.b_2 {
+public final class LoaderVMErrorConsumerA implements Consumer {
     public final int index;
     public final LoaderVM vm;
 
@@ -13,7 +14,7 @@ public final class LoaderVMErrorConsumerA implements xd.b_2 {
         this.vm = loaderVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

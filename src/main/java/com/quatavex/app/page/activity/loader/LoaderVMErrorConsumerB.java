@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 /**
  * Error router for LoaderVM, mirroring LoaderVMResponseConsumerC case for case. Any index outside
  * 0 to 6 reaches onAdsError.
  */
-public final class LoaderVMErrorConsumerB implements xd.b_2 {
+public final class LoaderVMErrorConsumerB implements Consumer {
     public final int index;
     public final LoaderVM vm;
 
@@ -13,7 +14,7 @@ public final class LoaderVMErrorConsumerB implements xd.b_2 {
         this.vm = loaderVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

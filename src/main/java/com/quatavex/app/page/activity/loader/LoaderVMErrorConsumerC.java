@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 /**
  * Error router for LoaderVM. It matches LoaderVMResponseConsumerB except at case 4, which goes to
  * onActionAdsBuyError instead of a categories handler.
  */
-public final class LoaderVMErrorConsumerC implements xd.b_2 {
+public final class LoaderVMErrorConsumerC implements Consumer {
     public final int index;
     public final LoaderVM vm;
 
@@ -13,7 +14,7 @@ public final class LoaderVMErrorConsumerC implements xd.b_2 {
         this.vm = loaderVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

@@ -1,12 +1,13 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
 /**
  * Success router for LoaderVM. Cases 0 to 3 are listed explicitly, and any index other than 0 to 3
  * falls through to onMoreUserResponse.
  */
-public final class LoaderVMResponseConsumerA implements xd.b_2 {
+public final class LoaderVMResponseConsumerA implements Consumer {
     public final int index;
     public final LoaderVM vm;
 
@@ -15,7 +16,7 @@ public final class LoaderVMResponseConsumerA implements xd.b_2 {
         this.vm = loaderVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

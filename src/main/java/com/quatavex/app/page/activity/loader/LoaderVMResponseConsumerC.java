@@ -1,12 +1,13 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
 /**
  * Success router for LoaderVM. Cases 0 to 6 are listed explicitly, and any other index reaches
  * onAdsResponse. The indices line up one-to-one with LoaderVMErrorConsumerB.
  */
-public final class LoaderVMResponseConsumerC implements xd.b_2 {
+public final class LoaderVMResponseConsumerC implements Consumer {
     public final int index;
     public final LoaderVM vm;
 
@@ -15,7 +16,7 @@ public final class LoaderVMResponseConsumerC implements xd.b_2 {
         this.vm = loaderVM;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

@@ -1,12 +1,13 @@
 package com.quatavex.app.page.activity.loader;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
 /**
  * Carries an extra string fixed at construction and passes it to the handler with the response.
  * Index 0 calls onBookmarkResponse, and any other index calls onRemoveFromBookmarkResponse.
  */
-public final class LoaderVMStringResponseConsumer implements xd.b_2 {
+public final class LoaderVMStringResponseConsumer implements Consumer {
     public final int index;
     public final LoaderVM vm;
     public final String value;
@@ -17,7 +18,7 @@ public final class LoaderVMStringResponseConsumer implements xd.b_2 {
         this.value = str;
     }
 
-    @Override // xd.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:

@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.main;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+import com.orhanobut.dialogplus.DialogPlus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ import com.quatavex.app.page.fragment.home.HomeFragment;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import jg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainActivity extends BaseActivity {
     private MainVM vm;
@@ -38,7 +40,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.b().m(this);
+        EventBus.b().m(this);
     }
 
     @Override
@@ -86,7 +88,7 @@ public class MainActivity extends BaseActivity {
                 // Only a strictly greater id is shown, so the same notification never appears
                 // twice.
                 if (lastNumber < item.getNotif().getId()) {
-                    tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+                    EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
                     // The new id is saved before the dialog opens, so even if showing the dialog
                     // fails, this notification is not offered again.
                     editor.c("lastNotif",
@@ -106,7 +108,7 @@ public class MainActivity extends BaseActivity {
                     R.layout.dialog_notif, null, false);
             binding.setItem(item.getNotif());
             binding.setThiss(this);
-            rc.a_2 builder = MUtils.progressDialog(this, binding.getRoot());
+            DialogPlus builder = MUtils.progressDialog(this, binding.getRoot());
             builder.c();
             binding.ok.setOnClickListener(view -> builder.b());
         } catch (Exception e) {

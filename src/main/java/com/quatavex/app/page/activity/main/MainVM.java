@@ -12,14 +12,14 @@ import com.quatavex.app.repo.Provider;
 
 import java.util.List;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MainVM extends AndroidViewModel {
     public MutableLiveData<List<ProductM>> shopCartLiveData = new MutableLiveData<>();
 
     public MutableLiveData<List<HomeM>> liveData = new MutableLiveData<>();
     private API api;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public MainVM(Application application) {
         super(application);

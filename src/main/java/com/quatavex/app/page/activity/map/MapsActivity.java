@@ -42,16 +42,16 @@ import com.quatavex.app.util.MUtils;
 import commoninternal.ClientSettings;
 import commoninternal.Preconditions;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dynamic.LifecycleDelegate;
 import dynamic.ObjectWrapper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import location.FusedLocationClient;
 import location.LocationServices;

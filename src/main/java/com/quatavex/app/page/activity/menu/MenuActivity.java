@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.menu;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -97,7 +98,7 @@ public class MenuActivity extends BaseActivity {
     // Clears the stored token and the cached user, then restarts from the main screen.
     private void exitConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
         editor.c("token", "");
         editor.a();
         // An empty UserM is stored as JSON in place of the old user rather than removing the

@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.network;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -20,7 +23,7 @@ import java.util.List;
 public class NetworkVM extends AndroidViewModel {
 
     private final API api;
-    private final wd.a_2 compositeDisposable = new wd.a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Holds the parsed list after success and null after any failure.
      */
@@ -35,9 +38,9 @@ public class NetworkVM extends AndroidViewModel {
         // Every call, including each refresh, adds another subscription here; all of them stay
         // until destroy runs.
         compositeDisposable.b(api.getProfileHome()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(response -> onGetDataResult(response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onGetDataResult(response),
                         throwable -> onGetDataError(throwable))
         );
     }

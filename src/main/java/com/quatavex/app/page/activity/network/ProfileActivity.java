@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.ProfileAdapter;
@@ -23,7 +23,7 @@ import com.quatavex.app.util.BindAdapter;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.RtlGridLayoutManager;
 
-import hb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public class ProfileActivity extends BaseActivity {
 
     private ActivityProfileBinding binding;
-    private q_2 jsonObject;
+    private JsonObject jsonObject;
     private ProfileVM vm;
     private ProfileAdapter profileAdapter;
     /**
@@ -229,7 +229,7 @@ public class ProfileActivity extends BaseActivity {
      * The loading flag is cleared before the null check, so a failed request still ends the
      * loading state.
      */
-    private void onProfileLoaded(q_2 jsonObject) {
+    private void onProfileLoaded(JsonObject jsonObject) {
         binding.setLoading(false);
         if (jsonObject == null)
             return;
@@ -244,7 +244,7 @@ public class ProfileActivity extends BaseActivity {
         if (!(userType.equals("station") || userType.equals("laboratory"))) {
             if (!jsonObject.o("user"))
                 return;
-            userM = new j_2().c(jsonObject.m("user"), new a_2<UserM>() {
+            userM = new Gson().fromJson(jsonObject.m("user"), new TypeToken<UserM>() {
             }.getType());
             binding.setItem(userM);
             // Only advisers get the link to the adviser detail page.

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.network;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -23,14 +26,14 @@ public class ProfileVM extends AndroidViewModel {
      * Carries the profile JSON on success and null on any failure. The activity relies on the null
      * to end its loading state.
      */
-    public o_2<q_2> liveData;
+    public MutableLiveData<JsonObject> liveData;
     private final API api;
-    private final wd.a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public ProfileVM(Application application) {
         super(application);
-        this.compositeDisposable = new wd.a_2();
-        liveData = new o_2<>();
+        this.compositeDisposable = new CompositeDisposable();
+        liveData = new MutableLiveData<>();
         this.api = Provider.getInstance(application).getApi();
     }
 
@@ -92,20 +95,20 @@ public class ProfileVM extends AndroidViewModel {
      * other two requests do the same.
      */
     public void getLaboratoryUser(int id) {
-        compositeDisposable.b(api.getLaboratoryUser(id).f(ke.a_2.a).b(vd.a_2.a())
-                .c(this::onLaboratoryUserResponse,
+        compositeDisposable.b(api.getLaboratoryUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLaboratoryUserResponse,
                         this::onLaboratoryUserError));
     }
 
     public void getStationUser(int id) {
-        compositeDisposable.b(api.getStationUser(id).f(ke.a_2.a).b(vd.a_2.a())
-                .c(this::onStationUserResponse,
+        compositeDisposable.b(api.getStationUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStationUserResponse,
                         this::onStationUserError));
     }
 
     public void getUser(int id) {
-        compositeDisposable.b(api.getProfile(id).f(ke.a_2.a).b(vd.a_2.a())
-                .c(this::onUserResponse,
+        compositeDisposable.b(api.getProfile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUserResponse,
                         this::onUserError));
     }
 

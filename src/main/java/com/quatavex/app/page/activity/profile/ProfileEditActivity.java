@@ -1,5 +1,10 @@
 package com.quatavex.app.page.activity.profile;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import b7.r_2;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.i;
 import com.google.android.exoplayer2.ui.h_2;
@@ -54,7 +59,7 @@ public class ProfileEditActivity extends BaseActivity {
      * loading instead of the progress dialog.
      */
     private Uri avatarImage = null;
-    private rc.a_2 dialogPlus;
+    private DialogPlus dialogPlus;
     private ProfileEditVM vm;
 
     private ProgressDialogBinding progressDialogBinding;
@@ -142,7 +147,7 @@ public class ProfileEditActivity extends BaseActivity {
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             MUtils.alertDanger(this, "خطایی در انتخاب عکس رخ داد، لطفا بعدا مجدد امتحان کنید.");
-            sc.d_2.a(cropError);
+            Logger.d(cropError);
         } else {
             ArrayList<Uri> returnValue = data.getParcelableArrayListExtra("extra_result_selection");
             // This holds the picked image until the crop result replaces it. Only the first
@@ -171,7 +176,7 @@ public class ProfileEditActivity extends BaseActivity {
         // The view model's pending requests are disposed before the activity finishes.
         vm.destroy();
         finish();
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     @Override
@@ -187,7 +192,7 @@ public class ProfileEditActivity extends BaseActivity {
 
         binding.setItem(userM);
 
-        jg.b_2.b().k(this);
+        EventBus.getDefault().k(this);
 
         MUtils.loginRequired(this);
     }
@@ -200,7 +205,7 @@ public class ProfileEditActivity extends BaseActivity {
             dialogPlus.b();
             if (s == null) return;
             userM.setAvatar(s);
-            MUtils.setUser(new j_2().l(userM, UserM.class));
+            MUtils.setUser(new Gson().l(userM, UserM.class));
         });
 
         vm.changeLiveData.f(this, new CreateAdsObserverThree(this, 7));
@@ -212,9 +217,9 @@ public class ProfileEditActivity extends BaseActivity {
      */
     private void openProgressDialog(int percent, String currentSize, String totalSize) {
 
-        sc.d_2.a("percent ==>" + percent);
-        sc.d_2.a("currentSize ==>" + currentSize);
-        sc.d_2.a("totalSize ==>" + totalSize);
+        Logger.d("percent ==>" + percent);
+        Logger.d("currentSize ==>" + currentSize);
+        Logger.d("totalSize ==>" + totalSize);
 
         dialogPlus.c();
 
@@ -239,14 +244,14 @@ public class ProfileEditActivity extends BaseActivity {
                     runOnUiThread(() -> MUtils.alertDanger(getApplicationContext(), "بارگزاری متوقف شد!"));
 
                 } catch (Exception ex) {
-                    sc.d_2.a("onError ===== > " + ex.getMessage());
+                    Logger.d("onError ===== > " + ex.getMessage());
                 }
-                sc.d_2.a("onError = " + exception.getMessage());
+                Logger.d("onError = " + exception.getMessage());
             }
 
             @Override
             public void onProgress(rf.a_2 uploadInfo) {
-                sc.d_2.a(uploadInfo.a());
+                Logger.d(uploadInfo.a());
                 // Values are divided by 1e6 and shown with up to two decimals, so 2500000 becomes
                 // "2.5".
                 String currentSize = new DecimalFormat("#.##").format(uploadInfo.r / 1e6f);
@@ -261,7 +266,7 @@ public class ProfileEditActivity extends BaseActivity {
         // The picker is configured and launched only when the permissions were granted.
         if (granted) {
             r_2 matisse = new t_2(activity)
-                    .a(fd.a_2.ofImage());
+                    .a(PictureMimeType.ofImage());
 
             matisse.e(false);
             matisse.j(1);
@@ -285,7 +290,7 @@ public class ProfileEditActivity extends BaseActivity {
      * DialogActionListener.PROFILE_EDIT.
      */
     public static void showCancelUploadConfirm(ProfileEditActivity activity, View view) {
-        t8.b_2 builder = new t8.b_2(activity, R.style.AlertDialogRTL)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogRTL)
                 .setTitle("لغو بارگزاری");
         // dialog message
         builder.a.f = "آیا از لغو بارگزاری عکس مطمئن هستید؟";

@@ -1,14 +1,18 @@
 package com.quatavex.app.page.activity.profile;
 
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Handler;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -26,11 +30,11 @@ import handlers.BoundConsumer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import uf.d0_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class ProfileEditVM extends AndroidViewModel {
 
@@ -38,12 +42,12 @@ public class ProfileEditVM extends AndroidViewModel {
 
     private API api;
     private DataBase database;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public o_2<UserM> liveData = new o_2<>();
+    public MutableLiveData<UserM> liveData = new MutableLiveData<>();
 
-    public o_2<String> uploadAvatarLiveData = new o_2<>();
-    public o_2<Boolean> changeLiveData = new o_2<>();
+    public MutableLiveData<String> uploadAvatarLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> changeLiveData = new MutableLiveData<>();
 
     public ProfileEditVM(Application application) {
         super(application);
@@ -62,7 +66,7 @@ public class ProfileEditVM extends AndroidViewModel {
     }
 
     public void changeInformation(Uri avatar, UserM userM, Activity activity) {
-        w_2.b_2 body = null;
+        MultipartBody.b_2 body = null;
         // Without an avatar the file part stays null and only the JSON user data is sent.
         if (avatar != null) {
             body = MUtils.createRequestBodyFile(getApplication().getApplicationContext(), avatar, "avatar", "image/*");
@@ -70,12 +74,12 @@ public class ProfileEditVM extends AndroidViewModel {
         }
 
         // The whole user object is serialized to JSON as one request part.
-        d0_2 userData = d0_2.d(w_2.f, new j_2().k(userM));
+        RequestBody userData = RequestBody.d(MultipartBody.f, new Gson().toJson(userM));
 
-        b_2 d = api.changeUserInformation(body, userData)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new BoundConsumer(this, activity, 7), new ResponseDispatchConsumer(this, 22));
+        Disposable d = api.changeUserInformation(body, userData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BoundConsumer(this, activity, 7), new ResponseDispatchConsumer(this, 22));
 
         // The disposable is kept so that restartComposite and destroy can drop the request.
         compositeDisposable.b(d);
@@ -93,7 +97,7 @@ public class ProfileEditVM extends AndroidViewModel {
     public static void handleChangeError(ProfileEditVM profileEditVM, Throwable throwable) {
         // Posting false lets the activity clear its loading state before the generic error alert.
         profileEditVM.changeLiveData.l(false);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(profileEditVM.getApplication().getApplicationContext(), profileEditVM.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -103,11 +107,11 @@ public class ProfileEditVM extends AndroidViewModel {
         profileEditVM.changeLiveData.l(true);
         if (res.getStatus()) {
 
-            UserM userM = (UserM) new j_2().c(res.getJsonObject(), new hb.a_2<UserM>() {
+            UserM userM = (UserM) new Gson().fromJson(res.getJsonObject(), new TypeToken<UserM>() {
             }.getType());
 
             // The user returned by the server replaces the cached one.
-            MUtils.setUser(new j_2().l(userM, UserM.class));
+            MUtils.setUser(new Gson().l(userM, UserM.class));
 
             MUtils.alertSuccess(profileEditVM.getApplication().getApplicationContext(), "ویرایش اطلاعات با موفقیت انجام شد.");
 
@@ -115,7 +119,7 @@ public class ProfileEditVM extends AndroidViewModel {
             new Handler().postDelayed(activity::finish, 1500);
 
         } else {
-            sc.d_2.a(res);
+            Logger.d(res);
             MUtils.alertErrors(res.getErrors(), profileEditVM.getApplication().getApplicationContext());
         }
     }

@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.report;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -10,10 +12,10 @@ import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.repo.Provider;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import static com.quatavex.app.util.MUtils.alertDanger;
 import static com.quatavex.app.util.MUtils.alertErrors;
@@ -25,7 +27,7 @@ import static com.quatavex.app.util.MUtils.alertErrors;
 public class ReportVM extends AndroidViewModel {
 
     public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
 
     public ReportVM(@NonNull Application application) {
@@ -34,10 +36,10 @@ public class ReportVM extends AndroidViewModel {
     }
 
     public void sendReport(int id, String type, String text, int radio){
-        b_2 disposable = api.sendReport(id,type,text,radio)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(baseM -> {
+        Disposable disposable = api.sendReport(id,type,text,radio)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseM -> {
                     if (baseM.getStatus()){
                         liveData.k(true);
                     }else {
@@ -45,11 +47,11 @@ public class ReportVM extends AndroidViewModel {
                         // The server rejected the report, so its errors are shown to the user. A
                         // failed request gets only the generic response_error message.
                         alertErrors(baseM.getErrors(), getApplication().getApplicationContext());
-                        d_2.a(baseM);
+                        Logger.a(baseM);
                     }
                 },throwable -> {
                     liveData.k(false);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                     alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
                 });
         compositeDisposable.b(disposable);

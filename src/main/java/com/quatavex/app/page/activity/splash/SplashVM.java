@@ -1,5 +1,9 @@
 package com.quatavex.app.page.activity.splash;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.appcompat.widget.b_2;
@@ -21,9 +25,9 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Requests the app config, stores config, contact and user through MUtils, then signals either an
@@ -39,7 +43,7 @@ public class SplashVM extends AndroidViewModel
     public MutableLiveData<UpdateM> updateLiveData = new MutableLiveData<>();
 
     /* COMPOSITE DISPOSE */
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     /* CONSTRUCTOR */
@@ -60,16 +64,16 @@ public class SplashVM extends AndroidViewModel
 
         // Sends the user token, the stored FCM token, the device MAC address and the FIRST_RUN
         // flag, which defaults to true when unset.
-        wd.b_2 disposable = api
+        Disposable disposable = api
                 .config(
                         MUtils.getToken(),
                         fcmToken,
                         DeviceUtils.getMacAddress(),
                         (Boolean) Provider.getInstance().getPreferences().b("FIRST_RUN", Boolean.TRUE, Boolean.TRUE)
                 )
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onConfigResponse, this::onConfigError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConfigResponse, this::onConfigError);
         compositeDisposable.b(disposable);
     }
 
@@ -100,7 +104,7 @@ public class SplashVM extends AndroidViewModel
 
             MUtils.setUser(userJson);
             // Save the first-run flag
-            tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+            EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
             editor.c("FIRST_RUN", String.valueOf(true));
             editor.a();
 
@@ -127,7 +131,7 @@ public class SplashVM extends AndroidViewModel
     private void onConfigError(Throwable throwable) throws Exception
     {
         liveData.k(false);
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

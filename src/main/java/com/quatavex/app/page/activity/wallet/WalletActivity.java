@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.wallet;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import com.google.gson.reflect.TypeToken;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.PaymentAdapter;
@@ -25,7 +27,7 @@ import com.quatavex.app.databinding.DialogChargeWalletBinding;
 import com.quatavex.app.model.PaymentM;
 import com.quatavex.app.util.MUtils;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,7 @@ public class WalletActivity extends BaseActivity {
     public void charge(View view) {
         // open bottom_sheet dialog
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_charge_wallet, null, false);
-        rc.a_2 sheet = MUtils.showBottomSheet(this, dialogBinding.getRoot(), null, null);
+        DialogPlus sheet = MUtils.showBottomSheet(this, dialogBinding.getRoot(), null, null);
         sheet.c();
 
         dialogBinding.edt1.addTextChangedListener(new TextWatcher() {
@@ -97,7 +99,7 @@ public class WalletActivity extends BaseActivity {
                     // Re-added on both paths so the next keystroke is still formatted.
                     dialogBinding.edt1.addTextChangedListener(this);
                 } catch (Exception e) {
-                    d_2.a(e.getMessage());
+                    Logger.a(e.getMessage());
 
                     e.printStackTrace();
                     dialogBinding.edt1.addTextChangedListener(this);
@@ -181,13 +183,13 @@ public class WalletActivity extends BaseActivity {
     }
 
 
-    private void handleHistoryResponse(q_2 object) {
+    private void handleHistoryResponse(JsonObject object) {
         binding.setLoading(false);
         // Null is published on both failure paths, so loading is cleared before this check.
         if (null == object) return;
         // Each response replaces the list and builds a new adapter, so only the latest page's
         // items are bound.
-        list = new j_2().c(object.m("items").f(), new hb.a_2<List<PaymentM>>() {
+        list = new Gson().fromJson(object.m("items").f(), new TypeToken<List<PaymentM>>() {
         }.getType());
         binding.price.setText(MUtils.commaPrice(object.m("inventory").k()) + " تومان");
         initRecyclerView();

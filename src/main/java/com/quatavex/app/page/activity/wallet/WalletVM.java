@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.wallet;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,18 +18,18 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 public class WalletVM extends AndroidViewModel {
 
     private API api;
-    public MutableLiveData<q_2> liveData = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> liveData = new MutableLiveData<>();
     public MutableLiveData<String> chargeLiveData = new MutableLiveData<>();
 
     /**
      * Every request's subscription is added here.
      */
-    private wd.a_2 compositeDisposable = new wd.a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public WalletVM(@NonNull Application application) {
         super(application);
@@ -36,9 +39,9 @@ public class WalletVM extends AndroidViewModel {
 
     public void getWalletHistory(int page) {
         compositeDisposable.b(api.getWallet(page)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleHistoryResponseVM, this::handleHistoryError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleHistoryResponseVM, this::handleHistoryError));
     }
 
     /**
@@ -48,7 +51,7 @@ public class WalletVM extends AndroidViewModel {
     private void handleHistoryResponseVM(ResponseM res) throws Exception {
         if (res.getStatus()) liveData.l(res.getJsonObject());
         else {
-            d_2.a(res);
+            Logger.a(res);
             liveData.l(null);
             MUtils.alertErrors(res.getErrors(), getApplication().getApplicationContext());
         }
@@ -58,7 +61,7 @@ public class WalletVM extends AndroidViewModel {
     private void handleHistoryError(Throwable t) throws Exception {
         // Network or parse errors also publish null, for the same reason as a failed status.
         liveData.l(null);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         Context c = getApplication().getApplicationContext();
         MUtils.alertDanger(c, c.getString(R.string.response_error));
     }
@@ -66,15 +69,15 @@ public class WalletVM extends AndroidViewModel {
 
     public void chargeWallet(String amount) {
         compositeDisposable.b(api.chargeWallet(amount)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleChargeResponse, this::handleChargeError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleChargeResponse, this::handleChargeError));
     }
 
 
     private void handleChargeError(Throwable t) throws Exception {
         chargeLiveData.l(null);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         Context c = getApplication().getApplicationContext();
         MUtils.alertDanger(c, c.getString(R.string.response_error));
     }
@@ -84,7 +87,7 @@ public class WalletVM extends AndroidViewModel {
         // The "redirect" field is the URL the activity opens in the browser to pay.
         if (res.getStatus()) chargeLiveData.l(res.getJsonObject().m("redirect").k());
         else {
-            d_2.a(res);
+            Logger.a(res);
             // Null reaches the activity, which clears the pay button without opening anything.
             chargeLiveData.l(null);
             MUtils.alertErrors(res.getErrors(), getApplication().getApplicationContext());

@@ -12,7 +12,7 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import mapping.ResponseMapper;
 import schedulers.SchedulerProvider;
 
@@ -23,7 +23,7 @@ public class WebViewVM extends AndroidViewModel {
     public MutableLiveData<String> liveData = new MutableLiveData<>();
 
     private final API api;
-    private final DisposableBag compositeDisposable = new DisposableBag();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public WebViewVM(@NonNull Application application) {
         super(application);

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Confirmation page hosted by AuthActivity: four one-character code fields, a 120-second countdown
@@ -257,7 +257,7 @@ public class ConfirmFragment extends Fragment implements
             // Submits at once, without waiting for the button.
             confirm();
         } catch (Exception e) {
-            d_2.a(e.getMessage());
+            Logger.a(e.getMessage());
         }
     }
 

@@ -1,10 +1,11 @@
 package com.quatavex.app.page.fragment.confirm;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Runs confirm and resend calls on the IO scheduler and delivers results on the main thread. Every
@@ -39,8 +40,8 @@ public class ConfirmVM extends AndroidViewModel {
     private DataBase database;
     private Executor executor = Executors.newSingleThreadExecutor();
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<Boolean> liveData = new o_2<>();
-    public o_2<Boolean> resendLiveData = new o_2<>();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> resendLiveData = new MutableLiveData<>();
 
     public ConfirmVM(@NonNull Application application) {
         super(application);
@@ -71,14 +72,14 @@ public class ConfirmVM extends AndroidViewModel {
             EventBus.getDefault().post("userLoggedIn");
         } else {
             liveData.l(false);
-            d_2.a(responseM);
+            Logger.a(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onConfirmFailure(Throwable t) throws Exception {
         liveData.l(false);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -106,7 +107,7 @@ public class ConfirmVM extends AndroidViewModel {
 
     private void onResendFailure(Throwable t) throws Exception {
         resendLiveData.l(false);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -122,7 +123,7 @@ public class ConfirmVM extends AndroidViewModel {
             userM.setRoles(new Gson().fromJson(o.get("roles").getAsJsonArray(), new TypeToken<List<String>>() {
             }.getType()));
         MUtils.setUser(new Gson().toJson(userM, UserM.class));
-        tc.a_2.b_2 cursorWrapper = Provider.getInstance().getPreferences().c;
+        EncryptedPreferences.EncryptedEditor cursorWrapper = Provider.getInstance().getPreferences().c;
         cursorWrapper.c("token", o.get("token").getAsString());
         cursorWrapper.a();
         // Topics are taken from the user after the roles above have been applied.

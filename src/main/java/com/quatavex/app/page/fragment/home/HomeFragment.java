@@ -1,5 +1,6 @@
 package com.quatavex.app.page.fragment.home;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -72,15 +73,15 @@ public class HomeFragment extends Fragment {
         ContactM contact = MUtils.getContact();
         if (getContext() == null) return;
         if (contact.getNews() == null || contact.getNews().isEmpty()) {
-            binding.news.setColorFilter(d0.b_2.b(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
+            binding.news.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
             binding.newsTitle.setTextColor(getResources().getColor(R.color.gray));
         }
         if (contact.getShams() == null || contact.getShams().isEmpty()) {
-            binding.shams.setColorFilter(d0.b_2.b(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
+            binding.shams.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
             binding.shamsTitle.setTextColor(getResources().getColor(R.color.gray));
         }
         if (contact.getTablighat() == null || contact.getTablighat().isEmpty()) {
-            binding.tablighat.setColorFilter(d0.b_2.b(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
+            binding.tablighat.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray), android.graphics.PorterDuff.Mode.SRC_IN);
             binding.tablighatTitle.setTextColor(getResources().getColor(R.color.gray));
         }
     }

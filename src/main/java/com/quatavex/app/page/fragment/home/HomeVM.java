@@ -1,12 +1,18 @@
 package com.quatavex.app.page.fragment.home;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -19,8 +25,8 @@ import java.util.List;
 public class HomeVM extends AndroidViewModel {
 
     private API api;
-    private wd.a_2 compositeDisposable = new wd.a_2();
-    public o_2<List<HomeM>> liveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<List<HomeM>> liveData = new MutableLiveData<>();
 
     public HomeVM(Application application) {
         super(application);
@@ -28,29 +34,29 @@ public class HomeVM extends AndroidViewModel {
     }
 
     public void getFirstPage() {
-        wd.b_2 d = api.getFirstPage()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onFirstPageSuccess, this::onFirstPageError);
+        Disposable d = api.getFirstPage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFirstPageSuccess, this::onFirstPageError);
         compositeDisposable.b(d);
     }
 
 
-    private void onFirstPageSuccess(q_2 res) throws Exception {
+    private void onFirstPageSuccess(JsonObject res) throws Exception {
         if (res.m("success").c() == 1) {
 
             List<HomeM> result = null;
             try {
-                result = new j_2().c(res.m("data").f(), new hb.a_2<List<HomeM>>() {
+                result = new Gson().fromJson(res.m("data").f(), new TypeToken<List<HomeM>>() {
                 }.getType());
                 liveData.l(result);
             } catch (Exception ex) {
-                sc.d_2.a(ex.getMessage());
+                Logger.d(ex.getMessage());
             }
 
 
         } else {
-            sc.d_2.a(res);
+            Logger.d(res);
             liveData.l(null);
             MUtils.alertDanger(getApplication().getApplicationContext(), res.m("msg").toString());
         }
@@ -58,7 +64,7 @@ public class HomeVM extends AndroidViewModel {
 
     private void onFirstPageError(Throwable t) throws Exception {
         liveData.l(null);
-        sc.d_2.a(t.getMessage());
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

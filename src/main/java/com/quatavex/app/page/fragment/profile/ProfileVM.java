@@ -13,7 +13,7 @@ import com.quatavex.app.repo.Provider;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the API and database handles for the profile screen and exposes the user through liveData.
@@ -22,7 +22,7 @@ public class ProfileVM extends AndroidViewModel {
 
     private API api;
     private DataBase database;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<UserM> liveData = new MutableLiveData<>();
     private Executor executor = Executors.newSingleThreadExecutor();
 

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.fragment.shop_cart;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,10 +18,10 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * liveData carries the parsed basket or null on any failure. validateLiveData carries true only
@@ -27,7 +30,7 @@ import wd.b_2;
 public class BasketVM extends AndroidViewModel {
 
     private API api;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<List<BasketM>> liveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> validateLiveData = new MutableLiveData<>();
 
@@ -41,19 +44,19 @@ public class BasketVM extends AndroidViewModel {
      * cart.
      */
     public void getBasket(){
-        b_2 disposable = api.getBasket()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(resp->{
+        Disposable disposable = api.getBasket()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp->{
                     if (resp.getStatus()){
-                        liveData.l(new j_2().c(resp.getJsonArray(), new hb.a_2<List<BasketM>>(){}.getType()));
+                        liveData.l(new Gson().fromJson(resp.getJsonArray(), new TypeToken<List<BasketM>>(){}.getType()));
                     }else {
                         liveData.l(null);
                         MUtils.alertErrors(resp.getErrors(),getApplication().getApplicationContext());
                     }
                 },error->{
                     liveData.l(null);
-                    d_2.a(error.getMessage());
+                    Logger.a(error.getMessage());
                 });
         compositeDisposable.b(disposable);
     }
@@ -63,22 +66,22 @@ public class BasketVM extends AndroidViewModel {
      * of loading.
      */
     public void validateBasket(List<BasketM> list){
-        b_2 disposable = api.validateBasket(list)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(resp->{
+        Disposable disposable = api.validateBasket(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp->{
                     if (resp.getStatus()){
                         validateLiveData.l(true);
                     }else {
                         // A rejected basket shows the server's own errors. A request error instead
                         // shows the generic response_error text.
-                        d_2.a(resp);
+                        Logger.a(resp);
                         validateLiveData.l(false);
                         MUtils.alertErrors(resp.getErrors(),getApplication().getApplicationContext());
                     }
                 },error->{
                     validateLiveData.l(false);
-                    d_2.a(error.getMessage());
+                    Logger.a(error.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
                 });
         compositeDisposable.b(disposable);

@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.ads.create;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -56,7 +59,7 @@ public class CreateAdsActivity extends BaseActivity {
     private final String[] imagePaths = new String[6];
     private CityM cityM = MUtils.getUser().getCity();
     private boolean editMode = false;
-    private rc.a_2 dialogPlusCategory;
+    private DialogPlus dialogPlusCategory;
     private List<TagM> selectTags = new ArrayList<>();
     private List<TagM> suggestTags = new ArrayList<>();
     private TagAdapter selectedTagAdapter;
@@ -167,7 +170,7 @@ public class CreateAdsActivity extends BaseActivity {
 
     private void handleImagePermission(boolean granted) throws Exception {
         if (granted) {
-            r_2 selection = new t_2(this).a(fd.a_2.ofImage());
+            r_2 selection = new t_2(this).a(PictureMimeType.ofImage());
             selection.e(false);
             selection.j(1);
             selection.b(true);
@@ -199,7 +202,7 @@ public class CreateAdsActivity extends BaseActivity {
             binding.setImagePaths(imagePaths);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             MUtils.alertDanger(this, "خطایی در انتخاب عکس رخ داد، لطفا بعدا مجدد امتحان کنید.");
-            sc.d_2.a(UCrop.getError(data));
+            Logger.d(UCrop.getError(data));
         }
 
         if (requestCode == 101) {
@@ -323,7 +326,7 @@ public class CreateAdsActivity extends BaseActivity {
             if (endDate[2].length() == 1) endDate[2] = "0" + endDate[2];
             binding.endDate.setText(endDate[0] + "/" + endDate[1] + "/" + endDate[2], TextView.BufferType.EDITABLE);
         } catch (Exception e) {
-            sc.d_2.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
 
         return true;

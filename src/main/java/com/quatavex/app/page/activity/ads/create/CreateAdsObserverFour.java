@@ -2,7 +2,7 @@ package com.quatavex.app.page.activity.ads.create;
 
 import androidx.lifecycle.Observer;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.model.AdsM;
 import com.quatavex.app.model.AdviserM;
@@ -45,7 +45,7 @@ public final class CreateAdsObserverFour implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Casts are unchecked. Null values are passed on as null, and List cases are raw, so
-        // element types are not verified here. The q_2 cases rely on the posted value being that
+        // element types are not verified here. The JsonObject cases rely on the posted value being that
         // type.
         switch (this.kind) {
             case 0:
@@ -82,13 +82,13 @@ public final class CreateAdsObserverFour implements Observer {
                 LearnDetailActivity.onVideoLoaded((LearnDetailActivity) this.owner, (FileM) obj);
                 return;
             case 11:
-                ProfileActivity.onProfileLoaded((ProfileActivity) this.owner, (q_2) obj);
+                ProfileActivity.onProfileLoaded((ProfileActivity) this.owner, (JsonObject) obj);
                 return;
             case 12:
                 StepOneActivity.onSubmitResult((StepOneActivity) this.owner, (Boolean) obj);
                 return;
             case 13:
-                StepThreeActivity.onDiscountResult((StepThreeActivity) this.owner, (q_2) obj);
+                StepThreeActivity.onDiscountResult((StepThreeActivity) this.owner, (JsonObject) obj);
                 return;
             case 14:
                 ProductDetailActivity.onMajorRequestResult((ProductDetailActivity) this.owner, (Boolean) obj);

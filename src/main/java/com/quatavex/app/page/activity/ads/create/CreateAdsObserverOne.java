@@ -2,7 +2,7 @@ package com.quatavex.app.page.activity.ads.create;
 
 import androidx.lifecycle.Observer;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.model.AdsM;
 import com.quatavex.app.model.BourseM;
@@ -54,10 +54,10 @@ public final class CreateAdsObserverOne implements Observer {
                 CreateAdviseActivity.onPricesLoaded((CreateAdviseActivity) this.owner, (List) obj);
                 return;
             case 4:
-                AdviseTimeActivity.invokePaymentResult((AdviseTimeActivity) this.owner, (q_2) obj);
+                AdviseTimeActivity.invokePaymentResult((AdviseTimeActivity) this.owner, (JsonObject) obj);
                 return;
             case 5:
-                CreateBourseActivity.onNeedDataLoaded((CreateBourseActivity) this.owner, (q_2) obj);
+                CreateBourseActivity.onNeedDataLoaded((CreateBourseActivity) this.owner, (JsonObject) obj);
                 return;
             case 6:
                 BourseDetailActivity.onModelLoaded((BourseDetailActivity) this.owner, (BourseM) obj);

@@ -2,7 +2,7 @@ package com.quatavex.app.page.activity.ads.create;
 
 import androidx.lifecycle.Observer;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.model.LearnM;
 import com.quatavex.app.page.activity.ads.detail.AdsDetailActivity;
@@ -48,7 +48,7 @@ public final class CreateAdsObserverThree implements Observer {
                 AdsDetailActivity.onBookmarkResult((AdsDetailActivity) this.owner, (Boolean) obj);
                 return;
             case 2:
-                BourseStepBFragment.loadUnits((BourseStepBFragment) this.owner, (q_2) obj);
+                BourseStepBFragment.loadUnits((BourseStepBFragment) this.owner, (JsonObject) obj);
                 return;
             case 3:
                 BourseStepCFragment.onBourseSaved((BourseStepCFragment) this.owner, (Boolean) obj);
@@ -66,7 +66,7 @@ public final class CreateAdsObserverThree implements Observer {
                 ProfileEditActivity.onChangeInformationFinished((ProfileEditActivity) this.owner, (Boolean) obj);
                 return;
             case 8:
-                StepThreeActivity.onPaymentResult((StepThreeActivity) this.owner, (q_2) obj);
+                StepThreeActivity.onPaymentResult((StepThreeActivity) this.owner, (JsonObject) obj);
                 return;
             case 9:
                 AddCommentActivity.onCommentSent((AddCommentActivity) this.owner, (Boolean) obj);

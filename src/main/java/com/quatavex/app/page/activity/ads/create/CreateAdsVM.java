@@ -1,9 +1,13 @@
 package com.quatavex.app.page.activity.ads.create;
 
+import io.reactivex.disposables.CompositeDisposable;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -20,34 +24,34 @@ import app.callbacks.BoundErrorCallback;
 import app.background.CallbackDispatcher;
 import app.background.ResponseDispatchConsumer;
 
-import cb.Gson;
-import hb.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.d0_2;
-import uf.v_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * ViewModel behind the create/edit ad screen. Results are posted to sendLiveData, tagsLiveData and
  * adsLiveData, and requests are added to compositeDisposable.
  */
 public class CreateAdsVM extends AndroidViewModel {
-    private wd.a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private API api;
-    public o_2<Boolean> sendLiveData;
-    public o_2<List<TagM>> tagsLiveData;
-    public o_2<AdsM> adsLiveData;
+    public MutableLiveData<Boolean> sendLiveData;
+    public MutableLiveData<List<TagM>> tagsLiveData;
+    public MutableLiveData<AdsM> adsLiveData;
 
     public CreateAdsVM(Application application) {
         super(application);
-        this.compositeDisposable = new wd.a_2();
-        this.sendLiveData = new o_2<>();
-        this.tagsLiveData = new o_2<>();
-        this.adsLiveData = new o_2<>();
+        this.compositeDisposable = new CompositeDisposable();
+        this.sendLiveData = new MutableLiveData<>();
+        this.tagsLiveData = new MutableLiveData<>();
+        this.adsLiveData = new MutableLiveData<>();
         api = Provider.getInstance(application).getApi();
     }
 
@@ -77,23 +81,23 @@ public class CreateAdsVM extends AndroidViewModel {
         }
 
         // Every text field shares the media type req.
-        v_2 req = w_2.f;
-        d0_2 titleRequest = androidx.appcompat.widget.a_2.g(title, req);
+        MediaType req = MultipartBody.f;
+        RequestBody titleRequest = androidx.appcompat.widget.a_2.g(title, req);
         // categoryRequest carries suggestTags as a JSON array. category_id goes in
         // specialTagRequest instead.
-        d0_2 categoryRequest = d0_2.d(req, new Gson().toJson(suggestTags));
-        d0_2 descriptionRequest = androidx.appcompat.widget.a_2.g(description, req);
-        d0_2 typeRequest = androidx.activity.result.d_2.d(type, new Gson(), req);
-        d0_2 specialTagRequest = androidx.activity.result.d_2.d(category_id, new Gson(), req);
-        d0_2 specialtyRequest = androidx.appcompat.widget.a_2.g(specialty, req);
-        d0_2 tagRequest = androidx.appcompat.widget.a_2.g(tag, req);
-        d0_2 file_numberRequest = androidx.appcompat.widget.a_2.g(file_number, req);
+        RequestBody categoryRequest = RequestBody.d(req, new Gson().toJson(suggestTags));
+        RequestBody descriptionRequest = androidx.appcompat.widget.a_2.g(description, req);
+        RequestBody typeRequest = androidx.activity.result.d_2.d(type, new Gson(), req);
+        RequestBody specialTagRequest = androidx.activity.result.d_2.d(category_id, new Gson(), req);
+        RequestBody specialtyRequest = androidx.appcompat.widget.a_2.g(specialty, req);
+        RequestBody tagRequest = androidx.appcompat.widget.a_2.g(tag, req);
+        RequestBody file_numberRequest = androidx.appcompat.widget.a_2.g(file_number, req);
         // cityM.getId() runs here, so a null cityM throws before any request is made.
-        d0_2 cityRequest = d0_2.d(req, new Gson().toJson(cityM.getId()));
+        RequestBody cityRequest = RequestBody.d(req, new Gson().toJson(cityM.getId()));
         // Gson writes a null dateShow as the JSON literal null.
-        d0_2 date_showRequest = d0_2.d(req, new Gson().toJson(dateShow));
-        d0_2 job_locRequest = androidx.appcompat.widget.a_2.g(jobLoc, req);
-        d0_2 children_lineRequest = androidx.appcompat.widget.a_2.g(childrenLine, req);
+        RequestBody date_showRequest = RequestBody.d(req, new Gson().toJson(dateShow));
+        RequestBody job_locRequest = androidx.appcompat.widget.a_2.g(jobLoc, req);
+        RequestBody children_lineRequest = androidx.appcompat.widget.a_2.g(childrenLine, req);
 
         // Only edit mode sends back the slots containing "http", as a JSON array in oldImageReq.
         // For example, with slot 1 remote and slot 4 local, oldImage holds slot 1's address and
@@ -106,22 +110,22 @@ public class CreateAdsVM extends AndroidViewModel {
                     }
                 }
             }
-            d0_2 oldImageReq = d0_2.d(w_2.f, new Gson().toJson(oldImage));
-            d0_2 ad_idRequest = androidx.activity.result.d_2.d(ad_id, new Gson(), w_2.f);
+            RequestBody oldImageReq = RequestBody.d(MultipartBody.f, new Gson().toJson(oldImage));
+            RequestBody ad_idRequest = androidx.activity.result.d_2.d(ad_id, new Gson(), MultipartBody.f);
             // The edit path subscribes with different consumer classes than the create path below.
             compositeDisposable.b(api.editAds(ad_idRequest, titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
                     file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts, oldImageReq)
-                    .f(ke.a_2.a)
-                    .b(vd.a_2.a())
-                    .c(new CallbackDispatcher(this, 5),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CallbackDispatcher(this, 5),
                             new ResponseDispatchConsumer(this, 8)));
 
         } else {
             compositeDisposable.b(api.createAds(titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
                     file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts)
-                    .f(ke.a_2.a)
-                    .b(vd.a_2.a())
-                    .c(new CreateAdsResponseConsumer(this, 1),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CreateAdsResponseConsumer(this, 1),
                             new CreateAdsErrorConsumer(this, 1)));
         }
 
@@ -133,9 +137,9 @@ public class CreateAdsVM extends AndroidViewModel {
      */
     public void getAdsDetail(int id) {
         compositeDisposable.b(api.getAdsDetail(id, "")
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new CreateAdsResponseConsumer(this, 0),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CreateAdsResponseConsumer(this, 0),
                         new CreateAdsErrorConsumer(this, 0)));
 
     }
@@ -146,9 +150,9 @@ public class CreateAdsVM extends AndroidViewModel {
     public void getTags(String search) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         compositeDisposable.b(api.getTags(search)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new BoundCallback(this, 13),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BoundCallback(this, 13),
                         new BoundErrorCallback(this, 8)));
     }
 
@@ -171,7 +175,7 @@ public class CreateAdsVM extends AndroidViewModel {
      */
     private void onCreateAdsError(Throwable throwable) throws Exception {
         sendLiveData.l(false);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -189,7 +193,7 @@ public class CreateAdsVM extends AndroidViewModel {
 
     private void onCreateAdsRetryError(Throwable throwable) throws Exception {
         sendLiveData.l(false);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -210,7 +214,7 @@ public class CreateAdsVM extends AndroidViewModel {
 
     private void onGetAdsDetailError(Throwable throwable) throws Exception {
         adsLiveData.l(null);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -232,7 +236,7 @@ public class CreateAdsVM extends AndroidViewModel {
 
     private void onGetTagsError(Throwable throwable) throws Exception {
         tagsLiveData.l(null);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.ads.detail;
 
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -32,7 +34,7 @@ import com.quatavex.app.util.RtlGridLayoutManager;
 
 import java.util.ArrayList;
 
-import rc.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Shows one ad, loaded by slug or by numeric id. Like and bookmark flip the local model before the
@@ -90,10 +92,10 @@ public class AdsDetailActivity extends BaseActivity {
         ArrayList<w3.a_2> slides = new ArrayList<>();
 
         for (int count = 0; count < model.getGallery().size(); count++) {
-            slides.add(new  w3.a_2(model.getGallery().get(count), u3.a_2.CENTER_INSIDE));
+            slides.add(new  w3.a_2(model.getGallery().get(count), ScaleTypes.CENTER_INSIDE));
         }
 
-        binding.slider.a(slides, u3.a_2.CENTER_INSIDE);
+        binding.slider.a(slides, ScaleTypes.CENTER_INSIDE);
 
         // set click event of the slider
         binding.slider.setItemClickListener(this::onSliderItemClick);
@@ -289,7 +291,7 @@ public class AdsDetailActivity extends BaseActivity {
                     vm.bookmark(model.getId());
                     model.setBookmark(!model.getBookmark());
                     // "refreshList" is posted right away, before the server confirms the bookmark.
-                    jg.b_2.b().g("refreshList");
+                    EventBus.getDefault().g("refreshList");
                 }
 
             }
@@ -338,10 +340,10 @@ public class AdsDetailActivity extends BaseActivity {
         ArrayList<w3.a_2> slides = new ArrayList<>();
         for (int count = 0; count < model.getGallery().size(); count++) {
             // The full-screen slider uses FIT, while the inline slider uses CENTER_INSIDE.
-            slides.add(new  w3.a_2(model.getGallery().get(count), u3.a_2.FIT));
+            slides.add(new  w3.a_2(model.getGallery().get(count), ScaleTypes.FIT));
         }
 
-        binding.slider.a(slides, u3.a_2.FIT);
+        binding.slider.a(slides, ScaleTypes.FIT);
 
         // showing the dialog
         dialog.c();

@@ -1,11 +1,13 @@
 package com.quatavex.app.page.activity.ads.detail;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.Gson;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,18 +17,18 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import hb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import ng.Call;
-import ng.Callback;
-import ng.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import uf.g0_2;
+import okhttp3.ResponseBody;
 
-import wd.CompositeDisposable;
-import wd.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the detail, like, bookmark, safe-buy and download requests. Each result goes to its own
@@ -35,17 +37,17 @@ import wd.Disposable;
 public class AdsDetailVM extends AndroidViewModel {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final API api;
-    public o_2<AdsM> liveData = new o_2<>();
-    public o_2<Boolean> bookmarkLiveData = new o_2<>();
-    public o_2<Boolean> likeLiveData = new o_2<>();
-    public o_2<FileM> videoLiveData = new o_2<>();
-    public o_2<String> downloadLiveData = new o_2<>();
-    public o_2<Boolean> safeBuyLiveData = new o_2<>();
+    public MutableLiveData<AdsM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> bookmarkLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> likeLiveData = new MutableLiveData<>();
+    public MutableLiveData<FileM> videoLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> downloadLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> safeBuyLiveData = new MutableLiveData<>();
     /**
      * The latest download call, kept so cancelDownload can cancel it. It is null until download()
      * runs.
      */
-    private Call<g0_2> call;
+    private Call<ResponseBody> call;
 
     public AdsDetailVM(Application application) {
         super(application);
@@ -64,7 +66,7 @@ public class AdsDetailVM extends AndroidViewModel {
     private void onBookmarkError(Throwable throwable) throws Exception {
         bookmarkLiveData.l(false);
 
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -82,7 +84,7 @@ public class AdsDetailVM extends AndroidViewModel {
     private void onBuyError(Throwable throwable) throws Exception {
         safeBuyLiveData.l(false);
 
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -112,7 +114,7 @@ public class AdsDetailVM extends AndroidViewModel {
     private void onAdsDetailError(Throwable throwable) throws Exception {
         liveData.l(null);
 
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -128,7 +130,7 @@ public class AdsDetailVM extends AndroidViewModel {
     private void onLikeError(Throwable throwable) throws Exception {
         likeLiveData.l(false);
 
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -136,28 +138,28 @@ public class AdsDetailVM extends AndroidViewModel {
         // Added to compositeDisposable so destroy() cancels it. The same pattern is used by buy,
         // getAdsDetail and like.
         Disposable disposable = api.bookmark(id, "advertising")
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onBookmarkResponse, this::onBookmarkError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBookmarkResponse, this::onBookmarkError);
         compositeDisposable.b(disposable);
     }
 
     public void buy(int id, String count, String description) {
         Disposable disposable = api.safeAdsBuy(id, count, description)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onBuyResponse, this::onBuyError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBuyResponse, this::onBuyError);
         compositeDisposable.b(disposable);
     }
 
     public void download(String file, String fileName) {
         call = api.download(file);
-        call.enqueue(new Callback<g0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<g0_2> call, Response<g0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.a()) {
-                    d_2.a( "server contacted and has file");
-                    g0_2 responseBody = response.b;
+                    Logger.a( "server contacted and has file");
+                    ResponseBody responseBody = response.b;
 
                     // A null body returns without posting anything to downloadLiveData.
                     if(responseBody == null)
@@ -173,15 +175,15 @@ public class AdsDetailVM extends AndroidViewModel {
                     }
                 } else {
                     downloadLiveData.l(null);
-                    d_2.a( "server contact failed");
+                    Logger.a( "server contact failed");
                     MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
                 }
             }
 
             @Override
-            public void onFailure(Call<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // A transport failure only alerts and posts nothing to downloadLiveData.
-                d_2.a(t.getMessage());
+                Logger.a(t.getMessage());
                 MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
             }
         });
@@ -189,17 +191,17 @@ public class AdsDetailVM extends AndroidViewModel {
 
     public void getAdsDetail(int id, String slug) {
         Disposable disposable = api.getAdsDetail(id, slug)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onAdsDetailResponse, this::onAdsDetailError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAdsDetailResponse, this::onAdsDetailError);
         compositeDisposable.b(disposable);
     }
 
     public void like(int id) {
         Disposable disposable = api.like("advertising", id)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onLikeResponse, this::onLikeError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLikeResponse, this::onLikeError);
         compositeDisposable.b(disposable);
     }
 

@@ -1,6 +1,7 @@
 package com.quatavex.app.page.activity.ads.detail;
 
-public final class ErrorConsumer implements xd.b_2 {
+import io.reactivex.functions.Consumer;
+public final class ErrorConsumer implements Consumer {
     public final int kind;
     public final AdsDetailVM vm;
 

@@ -2,7 +2,7 @@ package com.quatavex.app.page.activity.ads.detail;
 
 import androidx.lifecycle.Observer;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.model.PaymentM;
 import com.quatavex.app.page.activity.bourse.create.BourseStepAFragment;
@@ -43,7 +43,7 @@ public final class LiveDataDispatcher implements Observer {
                 break;
 
             case 1:
-                BourseStepAFragment.loadLookups((BourseStepAFragment) target, (q_2) value);
+                BourseStepAFragment.loadLookups((BourseStepAFragment) target, (JsonObject) value);
                 break;
 
             case 2:
@@ -59,7 +59,7 @@ public final class LiveDataDispatcher implements Observer {
                 break;
 
             case 5:
-                CreateEarthActivity.onDataLoaded((CreateEarthActivity) target, (q_2) value);
+                CreateEarthActivity.onDataLoaded((CreateEarthActivity) target, (JsonObject) value);
                 break;
 
             case 6:
@@ -75,7 +75,7 @@ public final class LiveDataDispatcher implements Observer {
                 break;
 
             case 9:
-                WalletActivity.handleHistoryResponse((WalletActivity) target, (q_2) value);
+                WalletActivity.handleHistoryResponse((WalletActivity) target, (JsonObject) value);
                 break;
 
             case 10:

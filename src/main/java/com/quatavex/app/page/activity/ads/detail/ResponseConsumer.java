@@ -1,8 +1,9 @@
 package com.quatavex.app.page.activity.ads.detail;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
-public final class ResponseConsumer implements xd.b_2 {
+public final class ResponseConsumer implements Consumer {
     public final int kind;
     public final AdsDetailVM vm;
 

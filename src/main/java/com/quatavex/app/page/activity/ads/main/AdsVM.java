@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.ads.main;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -19,16 +22,16 @@ import java.util.List;
 import app.background.CallbackDispatcher;
 import app.background.ResponseDispatchConsumer;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class AdsVM extends AndroidViewModel {
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
-    public o_2<List<MainM>> liveData = new o_2<>();
+    public MutableLiveData<List<MainM>> liveData = new MutableLiveData<>();
 
     public AdsVM(Application application) {
         super(application);
@@ -40,10 +43,10 @@ public class AdsVM extends AndroidViewModel {
      * until destroy().
      */
     public void getAds() {
-        b_2 disposable = api.getAds()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new CallbackDispatcher(this, 6), new ResponseDispatchConsumer(this, 11));
+        Disposable disposable = api.getAds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(this, 6), new ResponseDispatchConsumer(this, 11));
         compositeDisposable.b(disposable);
     }
 
@@ -65,7 +68,7 @@ public class AdsVM extends AndroidViewModel {
         if (responseM.getStatus()) {
             // The anonymous subclass captures List<MainM>, so getType() carries the element type
             // for parsing.
-            List<MainM> list = new j_2().c(responseM.getJsonArray(), new hb.a_2<List<MainM>>() {
+            List<MainM> list = new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<MainM>>() {
             }.getType());
             liveData.l(list);
         } else {
@@ -85,7 +88,7 @@ public class AdsVM extends AndroidViewModel {
     private void handleAdsError(Throwable throwable) throws Exception {
         // null is posted first, so the screen stops loading even if the alert that follows throws.
         liveData.l(null);
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

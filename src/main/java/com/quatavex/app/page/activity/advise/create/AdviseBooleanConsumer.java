@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.advise.create;
 
+import io.reactivex.functions.Consumer;
 /**
  * Routes the Boolean from accept by kind. Kind 0 goes to handleVideoPermission and any other kind
  * to handleAudioPickerPermission.
  */
-public final class AdviseBooleanConsumer implements xd.b_2 {
+public final class AdviseBooleanConsumer implements Consumer {
     public final CreateAdviseActivity activity;
     public final int kind;
 

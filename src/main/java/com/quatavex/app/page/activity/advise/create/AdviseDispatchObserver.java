@@ -2,7 +2,7 @@ package com.quatavex.app.page.activity.advise.create;
 
 import androidx.lifecycle.Observer;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.page.activity.advise.main.adviser.AdviserFragment;
 import com.quatavex.app.page.activity.advise.ticketing.detail.time.AdviseTimeActivity;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * A single observer class shared by many screens, chosen by kind. The target must be an instance
  * of the class that case casts to, and the value must match its cast; otherwise onChanged throws
- * ClassCastException. Kinds 2 and 10 expect a q_2 value, 11 a String, 6 and 8 a List, and the rest
+ * ClassCastException. Kinds 2 and 10 expect a JsonObject value, 11 a String, 6 and 8 a List, and the rest
  * a Boolean.
  */
 public final class AdviseDispatchObserver implements Observer {
@@ -42,7 +42,7 @@ public final class AdviseDispatchObserver implements Observer {
         switch (kind) {
             case 0: CreateAdviseActivity.onRequestFinished((CreateAdviseActivity) target, (Boolean) object); break;
             case 1: AdviserFragment.onAdvisersLoaded((AdviserFragment) target, (List) object); break;
-            case 2: AdviseTimeActivity.invokeTimesLoaded((AdviseTimeActivity) target, (q_2) object); break;
+            case 2: AdviseTimeActivity.invokeTimesLoaded((AdviseTimeActivity) target, (JsonObject) object); break;
             case 3: ChatActivity.onProtestResult((ChatActivity) target, (Boolean) object); break;
             case 4: CreateEarthActivity.onCreateAdsResult((CreateEarthActivity) target, (Boolean) object); break;
             case 5: ReportActivity.onSubmitResult((ReportActivity) target, (Boolean) object); break;
@@ -50,7 +50,7 @@ public final class AdviseDispatchObserver implements Observer {
             case 7: ProductDetailActivity.onBookmarkResult((ProductDetailActivity) target, (Boolean) object); break;
             case 8: SearchFragment.observeLearn((SearchFragment) target, (List) object); break;
             case 9: ActiveWalletActivity.observeActiveResult((ActiveWalletActivity) target, (Boolean) object); break;
-            case 10: WeatherActivity.observeWeatherResult((WeatherActivity) target, (q_2) object); break;
+            case 10: WeatherActivity.observeWeatherResult((WeatherActivity) target, (JsonObject) object); break;
             case 11: WebViewActivity.onHtmlLoaded((WebViewActivity) target, (String) object); break;
             case 12: VideoDetailActivity.onDownloadFinished((VideoDetailActivity) target, (Boolean) object); break;
             // Any kind outside 0 to 12, including negatives, lands here and is cast to

@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.advise.create;
 
+import io.reactivex.functions.Consumer;
 /**
  * Routes the Boolean from accept by kind. Kind 0 goes to handleImagePermission and any other kind
  * to handleFilePickerPermission.
  */
-public final class AdviseFlagConsumer implements xd.b_2 {
+public final class AdviseFlagConsumer implements Consumer {
     public final CreateAdviseActivity activity;
     public final int kind;
 

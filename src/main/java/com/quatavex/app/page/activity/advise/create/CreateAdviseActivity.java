@@ -1,5 +1,10 @@
 package com.quatavex.app.page.activity.advise.create;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -58,7 +63,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     private ActivityCreateAdviseBinding binding;
     private CreateAdviseVM vm;
     private RetrofitProgress retrofitProgress;
-    private rc.a_2 progressPlus,productsPlus,typesPlus,recorderPlus;
+    private DialogPlus progressPlus,productsPlus,typesPlus,recorderPlus;
 
     private List<TypeM> adviseOptions = new ArrayList<>();
     private List<TypeM> adviseProducts = new ArrayList<>();
@@ -237,7 +242,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             binding.openImage.setVisibility(View.VISIBLE);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             MUtils.alertDanger(this,"خطایی در انتخاب عکس رخ داد، لطفا بعدا مجدد امتحان کنید.");
-            sc.d_2.a(UCrop.getError(data));
+            Logger.d(UCrop.getError(data));
         }
         // This is stored for onRequestHandlePathOz, which arrives later and routes by it. Any
         // result delivered before that callback, including the crop result, overwrites it.
@@ -302,7 +307,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             return;
         }
 
-        sc.d_2.a("onRequestHandlePathOz => " + result.b);
+        Logger.d("onRequestHandlePathOz => " + result.b);
 
         switch (pickerType) {
             case 102:
@@ -324,7 +329,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
 
     @Override
     public void onBackPressed() {
-        t8.b_2 builder = new t8.b_2(this, 0)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0)
                 .setTitle("بستن درخواست مشاوره");
         builder.a.f = "آیا از ارسال درخواست مشاوره منصرف شده اید؟";
         builder.f("بله", this::onExitConfirmedImpl);
@@ -337,7 +342,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void showImagePicker(){
-        r_2 picker = new t_2(this).a(fd.a_2.ofImage());
+        r_2 picker = new t_2(this).a(PictureMimeType.ofImage());
         picker.e(false);
         // The request code 101 passed below matches case 101 in onActivityResult.
         picker.j(1);
@@ -356,7 +361,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     public void onDestroy() {
         if (retrofitProgress != null)
             retrofitProgress.destroy();
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
         vm.destroy();
         HandlePathOz.a();
         HandlePathOz.c();
@@ -501,7 +506,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void showVideoPicker(){
-        r_2 picker = new t_2(this).a(fd.a_2.ofVideo());
+        r_2 picker = new t_2(this).a(PictureMimeType.ofVideo());
         picker.e(false);
         picker.j(1);
         picker.b(false);
@@ -775,7 +780,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
                     System.out.println("browseClick :" + e);
                 }
             } catch (Exception e) {
-                sc.d_2.a(e.getMessage());
+                Logger.d(e.getMessage());
             }
         } else {
             MUtils.alertDanger(this,"برای انتخاب فایل باید اجازه دسترسی تایید شود.");
@@ -834,7 +839,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             try {
                 new File(audioPath).delete();
             } catch (Exception e) {
-                sc.d_2.a("CreateAdviseActivity remove recorder Binding Crash = > " + e.getMessage());
+                Logger.d("CreateAdviseActivity remove recorder Binding Crash = > " + e.getMessage());
             }
         }
     }
@@ -844,7 +849,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         try {
             showAudioPicker();
         } catch (Exception e) {
-            sc.d_2.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -906,8 +911,8 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         binding.setLifecycleOwner(this);
         vm = new ViewModelProvider(this).get(CreateAdviseVM.class);
         binding.setLoading(true);
-        if (!jg.b_2.b().f(this)){
-            jg.b_2.b().k(this);
+        if (!EventBus.getDefault().f(this)){
+            EventBus.getDefault().k(this);
         }
     }
 

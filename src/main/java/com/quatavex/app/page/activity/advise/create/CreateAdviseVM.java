@@ -1,10 +1,17 @@
 package com.quatavex.app.page.activity.advise.create;
 
+import com.google.gson.Gson;
+import io.reactivex.disposables.CompositeDisposable;
+import org.greenrobot.eventbus.EventBus;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -21,8 +28,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import uf.d0_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Loads the form data for a service and submits a new advise request as a multipart call. Results
@@ -33,16 +40,16 @@ public class CreateAdviseVM extends AndroidViewModel {
     private API api;
     private DataBase database;
     private Executor executor = Executors.newSingleThreadExecutor();
-    private wd.a_2 compositeDisposable = new wd.a_2();
-    public o_2<List<TypeM>> productsLiveData = new o_2<>();
-    public o_2<List<TypeM>> optionsLiveData = new o_2<>();
-    public o_2<List<AdvisePricesM>> priceLiveData = new o_2<>();
-    public o_2<Boolean> createAdviserLiveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<List<TypeM>> productsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<TypeM>> optionsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<AdvisePricesM>> priceLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> createAdviserLiveData = new MutableLiveData<>();
 
-    private w_2.b_2 filePart = null;
-    private w_2.b_2 videoPart = null;
-    private w_2.b_2 imagePart = null;
-    private w_2.b_2 audioPart = null;
+    private MultipartBody.b_2 filePart = null;
+    private MultipartBody.b_2 videoPart = null;
+    private MultipartBody.b_2 imagePart = null;
+    private MultipartBody.b_2 audioPart = null;
 
     public CreateAdviseVM(Application application) {
         super(application);
@@ -57,41 +64,41 @@ public class CreateAdviseVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
-        d0_2 fileRequire = d0_2.d(w_2.f, new cb.j_2().k(false));
-        d0_2 videoRequire = d0_2.d(w_2.f, new cb.j_2().k(false));
-        d0_2 imageRequire = d0_2.d(w_2.f, new cb.j_2().k(false));
-        d0_2 voiceRequire = d0_2.d(w_2.f, new cb.j_2().k(false));
+        RequestBody fileRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
+        RequestBody videoRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
+        RequestBody imageRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
+        RequestBody voiceRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
 
         if (tempDir != null && tempDir.length() > 0) {
             filePart = MUtils.createRequestBodyFile(tempDir, "file", "*/*");
-            fileRequire = d0_2.d(w_2.f, new cb.j_2().k(true));
+            fileRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
         }
 
         if (tempVideoDir != null && tempVideoDir.length() > 0) {
             videoPart = MUtils.createRequestBodyFile(tempVideoDir, "video", "video/*");
-            videoRequire = d0_2.d(w_2.f, new cb.j_2().k(true));
+            videoRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
         }
 
         // Stay null unless an image path is given.
-        d0_2 imageWidth = null;
-        d0_2 imageHeight = null;
+        RequestBody imageWidth = null;
+        RequestBody imageHeight = null;
 
         if (tempImageDir != null && tempImageDir.length() > 0) {
             imagePart = MUtils.createRequestBodyFile(tempImageDir, "image", "image/*");
-            imageRequire = d0_2.d(w_2.f, new cb.j_2().k(true));
+            imageRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
             // Decodes only the bounds, so no pixel memory is allocated. If the file can't be
             // decoded, outWidth and outHeight are -1 and those values are sent.
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(tempImageDir).getAbsolutePath(), options);
 
-            imageHeight = d0_2.d(w_2.f, new cb.j_2().k(options.outHeight));
-            imageWidth = d0_2.d(w_2.f, new cb.j_2().k(options.outWidth));
+            imageHeight = RequestBody.d(MultipartBody.f, new Gson().toJson(options.outHeight));
+            imageWidth = RequestBody.d(MultipartBody.f, new Gson().toJson(options.outWidth));
         }
 
         if(tempVoiceDir.length()>0) {
             audioPart = MUtils.createRequestBodyFile(tempVoiceDir, "voice", "audio/*");
-            voiceRequire = d0_2.d(w_2.f, new cb.j_2().k(true));
+            voiceRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
         }
 
         // Any attachment switches to the client from getApiMoreTimeOut(). destroy() later puts the
@@ -99,20 +106,20 @@ public class CreateAdviseVM extends AndroidViewModel {
         if (audioPart != null || imagePart != null || videoPart != null || filePart != null)
             newRetrofit();
 
-        d0_2 title_ = d0_2.d(w_2.f, new cb.j_2().k(title));
-        d0_2 option = d0_2.d(w_2.f, new cb.j_2().k(serviceId));
-        d0_2 product = d0_2.d(w_2.f, new cb.j_2().k(productId));
-        d0_2 city = d0_2.d(w_2.f, new cb.j_2().k(cityId));
-        d0_2 province_ = d0_2.d(w_2.f, new cb.j_2().k(province));
-        d0_2 price = d0_2.d(w_2.f, new cb.j_2().k(priceId));
-        d0_2 time = d0_2.d(w_2.f, new cb.j_2().k(timeId));
+        RequestBody title_ = RequestBody.d(MultipartBody.f, new Gson().toJson(title));
+        RequestBody option = RequestBody.d(MultipartBody.f, new Gson().toJson(serviceId));
+        RequestBody product = RequestBody.d(MultipartBody.f, new Gson().toJson(productId));
+        RequestBody city = RequestBody.d(MultipartBody.f, new Gson().toJson(cityId));
+        RequestBody province_ = RequestBody.d(MultipartBody.f, new Gson().toJson(province));
+        RequestBody price = RequestBody.d(MultipartBody.f, new Gson().toJson(priceId));
+        RequestBody time = RequestBody.d(MultipartBody.f, new Gson().toJson(timeId));
 
         // Arguments are positional, so their order must match API.createAdvise exactly, including
         // the null slot.
         compositeDisposable.b(api.createAdvise(option, title_, product, city, province_, price, time, fileRequire, videoRequire, imageRequire, voiceRequire, imageHeight, imageWidth, null, filePart, videoPart, imagePart, audioPart)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onCreateAdviseResponse, this::onCreateAdviseError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCreateAdviseResponse, this::onCreateAdviseError));
     }
 
     /**
@@ -124,11 +131,11 @@ public class CreateAdviseVM extends AndroidViewModel {
         destroy();
         if (responseM.getStatus()) {
             createAdviserLiveData.l(true);
-            jg.b_2.b().g("sendBroadcastForUpdateAdviseList");
+            EventBus.getDefault().g("sendBroadcastForUpdateAdviseList");
             MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست شما با موفقیت ثبت شد. منتظر پاسخ مشاور بمانید.");
         } else {
             createAdviserLiveData.l(false);
-            sc.d_2.a(responseM);
+            Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -136,16 +143,16 @@ public class CreateAdviseVM extends AndroidViewModel {
     private void onCreateAdviseError(Throwable throwable) throws Exception {
         destroy();
         createAdviserLiveData.l(false);
-        sc.d_2.a("create advise throwable ==> " + throwable.getMessage());
+        Logger.d("create advise throwable ==> " + throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getData(int serviceId) {
 
         compositeDisposable.b(api.getAdviseData(serviceId)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onGetDataResponse, this::onGetDataError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onGetDataResponse, this::onGetDataError));
     }
 
     private void newRetrofit() {
@@ -160,16 +167,16 @@ public class CreateAdviseVM extends AndroidViewModel {
     private void onGetDataResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
 
-            productsLiveData.l(new cb.j_2().c(responseM.getJsonObject().m("products").f(), new hb.a_2<List<TypeM>>() {
+            productsLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("products").f(), new TypeToken<List<TypeM>>() {
             }.getType()));
-            optionsLiveData.l(new cb.j_2().c(responseM.getJsonObject().m("option").f(), new hb.a_2<List<TypeM>>() {
+            optionsLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("option").f(), new TypeToken<List<TypeM>>() {
             }.getType()));
-            priceLiveData.l(new cb.j_2().c(responseM.getJsonObject().m("advisePrices").f(), new hb.a_2<List<AdvisePricesM>>() {
+            priceLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("advisePrices").f(), new TypeToken<List<AdvisePricesM>>() {
             }.getType()));
 
         } else {
             productsLiveData.l(null);
-            sc.d_2.a(responseM);
+            Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -179,7 +186,7 @@ public class CreateAdviseVM extends AndroidViewModel {
      */
     private void onGetDataError(Throwable throwable) throws Exception {
         productsLiveData.l(null);
-        sc.d_2.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

@@ -1,12 +1,15 @@
 package com.quatavex.app.page.activity.advise.detail;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,10 +18,10 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * liveData receives either the parsed adviser or null. Null covers both a false status and a
@@ -26,13 +29,13 @@ import wd.b_2;
  */
 public class AdviserDetailVM extends AndroidViewModel {
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private API api;
     public MutableLiveData<AdviserM> liveData;
 
     public AdviserDetailVM(@NonNull Application application) {
         super(application);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         liveData = new MutableLiveData<>();
         api = Provider.getInstance(application).getApi();
     }
@@ -42,9 +45,9 @@ public class AdviserDetailVM extends AndroidViewModel {
             int id
     ) {
         // The request is kept in compositeDisposable so that destroy() can dispose it.
-        b_2 req = api
-                .getAdviserDetail(id).f(ke.a_2.a)
-                .b(vd.a_2.a()).c(this::onDetailResponse, this::onDetailError);
+        Disposable req = api
+                .getAdviserDetail(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDetailResponse, this::onDetailError);
         compositeDisposable.b(req);
     }
 
@@ -53,11 +56,11 @@ public class AdviserDetailVM extends AndroidViewModel {
         // A false status still pushes null, so the screen leaves its loading state before the
         // server's errors are shown.
         if (responseM.getStatus()) {
-            liveData.l(new j_2().c(responseM.getJsonObject(), new hb.a_2<AdviserM>() {
+            liveData.l(new Gson().fromJson(responseM.getJsonObject(), new TypeToken<AdviserM>() {
             }.getType()));
         } else {
             liveData.l(null);
-            d_2.a(responseM);
+            Logger.a(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -66,7 +69,7 @@ public class AdviserDetailVM extends AndroidViewModel {
         // Transport or parsing failures also push null. They show a generic response_error
         // message, not server details.
         liveData.l(null);
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)

@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.bourse.create;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import com.google.gson.reflect.TypeToken;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +24,8 @@ import app.callbacks.SwitchHandler;
 
 import dispatch.SheetDispatch;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.TagAdapter;
@@ -44,8 +46,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.b_2;
-import jg.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -133,24 +135,24 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         suggestTags = suggestTags1;
         suggestTagList();
     }
-    private void loadLookups(q_2 uModel) {
+    private void loadLookups(JsonObject uModel) {
         if(uModel == null) {
             return;
         }
         // Each of the three lists is replaced only when both checks on its key pass. Otherwise the
         // previous list stays, and it starts out empty.
         if (uModel.o("farmers") && uModel.m("farmers") != null) {
-            usersList = (List) (new j_2()).c(uModel.m("farmers").f(), new hb.a_2<List<UserM>>() {
+            usersList = (List) (new Gson()).c(uModel.m("farmers").f(), new TypeToken<List<UserM>>() {
             }.getType());
         }
         if (uModel.o("categorise") && uModel.m("categorise") != null) {
-            categoriesList = (List) (new j_2()).c(uModel.m("categorise").f(), new hb.a_2<List<CategoryM>>() {
+            categoriesList = (List) (new Gson()).c(uModel.m("categorise").f(), new TypeToken<List<CategoryM>>() {
             }.getType());
         }
         if (uModel.o("cities") && uModel.m("cities") != null) {
-            citiesList = (List) (new j_2())
+            citiesList = (List) (new Gson())
                     .c(uModel.m("cities").f(),
-                        new hb.a_2<List<CityM>>() {}.getType()
+                        new TypeToken<List<CityM>>() {}.getType()
                     );
         }
         // without a city list the user's own city is used
@@ -221,8 +223,8 @@ public class BourseStepAFragment extends Fragment implements Serializable {
 
         observe();
         selectedTagList();
-        if (!b_2.b().f(this)) {
-            b_2.b().k(this);
+        if (!EventBus.b().f(this)) {
+            EventBus.b().k(this);
         }
         updateView();
 
@@ -260,7 +262,7 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        rc.a_2 sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SheetDispatch.CATEGORY );
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SheetDispatch.CATEGORY );
         view1.t.setText("انتخاب دسته بندی");
         view1.setListSize( categoriesList.size() );
 
@@ -290,7 +292,7 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        rc.a_2 sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SwitchHandler.USERS );
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SwitchHandler.USERS );
         view1.t.setText("انتخاب آگهی دهنده");
         view1.setListSize( usersList.size() );
 
@@ -327,14 +329,14 @@ public class BourseStepAFragment extends Fragment implements Serializable {
 
 
     //bus
-    @i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectCity(CityM cityM ){
         // Any CityM delivered here is applied without a source check, and model must already be
         // set.
         model.setCity( cityM );
         updateView();
     }
-    @i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectProduct( Pair<String,ProductM> pair ){
         // A pair whose first value is anything else belongs to another screen and is ignored.
         if(!pair.first.equals("productSelectable")) {
@@ -343,7 +345,7 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         model.setProduct( pair.second );
         updateView();
     }
-    @i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedTag( Pair<String,TagM> pair ){
         // Only pairs whose first value is "suggest", the label the suggestion adapter is built
         // with, add a tag. "selectedSuggest" and other labels are ignored.

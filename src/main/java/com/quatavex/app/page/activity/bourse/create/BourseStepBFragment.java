@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.bourse.create;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.ActionHandler;
 
-import cb.o_2;
-import cb.q_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.BourseStepBFragmentBinding;
@@ -95,14 +96,14 @@ public class BourseStepBFragment extends Fragment implements Serializable {
 
 
     //dispatch
-    private void loadUnits(q_2 units) {
+    private void loadUnits(JsonObject units) {
         if (units == null) {
             return;
         }
         if (units.o("unit") && units.m("unit") != null) {
             // Units are appended to whatever the list already holds, and the list is never
             // cleared.
-            for (o_2 one : units.m("unit").f()) {
+            for (JsonElement one : units.m("unit").f()) {
                 unitsList.add(
                     new Pair(
                         Integer.valueOf(one.g().m("id").c()),
@@ -206,7 +207,7 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        rc.a_2 sheet = MUtils.showBottomSheet(activity, view1.getRoot(), ActionHandler.UNIT, (dialog, v) -> dialog.b());
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), ActionHandler.UNIT, (dialog, v) -> dialog.b());
         view1.t.setText("انتخاب دسته بندی");
 
         view1.setListSize( unitsList.size() );

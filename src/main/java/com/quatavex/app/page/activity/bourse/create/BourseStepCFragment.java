@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.bourse.create;
 
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -140,7 +142,7 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         if (uploaded) {
             // The activity closes 1.5 s after a successful save rather than immediately.
             new Handler().postDelayed(this::closeActivity, 1500);
-            jg.b_2.b().g("updateBourseList");
+            EventBus.getDefault().g("updateBourseList");
         }
     }
 
@@ -244,9 +246,9 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         imagePickerBuilder.b(R.color.white);
 
         ub.a_2 mConfig4 = (ub.a_2) imagePickerBuilder.c;
-        mConfig4.t = d0.b_2.b((Context) imagePickerBuilder.b, R.color.white);
+        mConfig4.t = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.white);
         ub.a_2 mConfig5 = (ub.a_2) imagePickerBuilder.c;
-        mConfig5.u = d0.b_2.b((Context) imagePickerBuilder.b, R.color.white);
+        mConfig5.u = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.white);
         ub.a_2 mConfig6 = (ub.a_2) imagePickerBuilder.c;
         mConfig6.v = R.drawable.ic_image_placeholder;
         ub.a_2 mConfig7 = (ub.a_2) imagePickerBuilder.c;
@@ -260,7 +262,7 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         mConfig9.H = com.lassi.presentation.cameraview.controls.a_2.t.a(16, 9);
 
         ub.a_2 mConfig10 = (ub.a_2) imagePickerBuilder.c;
-        mConfig10.r = d0.b_2.b((Context) imagePickerBuilder.b, R.color.colorAccent);
+        mConfig10.r = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.colorAccent);
         imagePickerBuilder.b(R.color.colorAccent);
 
         ub.a_2 mConfig11 = (ub.a_2) imagePickerBuilder.c;

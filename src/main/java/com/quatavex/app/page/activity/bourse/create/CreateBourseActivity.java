@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import cb.q_2;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.core.BaseActivity;
@@ -59,7 +59,7 @@ public class CreateBourseActivity extends BaseActivity {
         binding.setLoading(true);
     }
 
-    private void needDataLoaded(q_2 args) {
+    private void needDataLoaded(JsonObject args) {
         if (args != null) binding.setLoading(false);
     }
 

@@ -20,8 +20,8 @@ import com.quatavex.app.page.activity.other.TabActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.b_2;
-import jg.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -58,13 +58,13 @@ public class StepOneActivity extends BaseActivity {
         userM.setTransfereeName(userM.getName() + " " + userM.getFamily());
         userM.setTransfereeMobile(userM.getMobile());
         binding.setItem(userM);
-        b_2.b().k(this);
+        EventBus.b().k(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.b().m(this);
+        EventBus.b().m(this);
     }
 
     private void initBinding(int layoutId){
@@ -125,7 +125,7 @@ public class StepOneActivity extends BaseActivity {
         startActivity(new Intent(this, CityActivity.class));
     }
 
-    @i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedCity(CityM selectedItem){
         // checkValue reads the city from userM, so storing it here is the only way to pass the
         // city check.
@@ -168,7 +168,7 @@ public class StepOneActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        b_2.b().m(this);
+        EventBus.b().m(this);
     }
 
 }

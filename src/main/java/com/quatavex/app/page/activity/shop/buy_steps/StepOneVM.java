@@ -1,25 +1,27 @@
 package com.quatavex.app.page.activity.shop.buy_steps;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.model.UserM;
 import com.quatavex.app.repo.Provider;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import uf.d0_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import static com.quatavex.app.util.MUtils.alertDanger;
 import static com.quatavex.app.util.MUtils.alertErrors;
@@ -27,7 +29,7 @@ import static com.quatavex.app.util.MUtils.alertErrors;
 public class StepOneVM extends AndroidViewModel {
 
     public MutableLiveData<Boolean> submitLiveData = new MutableLiveData<>();
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
 
     public StepOneVM(@NonNull Application application) {
@@ -40,13 +42,13 @@ public class StepOneVM extends AndroidViewModel {
      * submitLiveData gets true only when the server reports success.
      */
     public void validateInfo(UserM userM, String comment){
-        d0_2 jsonBody = d0_2.d(w_2.f,new j_2().k(userM));
-        d0_2 commentBody = d0_2.d(w_2.f, comment);
+        RequestBody jsonBody = RequestBody.d(MultipartBody.f,new Gson().toJson(userM));
+        RequestBody commentBody = RequestBody.d(MultipartBody.f, comment);
 
-        b_2 disposable = api.checkUser(jsonBody, commentBody)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(baseM -> {
+        Disposable disposable = api.checkUser(jsonBody, commentBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseM -> {
                     if (baseM.getStatus()){
                         submitLiveData.l(true);
                     }else {
@@ -59,7 +61,7 @@ public class StepOneVM extends AndroidViewModel {
                 },throwable -> {
                     submitLiveData.l(false);
                     alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                 });
         compositeDisposable.b(disposable);
     }

@@ -17,7 +17,7 @@ import com.quatavex.app.page.activity.auth.AuthActivity;
 import com.quatavex.app.page.activity.main.MainActivity;
 import com.quatavex.app.page.activity.other.TabActivity;
 
-import t8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import static com.quatavex.app.util.MUtils.isLogin;
 import static com.quatavex.app.util.MUtils.openBrowser;
@@ -78,7 +78,7 @@ public class StepThreeActivity extends BaseActivity {
     }
 
     public void buy(View v){
-        b_2 builder = new b_2(this, R.style.AlertDialogRTL)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogRTL)
                 .setTitle("خرید");
         // dialog message
         builder.a.f = "آیا از خرید خود اطمینان دارید؟";

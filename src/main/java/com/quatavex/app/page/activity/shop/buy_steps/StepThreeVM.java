@@ -1,13 +1,15 @@
 package com.quatavex.app.page.activity.shop.buy_steps;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -16,13 +18,13 @@ import com.quatavex.app.model.UserM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import uf.d0_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the third purchase step: checks a discount code and submits the payment. Each result is
@@ -30,10 +32,10 @@ import wd.b_2;
  */
 public class StepThreeVM extends AndroidViewModel {
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
-    public o_2<q_2> liveData = new o_2<>();
-    public o_2<q_2> discountLiveData = new o_2<>();
+    public MutableLiveData<JsonObject> liveData = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> discountLiveData = new MutableLiveData<>();
 
     public StepThreeVM(@NonNull Application application) {
         super(application);
@@ -48,9 +50,9 @@ public class StepThreeVM extends AndroidViewModel {
      * Both failure paths also show an alert.
      */
     public void discount(String code) {
-        b_2 sub = api.discount(code)
-                .f(ke.a_2.a).b(vd.a_2.a())
-                .c(response -> {
+        Disposable sub = api.discount(code)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 discountLiveData.l(response.getJsonObject());
                                 // The success text comes from the "msg" entry of the returned
@@ -58,13 +60,13 @@ public class StepThreeVM extends AndroidViewModel {
                                 MUtils.alertSuccess(getApplication().getApplicationContext(), response.getJsonObject().m("msg").toString());
                             } else {
                                 discountLiveData.l(null);
-                                d_2.a( response);
+                                Logger.a( response);
                                 MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
                             }
                         },
                         e -> {
                             discountLiveData.l(null);
-                            d_2.a( e.getMessage());
+                            Logger.a( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
         compositeDisposable.b(sub);
@@ -73,30 +75,30 @@ public class StepThreeVM extends AndroidViewModel {
 
 
     /**
-     * Sends the three values as separate request parts. Only userM goes through j_2 first; the
+     * Sends the three values as separate request parts. Only userM goes through Gson first; the
      * code and slug are wrapped as given. liveData gets the response object on success and null
      * otherwise.
      */
     public void shopPayment(UserM userM, String discountCode, String paymentMethodSlug) {
-        d0_2 json_userM = d0_2.d(w_2.f, new j_2().k(userM));
-        d0_2 json_discountCode = d0_2.d(w_2.f, discountCode);
-        d0_2 json_paymentMethodSlug = d0_2.d(w_2.f, paymentMethodSlug);
+        RequestBody json_userM = RequestBody.d(MultipartBody.f, new Gson().toJson(userM));
+        RequestBody json_discountCode = RequestBody.d(MultipartBody.f, discountCode);
+        RequestBody json_paymentMethodSlug = RequestBody.d(MultipartBody.f, paymentMethodSlug);
 
 
-        b_2 sub = api.shopPayment(json_userM, json_discountCode, json_paymentMethodSlug)
-                .f(ke.a_2.a).b(vd.a_2.a())
-                .c(response -> {
+        Disposable sub = api.shopPayment(json_userM, json_discountCode, json_paymentMethodSlug)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 liveData.l(response.getJsonObject());
                             } else {
                                 liveData.l(null);
-                                d_2.a( response);
+                                Logger.a( response);
                                 MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
                             }
                         },
                         e -> {
                             liveData.l(null);
-                            d_2.a( e.getMessage());
+                            Logger.a( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
         // This subscription joins the discount one in the same collection.

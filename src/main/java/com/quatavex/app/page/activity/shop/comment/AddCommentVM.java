@@ -1,10 +1,12 @@
 package com.quatavex.app.page.activity.shop.comment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -12,10 +14,10 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Posts a comment and reports the outcome through liveData. The value is true on success, and null
@@ -23,9 +25,9 @@ import wd.b_2;
  */
 public class AddCommentVM extends AndroidViewModel {
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
-    public o_2<Boolean> liveData = new o_2<>();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
     public AddCommentVM(@NonNull Application application) {
         super(application);
@@ -33,9 +35,9 @@ public class AddCommentVM extends AndroidViewModel {
     }
 
     public void sendComment(String edt, int id, int rating, String type) {
-        b_2 sub = api.sendComment(edt, id, rating, type)
-                .f(ke.a_2.a).b(vd.a_2.a())
-                .c(response -> {
+        Disposable sub = api.sendComment(edt, id, rating, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 // Only true lets AddCommentActivity close the page. A null value
                                 // still ends its loading state.
@@ -46,13 +48,13 @@ public class AddCommentVM extends AndroidViewModel {
                                         "نظر شما با موفقیت ثبت و پس از تایید مدیریت قابل نمایش خواهد بود.");
                             } else {
                                 liveData.k(null);
-                                d_2.a( response);
+                                Logger.a( response);
                                 MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
                             }
                         },
                         e -> {
                             liveData.k(null);
-                            d_2.a( e.getMessage());
+                            Logger.a( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
         compositeDisposable.b(sub);

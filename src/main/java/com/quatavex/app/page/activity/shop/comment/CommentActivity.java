@@ -19,7 +19,7 @@ import com.quatavex.app.util.MUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,13 +54,13 @@ public class CommentActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        b_2.b().k(this);
+        EventBus.b().k(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        b_2.b().m(this);
+        EventBus.b().m(this);
     }
 
     private void getComments() {

@@ -1,12 +1,15 @@
 package com.quatavex.app.page.activity.shop.comment;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -17,10 +20,10 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads comment pages and sends votes. liveData gets a parsed list or null; voteLiveData gets true
@@ -28,11 +31,11 @@ import wd.b_2;
  */
 public class CommentVM extends AndroidViewModel {
 
-    public o_2<Boolean> voteLiveData = new o_2<>();
-    public o_2<List<CommentM>> liveData = new o_2<>();
+    public MutableLiveData<Boolean> voteLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<CommentM>> liveData = new MutableLiveData<>();
 
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private API api;
 
     public CommentVM(@NonNull Application application) {
@@ -42,14 +45,14 @@ public class CommentVM extends AndroidViewModel {
     }
 
     public void getComments(String type, int id, int page) {
-        b_2 sub = api.getComments(type, id, page)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(response -> {
+        Disposable sub = api.getComments(type, id, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 // getType() on the anonymous subclass supplies List<CommentM> as
                                 // the target type for parsing the array.
-                                List<CommentM> data = new j_2().c(response.getJsonArray(), new hb.a_2<List<CommentM>>() {
+                                List<CommentM> data = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CommentM>>() {
                                 }.getType());
                                 this.liveData.l(data);
 
@@ -61,7 +64,7 @@ public class CommentVM extends AndroidViewModel {
                         },
                         e -> {
                             this.liveData.l(null);
-                            d_2.a( e.getMessage());
+                            Logger.a( e.getMessage());
                         });
         compositeDisposable.b(sub);
 
@@ -73,9 +76,9 @@ public class CommentVM extends AndroidViewModel {
      * cleared.
      */
     public void submitVote(CommentM acceptableM, String voteType) {
-        b_2 sub = api.submitVote(acceptableM.getId(), voteType)
-                .f(ke.a_2.a).b(vd.a_2.a())
-                .c(response -> {
+        Disposable sub = api.submitVote(acceptableM.getId(), voteType)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 voteLiveData.k(true);
                             } else {
@@ -92,7 +95,7 @@ public class CommentVM extends AndroidViewModel {
 
                                 MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
                                 voteLiveData.k(false);
-                                d_2.a( response);
+                                Logger.a( response);
                             }
                         },
                         e -> {
@@ -108,7 +111,7 @@ public class CommentVM extends AndroidViewModel {
                             }
 
                             voteLiveData.k(false);
-                            d_2.a( e.getMessage());
+                            Logger.a( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
         compositeDisposable.b(sub);

@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.shop.main;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -192,6 +193,6 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
     }
 
     public void selectCategory(CategoryM category){
-        jg.b_2.b().g(category);
+        EventBus.getDefault().g(category);
     }
 }

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.shop.main;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -16,10 +19,10 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Posts either the parsed category list or null on any failure, so observers can always end their
@@ -27,7 +30,7 @@ import wd.b_2;
  */
 public class CategoryVM extends AndroidViewModel {
     private final API api;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<List<CategoryM>> liveData = new MutableLiveData();
 
     public CategoryVM(Application application) {
@@ -46,10 +49,10 @@ public class CategoryVM extends AndroidViewModel {
      * Each call adds another subscription. Repeated refreshes all land in the same `liveData`.
      */
     public void getCategories(int parentId, boolean child, String type) {
-        b_2 d = api.getCategories(type, parentId, child)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleResponse, this::handleError);
+        Disposable d = api.getCategories(type, parentId, child)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleResponse, this::handleError);
         compositeDisposable.b(d);
     }
 
@@ -58,7 +61,7 @@ public class CategoryVM extends AndroidViewModel {
      */
     private void handleResponse(ResponseM modelList) throws Exception {
         if (modelList.getStatus())
-            liveData.l(new j_2().c(modelList.getJsonArray(), new hb.a_2<List<CategoryM>>() {
+            liveData.l(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<CategoryM>>() {
             }.getType()));
         else {
             MUtils.alertErrors(modelList.getErrors(), getApplication().getApplicationContext());
@@ -68,7 +71,7 @@ public class CategoryVM extends AndroidViewModel {
 
     private void handleError(Throwable e) throws Exception {
         liveData.l(null);
-        d_2.a(e.getMessage());
+        Logger.a(e.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.shop.main;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -17,14 +20,14 @@ import com.quatavex.app.util.MUtils;
 import java.util.Date;
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class ShopVM extends AndroidViewModel {
     public MutableLiveData<List<MainM>> liveData = new MutableLiveData();
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final API api;
 
     public ShopVM(Application application) {
@@ -42,16 +45,16 @@ public class ShopVM extends AndroidViewModel {
      */
     public void getMainShop() {
         long startTime =new Date().getTime();
-        b_2 d = api.getMainShop()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(modelList -> {
+        Disposable d = api.getMainShop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(modelList -> {
                     long endTime=new Date().getTime();
-                    d_2.a("e - s" +(endTime-startTime));
+                    Logger.a("e - s" +(endTime-startTime));
                     // A false status shows the server errors and posts null, so ShopFragment stops
                     // loading and keeps its old list.
                     if (modelList.getStatus())
-                        liveData.l(new j_2().c(modelList.getJsonArray(), new hb.a_2<List<MainM>>() {
+                        liveData.l(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<MainM>>() {
                         }.getType()));
                     else {
                         MUtils.alertErrors(modelList.getErrors(), getApplication().getApplicationContext());
@@ -67,7 +70,7 @@ public class ShopVM extends AndroidViewModel {
      */
     private void handleError(Throwable e) throws Exception {
         liveData.l(null);
-        d_2.a(e.getMessage());
+        Logger.a(e.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

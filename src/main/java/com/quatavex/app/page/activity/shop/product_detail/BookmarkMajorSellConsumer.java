@@ -1,12 +1,13 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
+import io.reactivex.functions.Consumer;
 import com.quatavex.app.model.ResponseM;
 
 /**
  * Sends a response to the view model. Branch 0 goes to onBookmarkResponse, and any other value
  * goes to onMajorSellResponse.
  */
-public final class BookmarkMajorSellConsumer implements xd.b_2 {
+public final class BookmarkMajorSellConsumer implements Consumer {
     public final int branch;
     public final ProductDetailVM viewModel;
 

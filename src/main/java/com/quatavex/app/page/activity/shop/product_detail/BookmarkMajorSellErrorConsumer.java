@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
+import io.reactivex.functions.Consumer;
 /**
  * Sends an error to the view model. Branch 0 goes to onBookmarkError, and any other value goes to
  * onMajorSellError.
  */
-public final class BookmarkMajorSellErrorConsumer implements xd.b_2 {
+public final class BookmarkMajorSellErrorConsumer implements Consumer {
     public final int branch;
     public final ProductDetailVM viewModel;
 

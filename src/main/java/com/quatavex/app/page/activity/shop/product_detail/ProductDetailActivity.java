@@ -1,5 +1,9 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -45,7 +49,7 @@ public class ProductDetailActivity extends BaseActivity {
     private int id = 0;
     private String slug;
     private DialogMajorBinding dialogMajorBinding;
-    private rc.a_2 dialogPlus;
+    private DialogPlus dialogPlus;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,9 +124,9 @@ public class ProductDetailActivity extends BaseActivity {
             return;
         ArrayList<w3.a_2> slideModels = new ArrayList<>();
         for (int i = 0; i < model.getGallery().size(); i++) {
-            slideModels.add(new w3.a_2(model.getGallery().get(i), u3.a_2.FIT));
+            slideModels.add(new w3.a_2(model.getGallery().get(i), ScaleTypes.FIT));
         }
-        binding.slider.a(slideModels, u3.a_2.FIT);
+        binding.slider.a(slideModels, ScaleTypes.FIT);
         binding.slider.setItemClickListener(result -> sliderDialog());
     }
 
@@ -301,14 +305,14 @@ public class ProductDetailActivity extends BaseActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         DialogSliderBinding binding = DataBindingUtil
                 .inflate(inflater, R.layout.dialog_slider, null, false);
-        rc.a_2 dialogPlus = MUtils.showCenterDialog(this, binding.getRoot(), true, true, 1200);
+        DialogPlus dialogPlus = MUtils.showCenterDialog(this, binding.getRoot(), true, true, 1200);
         if (model.getGallery() == null)
             return;
         ArrayList<w3.a_2> slideModels = new ArrayList<>();
         for (int i = 0; i < model.getGallery().size(); i++) {
-            slideModels.add(new w3.a_2(model.getGallery().get(i), u3.a_2.FIT));
+            slideModels.add(new w3.a_2(model.getGallery().get(i), ScaleTypes.FIT));
         }
-        binding.slider.a(slideModels, u3.a_2.FIT);
+        binding.slider.a(slideModels, ScaleTypes.FIT);
         dialogPlus.c();
     }
 
@@ -332,7 +336,7 @@ public class ProductDetailActivity extends BaseActivity {
                 model.setBookmark(!model.getBookmark());
                 binding.bookmark.setEnabled(false);
                 vm.bookmark(model.getId(), "shop");
-                jg.b_2.b().g("refreshList");
+                EventBus.getDefault().g("refreshList");
             }
 
             @Override
@@ -355,7 +359,7 @@ public class ProductDetailActivity extends BaseActivity {
         // For no-price products, the request is sent only from the "ارسال درخواست" button. The
         // other button only dismisses.
         if (model.isNoPrice()) {
-            t8.b_2 builder = new t8.b_2(this, 0)
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0)
                     .setTitle("درخواست قیمت");
             builder.a.f = "با توجه به ممنوعیت فروش بدون تایید کارشناس گیاه پزشکی، برای خرید این کالا، بعد از بررسی درخواست با شما تماس گرفته خواهد شد.";
             builder.f("ارسال درخواست", (dialog, which) -> {

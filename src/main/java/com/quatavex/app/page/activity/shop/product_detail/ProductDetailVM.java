@@ -1,12 +1,17 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
-import hb.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -24,12 +29,12 @@ public class ProductDetailVM extends AndroidViewModel {
     /**
      * Holds every subscription started by the request methods; destroy() disposes it.
      */
-    private wd.a_2 compositeDisposable = new wd.a_2();
-    public o_2<ProductM> liveData = new o_2<>();
-    public o_2<Boolean> bookmarkLiveData = new o_2<>();
-    public o_2<Boolean> updateBasketLiveData = new o_2<>();
-    public o_2<Boolean> priceRequestLiveData = new o_2<>();
-    public o_2<Boolean> majorRequestLiveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<ProductM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> bookmarkLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> updateBasketLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> priceRequestLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> majorRequestLiveData = new MutableLiveData<>();
 
     private API api;
 
@@ -66,7 +71,7 @@ public class ProductDetailVM extends AndroidViewModel {
         // a rejected one.
         updateBasketLiveData.k(false);
 
-        sc.d_2.a(e.getMessage());
+        Logger.d(e.getMessage());
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -94,7 +99,7 @@ public class ProductDetailVM extends AndroidViewModel {
 
         bookmarkLiveData.k(false);
 
-        sc.d_2.a(e.getMessage());
+        Logger.d(e.getMessage());
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -106,9 +111,9 @@ public class ProductDetailVM extends AndroidViewModel {
 
         if (responseM.getStatus()) {
 
-            ProductM productM = new j_2().c(
+            ProductM productM = new Gson().fromJson(
                     responseM.getJsonObject(),
-                    new a_2<ProductM>() {
+                    new TypeToken<ProductM>() {
                     }.getType()
             );
 
@@ -130,7 +135,7 @@ public class ProductDetailVM extends AndroidViewModel {
         // Sends the same null as a rejected response.
         liveData.k(null);
 
-        sc.d_2.a(e.getMessage());
+        Logger.d(e.getMessage());
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -161,7 +166,7 @@ public class ProductDetailVM extends AndroidViewModel {
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
-        sc.d_2.a(e.getMessage());
+        Logger.d(e.getMessage());
     }
 
     /**
@@ -190,7 +195,7 @@ public class ProductDetailVM extends AndroidViewModel {
 
         priceRequestLiveData.l(false);
 
-        sc.d_2.a(e.getMessage());
+        Logger.d(e.getMessage());
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -200,10 +205,10 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     public void addToBasket(int id, String token) {
 
-        wd.b_2 subscribe = api.updateBasket(id, token)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onAddToBasketResponse, this::onAddToBasketError);
+        Disposable subscribe = api.updateBasket(id, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAddToBasketResponse, this::onAddToBasketError);
 
         // Kept in the container so destroy() covers this request too.
         compositeDisposable.b(subscribe);
@@ -214,10 +219,10 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     public void bookmark(int id, String token) {
 
-        wd.b_2 subscribe = api.bookmark(id, token)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new BookmarkMajorSellConsumer(this, 0), new BookmarkMajorSellErrorConsumer(this, 0));
+        Disposable subscribe = api.bookmark(id, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookmarkMajorSellConsumer(this, 0), new BookmarkMajorSellErrorConsumer(this, 0));
 
         compositeDisposable.b(subscribe);
     }
@@ -227,10 +232,10 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     public void getSingleProduct(int id, String token) {
 
-        wd.b_2 subscribe = api.getSingleProduct(id, token)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new SingleProductPriceConsumer(this, 0), new SingleProductPriceErrorConsumer(this, 0));
+        Disposable subscribe = api.getSingleProduct(id, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleProductPriceConsumer(this, 0), new SingleProductPriceErrorConsumer(this, 0));
 
         compositeDisposable.b(subscribe);
     }
@@ -240,10 +245,10 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     public void majorSell(int id, float count, String token) {
 
-        wd.b_2 subscribe = api.majorSellProduct(id, count, token)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new BookmarkMajorSellConsumer(this, 1), new BookmarkMajorSellErrorConsumer(this, 1));
+        Disposable subscribe = api.majorSellProduct(id, count, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookmarkMajorSellConsumer(this, 1), new BookmarkMajorSellErrorConsumer(this, 1));
 
         compositeDisposable.b(subscribe);
     }
@@ -253,10 +258,10 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     public void requestPrice(int productId) {
 
-        wd.b_2 subscribe = api.requestPrice(productId)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new SingleProductPriceConsumer(this, 1), new SingleProductPriceErrorConsumer(this, 1));
+        Disposable subscribe = api.requestPrice(productId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleProductPriceConsumer(this, 1), new SingleProductPriceErrorConsumer(this, 1));
 
         compositeDisposable.b(subscribe);
     }

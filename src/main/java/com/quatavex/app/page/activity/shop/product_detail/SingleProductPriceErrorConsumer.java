@@ -1,10 +1,11 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
+import io.reactivex.functions.Consumer;
 /**
  * Sends an error to the view model. Branch 0 goes to onSingleProductError, and any other value
  * goes to onRequestPriceError.
  */
-public final class SingleProductPriceErrorConsumer implements xd.b_2 {
+public final class SingleProductPriceErrorConsumer implements Consumer {
     public final int branch;
     public final ProductDetailVM viewModel;
 

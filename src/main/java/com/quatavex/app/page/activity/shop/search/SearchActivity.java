@@ -1,5 +1,6 @@
 package com.quatavex.app.page.activity.shop.search;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -212,11 +213,11 @@ public class SearchActivity extends BaseActivity {
         binding.city.append(MUtils.getSearchCity().getName() == null ? "همه شهرها" : MUtils.getSearchCity().getName());
 
         // EventBus register
-        if (!jg.b_2.b().f(this)) {
+        if (!EventBus.getDefault().f(this)) {
 
             // Registration is checked first so the activity is not registered twice. onDestroy
             // unregisters it.
-            jg.b_2.b().k(this);
+            EventBus.getDefault().k(this);
         }
     }
 
@@ -264,7 +265,7 @@ public class SearchActivity extends BaseActivity {
 
         super.onDestroy();
 
-        jg.b_2.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.quatavex.app.page.activity.shop.search;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -21,7 +24,7 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import wd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one search request per category and stores each result list in its own field. Every failure
@@ -34,17 +37,17 @@ public class SearchVM extends AndroidViewModel {
      * Public, and every search call reassigns it before adding its request, so code holding an
      * earlier reference may not see later requests.
      */
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public o_2<List<ProductM>> productLiveData = new o_2<>();
-    public o_2<List<VideoM>> videosLiveData = new o_2<>();
-    public o_2<List<LearnM>> learnsLiveData = new o_2<>();
-    public o_2<List<LearnM>> blogLiveData = new o_2<>();
-    public o_2<List<AdviserM>> advisersLiveData =new o_2<>();
-    public o_2<List<AdsM>> adsLiveData = new o_2<>();
-    public o_2<List<BourseM>> bourseLiveData = new o_2<>();
+    public MutableLiveData<List<ProductM>> productLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<VideoM>> videosLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<LearnM>> learnsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<LearnM>> blogLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<AdviserM>> advisersLiveData =new MutableLiveData<>();
+    public MutableLiveData<List<AdsM>> adsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<BourseM>> bourseLiveData = new MutableLiveData<>();
 
-    public o_2<List<UserM>> userLiveData = new o_2<>();
+    public MutableLiveData<List<UserM>> userLiveData = new MutableLiveData<>();
     /**
      * The api is fetched once here from Provider and shared by every search call of this view
      * model.
@@ -62,17 +65,17 @@ public class SearchVM extends AndroidViewModel {
         // "shop" is the category sent for products. The other two-argument searches differ only in
         // this string and in the field they fill.
         compositeDisposable.b(api.search(term, "shop", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     // A false status is not a transport failure. The server's own error list is
                     // shown instead of the generic message.
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
+                        Gson gson = new Gson();
                         // Only this branch fills the field with decoded items; both failure
                         // branches store null.
-                        productLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<ProductM>>() {}.getType()));
+                        productLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<ProductM>>() {}.getType()));
                     } else {
                         productLiveData.l(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
@@ -88,13 +91,13 @@ public class SearchVM extends AndroidViewModel {
     public void searchVideo(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         compositeDisposable.b(api.search(term, "video", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        videosLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<VideoM>>() {
+                        Gson gson = new Gson();
+                        videosLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<VideoM>>() {
                         }.getType()));
                     } else {
                         videosLiveData.l(null);
@@ -111,15 +114,15 @@ public class SearchVM extends AndroidViewModel {
     public void searchBlog(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         compositeDisposable.b(api.search(term, "blog", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
+                        Gson gson = new Gson();
                         // Blog and learn results both decode to LearnM but go to separate fields,
                         // so the two lists never mix.
-                        blogLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<LearnM>>() {
+                        blogLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
                         }.getType()));
                     } else {
                         blogLiveData.l(null);
@@ -136,13 +139,13 @@ public class SearchVM extends AndroidViewModel {
     public void searchLearn(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         compositeDisposable.b(api.search(term, "learn", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        learnsLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<LearnM>>() {
+                        Gson gson = new Gson();
+                        learnsLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
                         }.getType()));
                     } else {
                         learnsLiveData.l(null);
@@ -160,13 +163,13 @@ public class SearchVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // The server category for advisers is "advise", not "adviser".
         compositeDisposable.b(api.search(term, "advise", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        advisersLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<AdviserM>>() {
+                        Gson gson = new Gson();
+                        advisersLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
                         }.getType()));
                     } else {
 
@@ -190,13 +193,13 @@ public class SearchVM extends AndroidViewModel {
         // form where it follows the term. Both coordinates are ints, so swapping them would still
         // compile.
         compositeDisposable.b(api.search(term, page, lat, "advertising", lng)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        adsLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<AdsM>>() {
+                        Gson gson = new Gson();
+                        adsLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<AdsM>>() {
                         }.getType()));
                     } else {
                         adsLiveData.l(null);
@@ -213,13 +216,13 @@ public class SearchVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // Bourse results use the category "exchange" and the same coordinate overload as ads.
         compositeDisposable.b(api.search(term, page, lat, "exchange", lng)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        bourseLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<BourseM>>() {
+                        Gson gson = new Gson();
+                        bourseLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<BourseM>>() {
                         }.getType()));
                     } else {
                         bourseLiveData.l(null);
@@ -235,13 +238,13 @@ public class SearchVM extends AndroidViewModel {
     public void searchUser(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         compositeDisposable.b(api.search(term, "user", page)
-                .b(vd.a_2.a())
-                .f(ke.a_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .c(responseM -> {
 
                     if (responseM.getStatus()) {
-                        j_2 gson = new j_2();
-                        userLiveData.k(gson.c(responseM.getJsonArray(), new hb.a_2<List<UserM>>() {
+                        Gson gson = new Gson();
+                        userLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<UserM>>() {
                         }.getType()));
                     } else {
                         userLiveData.l(null);

@@ -1,10 +1,13 @@
 package com.quatavex.app.page.activity.yekta.main;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -17,9 +20,9 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches the list and publishes it in liveData. Null is published on any failure, and observers
@@ -28,9 +31,9 @@ import wd.b_2;
 public class YektaVM extends AndroidViewModel {
 
     private API api;
-    private wd.a_2 compositeDisposable = new wd.a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public o_2<List<MainM>> liveData = new o_2<>();
+    public MutableLiveData<List<MainM>> liveData = new MutableLiveData<>();
 
 
     public YektaVM(@NonNull Application application) {
@@ -41,11 +44,11 @@ public class YektaVM extends AndroidViewModel {
 
 
     public void getYekta(){
-        b_2 progress = api
+        Disposable progress = api
                 .getYekta()
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::handleYektaResponse, this::handleYektaError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleYektaResponse, this::handleYektaError);
         // Held so destroy() can dispose of a request that is still pending.
         compositeDisposable.b(progress);
 
@@ -74,7 +77,7 @@ public class YektaVM extends AndroidViewModel {
      */
     private void handleYektaError(Throwable throwable) throws Exception {
         liveData.l(null);
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

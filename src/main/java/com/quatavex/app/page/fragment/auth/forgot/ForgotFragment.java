@@ -17,7 +17,7 @@ import com.quatavex.app.databinding.ForgotFragmentBinding;
 import com.quatavex.app.page.activity.ads.create.CreateAdsObserverOne;
 import com.quatavex.app.repo.Provider;
 
-import jg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tc.Preferences;
 

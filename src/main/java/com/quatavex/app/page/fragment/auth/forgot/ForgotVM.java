@@ -3,9 +3,9 @@ package com.quatavex.app.page.fragment.auth.forgot;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.JsonObject;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -17,20 +17,20 @@ import com.quatavex.app.util.MUtils;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import sc.Logger;
+import com.orhanobut.logger.Logger;
 
-import ke.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import vd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wd.CompositeDisposable;
-import wd.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the forgot-password request. True is published on success and null on any failure.
  */
 public class ForgotVM extends AndroidViewModel {
-    public o_2<Boolean> liveData = new o_2<>();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
     private API api;
     private Executor executor = Executors.newSingleThreadExecutor();
     private CompositeDisposable compositeDisposable = new CompositeDisposable();

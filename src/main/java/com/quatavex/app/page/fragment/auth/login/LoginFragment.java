@@ -1,5 +1,6 @@
 package com.quatavex.app.page.fragment.auth.login;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class LoginFragment extends Fragment {
         if (!result) return;
         // The number is saved exactly as typed under "MOBILE", the same key RegisterFragment
         // writes, before moving to page 3.
-        tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
         editor.c("MOBILE", binding.mobile.getText().toString());
         editor.a();
         ((AuthActivity)getActivity()).mode = "login";

@@ -1,12 +1,17 @@
 package com.quatavex.app.page.fragment.auth.login;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
-import cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -19,9 +24,9 @@ import com.quatavex.app.util.MUtils;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the login request for a mobile number and reports success or failure to the fragment as a
@@ -31,8 +36,8 @@ public class LoginVM extends AndroidViewModel {
     private API api;
     private DataBase database;
     private Executor executor = Executors.newSingleThreadExecutor();
-    private wd.a_2 compositeDisposable = new wd.a_2();
-    public o_2<Boolean> liveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
     public LoginVM(Application application) {
         super(application);
         api = Provider.getInstance(application).getApi();
@@ -41,10 +46,10 @@ public class LoginVM extends AndroidViewModel {
 
     public void login(String mobile) {
         // The subscription is kept in compositeDisposable so destroy() can cancel it.
-        b_2 disposable = api.loginUser(mobile)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onLoginResponse, this::onLoginError);
+        Disposable disposable = api.loginUser(mobile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLoginResponse, this::onLoginError);
         compositeDisposable.b(disposable);
     }
 
@@ -54,7 +59,7 @@ public class LoginVM extends AndroidViewModel {
      */
     private void onLoginError(Throwable t) {
         liveData.k(Boolean.FALSE);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)
@@ -66,7 +71,7 @@ public class LoginVM extends AndroidViewModel {
         // instead of the generic message.
         if (!response.getStatus()) {
             liveData.k(Boolean.FALSE);
-            d_2.a(response);
+            Logger.a(response);
             MUtils.alertErrors(
                     response.getErrors(),
                     getApplication().getApplicationContext()
@@ -81,21 +86,21 @@ public class LoginVM extends AndroidViewModel {
      * Any exception is only logged. Writes already made stay in place, e.g. topic subscription and
      * user without a stored token.
      */
-    private void updateUser(q_2 data){
+    private void updateUser(JsonObject data){
         try {
-            UserM user = new j_2().c((q_2) data.a.get("user"), new hb.a_2<UserM>() {
+            UserM user = new Gson().fromJson((JsonObject) data.a.get("user"), new TypeToken<UserM>() {
             }.getType());
             MUtils.subscribeToTopic(user.getPersianRoles());
-            MUtils.setUser(new j_2().l(user, UserM.class));
+            MUtils.setUser(new Gson().l(user, UserM.class));
             String token = data.m("token").k();
-            tc.a_2.b_2 tokenEditor = Provider.getInstance().getPreferences().c;
+            EncryptedPreferences.EncryptedEditor tokenEditor = Provider.getInstance().getPreferences().c;
             tokenEditor.c("token", token);
             tokenEditor.a();
-            tc.a_2.b_2 mobileEditor = Provider.getInstance().getPreferences().c;
+            EncryptedPreferences.EncryptedEditor mobileEditor = Provider.getInstance().getPreferences().c;
             mobileEditor.c("MOBILE", user.getMobile());
             mobileEditor.a();
         }catch (Exception e){
-            d_2.a(e.getMessage());
+            Logger.a(e.getMessage());
         }
     }
 

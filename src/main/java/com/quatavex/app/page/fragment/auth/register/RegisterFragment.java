@@ -1,5 +1,6 @@
 package com.quatavex.app.page.fragment.auth.register;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public class RegisterFragment extends Fragment {
     }
 
     private void onRegisterSuccess() {
-        tc.a_2.b_2 editor = Provider.getInstance().getPreferences().c;
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
         editor.c("MOBILE", binding.mobile.getText().toString());
         editor.a();
         ((AuthActivity)getActivity()).mode = "sign_up";

@@ -1,9 +1,11 @@
 package com.quatavex.app.page.fragment.auth.register;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -15,10 +17,10 @@ import com.quatavex.app.util.MUtils;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends registration data and reports the outcome to RegisterFragment as a Boolean.
@@ -27,8 +29,8 @@ public class RegisterVM extends AndroidViewModel {
     private API api;
     private DataBase database;
     private Executor executor = Executors.newSingleThreadExecutor();
-    private a_2 compositeDisposable = new a_2();
-    public o_2<Boolean> liveData = new o_2<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
     public RegisterVM(Application application) {
         super(application);
@@ -38,19 +40,19 @@ public class RegisterVM extends AndroidViewModel {
 
     public void register(String name, String family, String mobileNumber) {
         // The subscription is kept so destroy() can cancel it.
-        b_2 disposable = api.registerUser(name, family, mobileNumber)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onRegisterResponse, this::onRegisterError);
+        Disposable disposable = api.registerUser(name, family, mobileNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRegisterResponse, this::onRegisterError);
         compositeDisposable.b(disposable);
     }
 
     private void onRegisterResponse(ResponseM response) {
         // Every response is logged. A failed one is logged a second time below.
-        d_2.a(response);
+        Logger.a(response);
         if (!response.getStatus()) {
             liveData.k(Boolean.FALSE);
-            d_2.a(response);
+            Logger.a(response);
             MUtils.alertErrors(
                     response.getErrors(),
                     getApplication().getApplicationContext()
@@ -65,7 +67,7 @@ public class RegisterVM extends AndroidViewModel {
      */
     private void onRegisterError(Throwable t) {
         liveData.k(Boolean.FALSE);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)

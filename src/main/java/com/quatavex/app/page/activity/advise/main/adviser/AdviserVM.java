@@ -1,12 +1,15 @@
 package com.quatavex.app.page.activity.advise.main.adviser;
 
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -17,10 +20,10 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * liveData carries the parsed adviser list, or null on any failure.
@@ -28,13 +31,13 @@ import wd.b_2;
 public class AdviserVM extends AndroidViewModel {
 
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private API api;
     public MutableLiveData<List<AdviserM>> liveData;
 
     public AdviserVM(@NonNull Application application) {
         super(application);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         liveData = new MutableLiveData<>();
         api = Provider.getInstance(application).getApi();
     }
@@ -42,9 +45,9 @@ public class AdviserVM extends AndroidViewModel {
 
     public void getAdviser(int adviseCategoryId, int adviseProductId) {
         // The request is kept in compositeDisposable so that destroy() can dispose it.
-        b_2 req = api
-                .getAdvisers(adviseCategoryId, adviseProductId).f(ke.a_2.a)
-                .b(vd.a_2.a()).c(this::onAdvisersResponse, this::onAdvisersError);
+        Disposable req = api
+                .getAdvisers(adviseCategoryId, adviseProductId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onAdvisersResponse, this::onAdvisersError);
         compositeDisposable.b(req);
     }
 
@@ -53,11 +56,11 @@ public class AdviserVM extends AndroidViewModel {
         // A false status pushes null, so the fragment clears loading, and then the server's errors
         // are shown.
         if (responseM.getStatus()) {
-            liveData.l(new j_2().c(responseM.getJsonArray(), new hb.a_2<List<AdviserM>>() {
+            liveData.l(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
             }.getType()));
         } else {
             liveData.l(null);
-            d_2.a(responseM);
+            Logger.a(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -65,7 +68,7 @@ public class AdviserVM extends AndroidViewModel {
     private void onAdvisersError(Throwable throwable) throws Exception {
         // Transport or parsing errors push null and show the generic response_error message.
         liveData.l(null);
-        d_2.a(throwable.getMessage());
+        Logger.a(throwable.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)

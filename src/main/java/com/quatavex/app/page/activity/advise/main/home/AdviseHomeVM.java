@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads the advice home list and publishes it through liveData. On any failure the user is alerted
@@ -56,12 +56,12 @@ public class AdviseHomeVM extends AndroidViewModel {
                         // Null tells the fragment to stop loading. It keeps any list already on
                         // screen.
                         liveData.l(null);
-                        d_2.a(response);
+                        Logger.a(response);
                         MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
                     }
                 }, throwable -> {
                     liveData.l(null);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
                 });

@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.advise.ticketing.list;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -17,16 +20,16 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
-import wd.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MyAdviseVM extends AndroidViewModel {
     private API api;
     /**
      * Subscriptions are collected here so destroy() can dispose them all at once.
      */
-    private wd.a_2 compositeDisposable = new wd.a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<List<AdviseM>> liveData = new MutableLiveData<>();
 
     public MyAdviseVM(Application application) {
@@ -35,10 +38,10 @@ public class MyAdviseVM extends AndroidViewModel {
     }
 
     public void getMyAdvises(int page) {
-        b_2 d = api.getMyAdvises(page)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(response -> onAdvisesResponse(response)
+        Disposable d = api.getMyAdvises(page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onAdvisesResponse(response)
                         , t -> onAdvisesError(t));
         compositeDisposable.b(d);
     }
@@ -55,14 +58,14 @@ public class MyAdviseVM extends AndroidViewModel {
             }.getType()));
         } else {
             liveData.l(null);
-            d_2.a(response);
+            Logger.a(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onAdvisesError(Throwable t) throws Exception {
         liveData.l(null);
-        d_2.a(t.getMessage());
+        Logger.a(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

@@ -1,5 +1,8 @@
 package com.quatavex.app.page.activity.yekta.video.create;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -63,7 +66,7 @@ public class CreateYektaActivity extends BaseActivity {
     private ActivityCreateYektaBinding binding;
     private RetrofitProgress retrofitProgress;
     private a0_2 player;
-    private rc.a_2 dialogPlus , dialogPlusCategory;
+    private DialogPlus dialogPlus , dialogPlusCategory;
     private CreateYektaVM vm;
     private CategoryM categoryM;
     private ProgressDialogBinding progressDialogBinding;
@@ -151,7 +154,7 @@ public class CreateYektaActivity extends BaseActivity {
                 .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .h(granted -> {
                     if (granted) {
-                        r_2 picker = new t_2(this).a(fd.a_2.ofVideo());
+                        r_2 picker = new t_2(this).a(PictureMimeType.ofVideo());
                         picker.e(false);
                         picker.j(1);
                         picker.b(false);
@@ -185,7 +188,7 @@ public class CreateYektaActivity extends BaseActivity {
                 .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .h(granted -> {
                     if (granted) {
-                        r_2 picker = new t_2(this).a(fd.a_2.ofImage());
+                        r_2 picker = new t_2(this).a(PictureMimeType.ofImage());
                         picker.e(false);
                         picker.j(1);
                         picker.b(true);
@@ -213,7 +216,7 @@ public class CreateYektaActivity extends BaseActivity {
             Glide.with(this).load(UCrop.getOutput(data)).into(binding.cover);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             MUtils.alertDanger(this, "خطایی در انتخاب عکس رخ داد، لطفا بعدا مجدد امتحان کنید.");
-            sc.d_2.a(UCrop.getError(data));
+            Logger.d(UCrop.getError(data));
         }
         // The codes 100 and 101 match the request codes passed to the video and image pickers.
         switch (requestCode) {
@@ -301,7 +304,7 @@ public class CreateYektaActivity extends BaseActivity {
         com.vincent.videocompressor.a_2.a = new com.vincent.videocompressor.a_2.b_2(new com.vincent.videocompressor.a_2.a_3() {
             @Override
             public void onFail() {
-                sc.d_2.a("onFail");
+                Logger.d("onFail");
                 runOnUiThread(() -> MUtils.alertDanger(CreateYektaActivity.this, "خطا هنگام تبدیل فایل!!"));
             }
 
@@ -320,12 +323,12 @@ public class CreateYektaActivity extends BaseActivity {
                 progressDialogBinding.slash.setVisibility(View.GONE);
                 progressDialogBinding.mb.setVisibility(View.GONE);
                 progressDialogBinding.message.setText("در حال تبدیل، لطفا چند لحظه صبر کنید...");
-                sc.d_2.a("onStart");
+                Logger.d("onStart");
             }
 
             @Override
             public void onSuccess() {
-                sc.d_2.a("onSuccess");
+                Logger.d("onSuccess");
                 progressDialogBinding.progressBar.setProgress(100);
                 progressDialogBinding.percent.setText("100 %");
                 // The compression dialog closes before the upload starts its own progress dialog.

@@ -1,8 +1,8 @@
 package com.quatavex.app.page.activity.yekta.video.create;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class CreateYektaErrorConsumer implements b_2 {
+public final class CreateYektaErrorConsumer implements Consumer {
     public final int kind;
     public final CreateYektaVM viewModel;
 

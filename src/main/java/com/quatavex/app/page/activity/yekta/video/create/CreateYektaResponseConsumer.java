@@ -2,9 +2,9 @@ package com.quatavex.app.page.activity.yekta.video.create;
 
 import com.quatavex.app.model.ResponseM;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class CreateYektaResponseConsumer implements b_2 {
+public final class CreateYektaResponseConsumer implements Consumer {
     public final int kind;
     public final CreateYektaVM viewModel;
 

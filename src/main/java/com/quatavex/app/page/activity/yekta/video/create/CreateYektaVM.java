@@ -1,11 +1,16 @@
 package com.quatavex.app.page.activity.yekta.video.create;
 
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.j_2;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -18,11 +23,11 @@ import com.quatavex.app.util.MUtils;
 
 import java.util.List;
 
-import uf.d0_2;
-import uf.v_2;
-import uf.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import wd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the create/edit screen. Results reach observers only through liveData (video details),
@@ -30,20 +35,20 @@ import wd.b_2;
  */
 public class CreateYektaVM extends AndroidViewModel {
 
-    private wd.a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private API api;
-    public o_2<VideoM> liveData;
-    public o_2<Boolean> sendLiveData;
-    public o_2<List<TagM>> tagsLiveData;
-    private w_2.b_2 videoPathR = null;
-    private w_2.b_2 imagePathR = null;
+    public MutableLiveData<VideoM> liveData;
+    public MutableLiveData<Boolean> sendLiveData;
+    public MutableLiveData<List<TagM>> tagsLiveData;
+    private MultipartBody.b_2 videoPathR = null;
+    private MultipartBody.b_2 imagePathR = null;
 
     public CreateYektaVM(Application application) {
         super(application);
-        this.compositeDisposable = new wd.a_2();
-        this.liveData = new o_2<>();
-        this.sendLiveData = new o_2<>();
-        this.tagsLiveData = new o_2<>();
+        this.compositeDisposable = new CompositeDisposable();
+        this.liveData = new MutableLiveData<>();
+        this.sendLiveData = new MutableLiveData<>();
+        this.tagsLiveData = new MutableLiveData<>();
         this.api = Provider.getInstance(application).getApi();
     }
 
@@ -58,17 +63,17 @@ public class CreateYektaVM extends AndroidViewModel {
      */
     public void restartComposite() {
         this.compositeDisposable.dispose();
-        this.compositeDisposable = new wd.a_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     ///*********************************** Request ***********************************////
 
     public void getVideoDetail(int id, String sha) {
         // Kind 0 routes the result to onVideoDetailResponse and any failure to onVideoDetailError.
-        b_2 disposable = this.api.getVideoDetail(id, sha)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new CreateYektaResponseConsumer(this, 0), new CreateYektaErrorConsumer(this, 0));
+        Disposable disposable = this.api.getVideoDetail(id, sha)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CreateYektaResponseConsumer(this, 0), new CreateYektaErrorConsumer(this, 0));
         this.compositeDisposable.b(disposable);
     }
 
@@ -79,9 +84,9 @@ public class CreateYektaVM extends AndroidViewModel {
     public void sendYekta(String videoUrl, String imagePath, List<String> tagList, String title, String action, int categoryId) {
         newRetrofit();
         restartComposite();
-        v_2 mediaType = w_2.f;
+        MediaType mediaType = MultipartBody.f;
         // flag for the server: true when a new image is attached
-        d0_2 cancelBody = d0_2.d(mediaType, new j_2().k(Boolean.FALSE));
+        RequestBody cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.FALSE));
         // A null or empty path builds no new video part for this call.
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
@@ -89,27 +94,27 @@ public class CreateYektaVM extends AndroidViewModel {
         // Only a non-empty image path attaches an image and flips the flag to true.
         if (imagePath != null && imagePath.length() > 0) {
             imagePathR = MUtils.createRequestBodyFile(imagePath, "image", "image/*");
-            cancelBody = d0_2.d(mediaType, new j_2().k(Boolean.TRUE));
+            cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.TRUE));
         }
-        d0_2 titleBody = d0_2.d(mediaType, title);
-        d0_2 tagsBody = d0_2.d(mediaType, new j_2().k(tagList));
-        d0_2 actionBody = d0_2.d(mediaType, action);
-        d0_2 idBody = d0_2.d(mediaType, new j_2().k(categoryId));
+        RequestBody titleBody = RequestBody.d(mediaType, title);
+        RequestBody tagsBody = RequestBody.d(mediaType, new Gson().toJson(tagList));
+        RequestBody actionBody = RequestBody.d(mediaType, action);
+        RequestBody idBody = RequestBody.d(mediaType, new Gson().toJson(categoryId));
         // The argument order must match the API signature; it differs from editYekta, where the
         // flag goes last.
-        b_2 disposable = this.api.sendYekta(videoPathR, imagePathR, cancelBody, tagsBody, titleBody, actionBody, idBody)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(new CreateYektaResponseConsumer(this, 1), new CreateYektaErrorConsumer(this, 1));
+        Disposable disposable = this.api.sendYekta(videoPathR, imagePathR, cancelBody, tagsBody, titleBody, actionBody, idBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CreateYektaResponseConsumer(this, 1), new CreateYektaErrorConsumer(this, 1));
         compositeDisposable.b(disposable);
     }
 
     public void getTags(String where) {
         restartComposite();
-        b_2 disposable = this.api.getTags(where)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onTagsResponse, this::onTagsError);
+        Disposable disposable = this.api.getTags(where)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTagsResponse, this::onTagsError);
         this.compositeDisposable.b(disposable);
     }
 
@@ -120,26 +125,26 @@ public class CreateYektaVM extends AndroidViewModel {
     public void editYekta(int id, String videoUrl, String imagePath, List<String> tagList, String title, String action, int categoryId) {
         newRetrofit();
         restartComposite();
-        v_2 mediaType = w_2.f;
+        MediaType mediaType = MultipartBody.f;
         // flag for the server: true when a new image is attached
-        d0_2 cancelBody = d0_2.d(mediaType, new j_2().k(Boolean.FALSE));
+        RequestBody cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.FALSE));
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
         }
         if (imagePath != null && imagePath.length() > 0) {
             imagePathR = MUtils.createRequestBodyFile(imagePath, "image", "image/*");
-            cancelBody = d0_2.d(mediaType, new j_2().k(Boolean.TRUE));
+            cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.TRUE));
         }
-        d0_2 titleBody = d0_2.d(mediaType, title);
-        d0_2 tagsBody = d0_2.d(mediaType, new j_2().k(tagList));
-        d0_2 idBody = d0_2.d(mediaType, new j_2().k(id));
-        d0_2 actionBody = d0_2.d(mediaType, action);
+        RequestBody titleBody = RequestBody.d(mediaType, title);
+        RequestBody tagsBody = RequestBody.d(mediaType, new Gson().toJson(tagList));
+        RequestBody idBody = RequestBody.d(mediaType, new Gson().toJson(id));
+        RequestBody actionBody = RequestBody.d(mediaType, action);
         // Carries categoryId, not id.
-        d0_2 dBody = d0_2.d(mediaType, new j_2().k(categoryId));
-        b_2 disposable = this.api.editYekta(videoPathR, imagePathR, idBody, tagsBody, titleBody, actionBody, dBody, cancelBody)
-                .f(ke.a_2.a)
-                .b(vd.a_2.a())
-                .c(this::onEditYektaResponse, this::onEditYektaError);
+        RequestBody dBody = RequestBody.d(mediaType, new Gson().toJson(categoryId));
+        Disposable disposable = this.api.editYekta(videoPathR, imagePathR, idBody, tagsBody, titleBody, actionBody, dBody, cancelBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onEditYektaResponse, this::onEditYektaError);
         compositeDisposable.b(disposable);
     }
 
@@ -149,8 +154,8 @@ public class CreateYektaVM extends AndroidViewModel {
         // On a false status, null is published and the server errors are shown, so observers must
         // handle a null video.
         if (response.getStatus()) {
-            VideoM videoM = (new j_2())
-                    .c(response.getJsonObject(), (new hb.a_2<VideoM>() {
+            VideoM videoM = (new Gson())
+                    .c(response.getJsonObject(), (new TypeToken<VideoM>() {
                     }).getType());
             this.liveData.l(videoM);
         } else {
@@ -171,8 +176,8 @@ public class CreateYektaVM extends AndroidViewModel {
 
     void onTagsResponse(ResponseM response) {
         if (response.getStatus()) {
-            List<TagM> tagM = (new j_2())
-                    .c(response.getJsonArray(), (new hb.a_2<List<TagM>>() {
+            List<TagM> tagM = (new Gson())
+                    .c(response.getJsonArray(), (new TypeToken<List<TagM>>() {
                     }).getType());
             this.tagsLiveData.l(tagM);
         } else {
@@ -195,25 +200,25 @@ public class CreateYektaVM extends AndroidViewModel {
     void onVideoDetailError(Throwable error) {
         // Any request failure publishes null and shows the generic response_error message.
         this.liveData.l(null);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onSendYektaError(Throwable error) {
         this.sendLiveData.l(Boolean.FALSE);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onTagsError(Throwable error) {
         this.tagsLiveData.l(null);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onEditYektaError(Throwable error) {
         this.sendLiveData.l(Boolean.FALSE);
-        sc.d_2.a(error.getMessage());
+        Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

@@ -2,12 +2,12 @@ package com.quatavex.app.page.activity.yekta.video.player;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import cb.JsonObject;
+import com.google.gson.JsonObject;
 
 import com.quatavex.app.page.fragment.auth.forgot.ForgotVM;
 import com.quatavex.app.page.fragment.auth.register.RegisterVM;
 
-import xd.Consumer;
+import io.reactivex.functions.Consumer;
 
 // Routes a result to the view model handler selected by index.
 public final class IndexedConsumer implements Consumer {

@@ -1,5 +1,7 @@
 package com.quatavex.app.page.activity.yekta.video.player;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.logger.Logger;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -44,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class VideoDetailActivity extends BaseActivity {
 
@@ -53,7 +55,7 @@ public class VideoDetailActivity extends BaseActivity {
     private String slug;
     private a0_2 player;
     private ProgressDialogBinding progressDialogBinding;
-    private rc.a_2 dialogPlus;
+    private DialogPlus dialogPlus;
     private PopupMenu popup;
     private VideoM model;
     private ActivityVideoDetailBinding binding;
@@ -227,9 +229,9 @@ public class VideoDetailActivity extends BaseActivity {
                         MUtils.alertDanger(VideoDetailActivity.this, "دانلود ویدیو متوقف شد");
                     });
                 } catch (Exception uiError) {
-                    sc.d_2.a("onError = " + uiError.getMessage());
+                    Logger.d("onError = " + uiError.getMessage());
                 }
-                sc.d_2.a("onError = " + e.getMessage());
+                Logger.d("onError = " + e.getMessage());
             }
         };
     }
@@ -277,9 +279,9 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     private void openProgressDialog(int percent, String currentSize, String totalSize) {
-        sc.d_2.a("percent ==>" + percent);
-        sc.d_2.a("currentSize ==>" + currentSize);
-        sc.d_2.a("totalSize ==>" + totalSize);
+        Logger.d("percent ==>" + percent);
+        Logger.d("currentSize ==>" + currentSize);
+        Logger.d("totalSize ==>" + totalSize);
 
         String size = totalSize;
         // A total of "0" or "-1" is shown as unknown. The first call from
@@ -468,7 +470,7 @@ public class VideoDetailActivity extends BaseActivity {
                     model.setBookmark(!model.getBookmark());
                     vm.bookmarkVideo(model.getId());
                     binding.more.setEnabled(false);
-                    b_2.b().g("refreshList");
+                    EventBus.b().g("refreshList");
                 } else
                     startActivity(new Intent(this, AuthActivity.class));
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.BoundCallback;
 import app.callbacks.ResponseCallback;
@@ -13,7 +13,7 @@ import app.callbacks.SwitchCallback;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ErrorDispatcher;
 
-import cb.Gson;
+import com.google.gson.Gson;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
@@ -23,32 +23,32 @@ import com.quatavex.app.page.activity.yekta.main.DispatchingConsumer;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import hb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import ke.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ng.Call;
-import ng.Callback;
-import ng.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import sc.Logger;
+import com.orhanobut.logger.Logger;
 
-import uf.ResponseBody;
+import okhttp3.ResponseBody;
 
-import vd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wd.CompositeDisposable;
-import wd.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the video detail screen. Each action reports its outcome through its own public
  * field, and every Rx request is tracked in compositeDisposable so destroy can cancel it.
  */
 public class VideoDetailVM extends AndroidViewModel {
-    public o_2<VideoM> liveData = new o_2<>();
-    public o_2<Boolean> downloadLiveData = new o_2<>();
-    public o_2<Boolean> likeLiveData = new o_2<>();
-    public o_2<Boolean> bookmarkLiveData = new o_2<>();
+    public MutableLiveData<VideoM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> downloadLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> likeLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> bookmarkLiveData = new MutableLiveData<>();
     private API api;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import sc.d_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Backs AdviseTimeActivity: loads the available times for an advice request and submits the chosen
@@ -53,13 +53,13 @@ public class AdviseTimeVM extends AndroidViewModel {
                         liveData.l(response.getJsonObject());
                     else {
                         liveData.l(null);
-                        d_2.a(response);
+                        Logger.a(response);
                         MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
                     }
                 }, throwable -> {
                     // Network or parse failures show a generic error message and post null.
                     liveData.l(null);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
                 });
@@ -78,12 +78,12 @@ public class AdviseTimeVM extends AndroidViewModel {
                         paymentLiveData.l(response.getJsonObject());
                     else {
                         paymentLiveData.l(null);
-                        d_2.a(response);
+                        Logger.a(response);
                         MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
                     }
                 }, throwable -> {
                     paymentLiveData.l(null);
-                    d_2.a(throwable.getMessage());
+                    Logger.a(throwable.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
                 });
