@@ -58,6 +58,8 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private volatile Handler weather;
     private HttpServer server;
+    /** The port of the last start, so that a stopped server comes back at the same address. */
+    private int lastPort;
     private ExecutorService executor;
 
     public Backend() {
@@ -80,11 +82,15 @@ public final class Backend {
         return current;
     }
 
-    /** Binds and starts this instance, then sets quatavex.baseUrl and quatavex.weatherUrl. */
+    /**
+     * Binds and starts this instance (on its last port after a stop), then sets quatavex.baseUrl
+     * and quatavex.weatherUrl.
+     */
     public synchronized Backend listen() {
         if (server != null) return this;
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);
+            lastPort = server.getAddress().getPort();
         } catch (IOException e) {
             throw new IllegalStateException("backend: cannot bind 127.0.0.1", e);
         }

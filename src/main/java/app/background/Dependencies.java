@@ -1,5 +1,8 @@
 package app.background;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,11 +10,11 @@ import java.util.concurrent.Executor;
  */
 public final class Dependencies {
     public final Executor executor;
-    public final p4.d_2 logger;
+    public final EventStore logger;
     public final EventSink listener;
-    public final q4.a_2 publisher;
+    public final SynchronizationGuard publisher;
 
-    public Dependencies(Executor executor, p4.d_2 logger, EventSink listener, q4.a_2 publisher) {
+    public Dependencies(Executor executor, EventStore logger, EventSink listener, SynchronizationGuard publisher) {
         this.executor = executor;
         this.logger = logger;
         this.listener = listener;

@@ -1,14 +1,19 @@
 package app.background;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 
-public final class DependenciesFactory implements qe.a_2 {
-    public final qe.a_2<Executor> executorProvider;
-    public final qe.a_2<p4.d_2> loggerProvider;
-    public final qe.a_2<EventSink> listenerProvider;
-    public final qe.a_2<q4.a_2> publisherProvider;
+import javax.inject.Provider;
 
-    public DependenciesFactory(qe.a_2<Executor> executorProvider, qe.a_2<p4.d_2> loggerProvider, qe.a_2<EventSink> listenerProvider, qe.a_2<q4.a_2> publisherProvider) {
+public final class DependenciesFactory implements Provider<Dependencies> {
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventStore> loggerProvider;
+    public final Provider<EventSink> listenerProvider;
+    public final Provider<SynchronizationGuard> publisherProvider;
+
+    public DependenciesFactory(Provider<Executor> executorProvider, Provider<EventStore> loggerProvider, Provider<EventSink> listenerProvider, Provider<SynchronizationGuard> publisherProvider) {
         this.executorProvider = executorProvider;
         this.loggerProvider = loggerProvider;
         this.listenerProvider = listenerProvider;
@@ -16,7 +21,7 @@ public final class DependenciesFactory implements qe.a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Dependencies get() {
         return new Dependencies(this.executorProvider.get(), this.loggerProvider.get(), this.listenerProvider.get(), this.publisherProvider.get());
     }
 }

@@ -1,10 +1,12 @@
 package app.background;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
- * Sink for i4.q_2 items; CallbackDispatcher.c() calls record with value 1 for every item.
+ * Sink for TransportContext items; CallbackDispatcher.c() calls record with value 1 for every item.
  */
 public interface EventSink {
-    void record(i4.q_2 item, int value);
+    void record(TransportContext item, int value);
 
-    void recordWithFlag(i4.q_2 item, int value, boolean flag);
+    void recordWithFlag(TransportContext item, int value, boolean flag);
 }

@@ -3,19 +3,36 @@ package app.callbacks;
 import com.orhanobut.dialogplus.DialogPlus;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.util.JsonReader;
 import android.view.View;
 
-import ca.a0_2;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.google.android.exoplayer2.d0_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PercentageRating;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ThumbRating;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.ColorInfo;
+import com.orhanobut.dialogplus.OnClickListener;
 import com.quatavex.app.page.activity.ads.main.AdsActivity;
 import com.quatavex.app.page.activity.bourse.create.BourseStepBFragment;
 import com.quatavex.app.page.activity.bourse.main.BourseActivity;
 import com.quatavex.app.page.activity.yekta.main.YektaActivity;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -23,8 +40,8 @@ import java.util.Objects;
  * One shared callback object. Each interface method branches on kind, so one instance covers
  * several unrelated callbacks.
  */
-public final class ActionHandler implements o.a_2, p4.r_2.a_2, com.google.android.exoplayer2.f_2.a_2, o6.m_2.b_2, o6.f_2,
-        q5.g_2.a_2, v5.f_2.a_2, da.a_2.a_3, f4.e, AHBottomNavigation.b_2, rc.j_2 {
+public final class ActionHandler implements Function, Bundleable.Creator, ListenerSet.IterationFinishedEvent, Consumer,
+        Id3Decoder.FramePredicate, AHBottomNavigation.OnNavigationPositionListener, OnClickListener {
 
     // Selects which callback body this shared instance runs.
     public final int kind;
@@ -58,54 +75,45 @@ public final class ActionHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((h1.b_2) obj).n();
+                return ((SupportSQLiteDatabase) obj).isReadOnly();
             case 1:
                 Cursor cursor = (Cursor) obj;
-                f4.b_2 ignored = p4.r_2.w;
+                Encoding ignored = Encoding.of("proto");
                 // Only the first row is read. An empty cursor gives null, not zero.
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
                 return null;
-            case 2:
+            default:
                 // This advances the cursor by one row as a side effect.
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
-            default:
-                a0_2 payload = (a0_2) obj;
-                // The payload is turned into a string first, then encoded as UTF-8 bytes.
-                return ga.a_2.b.h(payload).getBytes(Charset.forName("UTF-8"));
         }
     }
 
     @Override
     public void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).a();
+        ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
     }
 
     @Override
-    public boolean b(int version, int id0, int id1, int id2, int id3) {
+    public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
         // The result is always false, whatever the ids.
-        ActionHandler ignored = q5.g_2.b;
+        Id3Decoder.FramePredicate ignored = Id3Decoder.NO_FRAMES_PREDICATE;
         return false;
     }
 
     @Override
-    public void c(DialogPlus dialog, View view) {
+    public void onClick(DialogPlus dialog, View view) {
         BourseStepBFragment.dismissUnitSheet(dialog, view);
     }
 
     @Override
-    public void e(Object obj, o6.i flags) {
-        u4.z ignored = (u4.z) obj;
+    public void invoke(Object obj, FlagSet flags) {
+        AnalyticsListener ignored = (AnalyticsListener) obj;
     }
 
     @Override
-    public Object g(JsonReader jsonReader) {
-        return da.a_2.b(jsonReader);
-    }
-
-    @Override
-    public void f(int position) {
+    public void onPositionChange(int position) {
         // Kinds 17 and 19 have their own targets. Every other kind goes to YektaActivity.
         switch (this.kind) {
             case 17:
@@ -121,90 +129,73 @@ public final class ActionHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 k(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         int which = this.kind;
         boolean typeMatches = false;
         if (which == 3) {
             // An absent or null string reads as "", so requireNonNull cannot fail here.
-            String string = bundle.getString(com.google.android.exoplayer2.q_2.c(0), "");
+            String string = bundle.getString(Util.intToStringMaxRadix(0), "");
             Objects.requireNonNull(string);
-            Bundle bundle2 = bundle.getBundle(com.google.android.exoplayer2.q_2.c(1));
+            Bundle bundle2 = bundle.getBundle(Util.intToStringMaxRadix(1));
             // Each child bundle is optional. An absent one is replaced by the shared default
             // instance of that type.
-            com.google.android.exoplayer2.q_2.f_2 firstChild = bundle2 == null ? com.google.android.exoplayer2.q_2.f_2.w
-                    : (com.google.android.exoplayer2.q_2.f_2) com.google.android.exoplayer2.q_2.f_2.x.k(bundle2);
-            Bundle bundle3 = bundle.getBundle(com.google.android.exoplayer2.q_2.c(2));
-            com.google.android.exoplayer2.r_2 secondChild = bundle3 == null ? com.google.android.exoplayer2.r_2.Y
-                    : (com.google.android.exoplayer2.r_2) com.google.android.exoplayer2.r_2.Z.k(bundle3);
-            Bundle bundle4 = bundle.getBundle(com.google.android.exoplayer2.q_2.c(3));
-            com.google.android.exoplayer2.q_2.d_2 thirdChild = bundle4 == null ? com.google.android.exoplayer2.q_2.d_2.x
-                    : (com.google.android.exoplayer2.q_2.d_2) com.google.android.exoplayer2.q_2.c_2.w.k(bundle4);
-            // Arguments follow constructor order, not key order: the child read from key 3 is
-            // passed second.
-            return new com.google.android.exoplayer2.q_2(string, thirdChild, firstChild, secondChild);
+            MediaItem.LiveConfiguration firstChild = bundle2 == null ? MediaItem.LiveConfiguration.UNSET
+                    : MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle2);
+            Bundle bundle3 = bundle.getBundle(Util.intToStringMaxRadix(2));
+            MediaMetadata secondChild = bundle3 == null ? MediaMetadata.EMPTY
+                    : MediaMetadata.CREATOR.fromBundle(bundle3);
+            Bundle bundle4 = bundle.getBundle(Util.intToStringMaxRadix(3));
+            MediaItem.ClippingProperties thirdChild = bundle4 == null ? MediaItem.ClippingProperties.UNSET
+                    : MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle4);
+            return new MediaItem.Builder().setMediaId(string).setClippingConfiguration(thirdChild)
+                    .setLiveConfiguration(firstChild).setMediaMetadata(secondChild).build();
         } else if (which == 4) {
             // The tag must equal 1, and a missing tag reads as -1. A float of -1.0f, stored or
             // absent, selects the no-argument constructor.
-            if (bundle.getInt(com.google.android.exoplayer2.u_2.b(0), -1) == 1) {
+            if (bundle.getInt(Util.intToStringMaxRadix(0), -1) == 1) {
                 typeMatches = true;
             }
-            o6.a_2.b(typeMatches);
-            float floatValue = bundle.getFloat(com.google.android.exoplayer2.u_2.b(1), -1.0f);
-            return floatValue == -1.0f ? new com.google.android.exoplayer2.u_2()
-                    : new com.google.android.exoplayer2.u_2(floatValue);
+            Assertions.checkArgument(typeMatches);
+            float floatValue = bundle.getFloat(Util.intToStringMaxRadix(1), -1.0f);
+            return floatValue == -1.0f ? new PercentageRating()
+                    : new PercentageRating(floatValue);
         } else if (which == 5) {
-            int firstIndex = bundle.getInt(com.google.android.exoplayer2.w_2.e.b(0), -1);
-            com.google.android.exoplayer2.q_2 item = (com.google.android.exoplayer2.q_2) o6.b_2.c(com.google.android.exoplayer2.q_2.x,
-                    bundle.getBundle(com.google.android.exoplayer2.w_2.e.b(1)));
-            int secondIndex = bundle.getInt(com.google.android.exoplayer2.w_2.e.b(2), -1);
+            int firstIndex = bundle.getInt(Util.intToStringMaxRadix(0), -1);
+            Bundle itemBundle = bundle.getBundle(Util.intToStringMaxRadix(1));
+            MediaItem item = itemBundle == null ? null : MediaItem.CREATOR.fromBundle(itemBundle);
+            int secondIndex = bundle.getInt(Util.intToStringMaxRadix(2), -1);
             // The first and fourth arguments are always null on this path. Absent indices read as
             // -1, and absent times read as Long.MIN_VALUE + 1.
-            return new com.google.android.exoplayer2.w_2.e(null, firstIndex, item, null, secondIndex,
-                    bundle.getLong(com.google.android.exoplayer2.w_2.e.b(3), -9223372036854775807L),
-                    bundle.getLong(com.google.android.exoplayer2.w_2.e.b(4), -9223372036854775807L),
-                    bundle.getInt(com.google.android.exoplayer2.w_2.e.b(5), -1),
-                    bundle.getInt(com.google.android.exoplayer2.w_2.e.b(6), -1));
+            return new Player.PositionInfo(null, firstIndex, item, null, secondIndex,
+                    bundle.getLong(Util.intToStringMaxRadix(3), -9223372036854775807L),
+                    bundle.getLong(Util.intToStringMaxRadix(4), -9223372036854775807L),
+                    bundle.getInt(Util.intToStringMaxRadix(5), -1),
+                    bundle.getInt(Util.intToStringMaxRadix(6), -1));
         } else if (which == 6) {
             // typeMatches holds only when the tag is 3. The flag at key 1 picks the constructor,
             // and the flag at key 2 is read only when it is set.
-            if (bundle.getInt(d0_2.b(0), -1) == 3) {
+            if (bundle.getInt(Util.intToStringMaxRadix(0), -1) == 3) {
                 typeMatches = true;
             }
-            o6.a_2.b(typeMatches);
-            return bundle.getBoolean(d0_2.b(1), false) ? new d0_2(bundle.getBoolean(d0_2.b(2), false)) : new d0_2();
+            Assertions.checkArgument(typeMatches);
+            return bundle.getBoolean(Util.intToStringMaxRadix(1), false) ? new ThumbRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false)) : new ThumbRating();
         } else if (which == 10) {
-            ArrayList parcelableArrayList = bundle.getParcelableArrayList(com.google.android.exoplayer2.source.ads.a_2.c(1));
-            com.google.android.exoplayer2.source.ads.a_2.a_3[] groups;
-            // A missing list gives zero groups. Every element present must be a Bundle, or the
-            // cast throws ClassCastException.
-            if (parcelableArrayList == null) {
-                groups = new com.google.android.exoplayer2.source.ads.a_2.a_3[0];
-            } else {
-                groups = new com.google.android.exoplayer2.source.ads.a_2.a_3[parcelableArrayList.size()];
-                for (int index = 0; index < parcelableArrayList.size(); index++) {
-                    groups[index] = (com.google.android.exoplayer2.source.ads.a_2.a_3)
-                            com.google.android.exoplayer2.source.ads.a_2.a_3.y.k((Bundle) parcelableArrayList.get(index));
-                }
-            }
-            // Start time defaults to 0 and the next long to Long.MIN_VALUE + 1. The int at key 4
-            // defaults to 0 when absent.
-            return new com.google.android.exoplayer2.source.ads.a_2(null, groups,
-                    bundle.getLong(com.google.android.exoplayer2.source.ads.a_2.c(2), 0L),
-                    bundle.getLong(com.google.android.exoplayer2.source.ads.a_2.c(3), -9223372036854775807L),
-                    bundle.getInt(com.google.android.exoplayer2.source.ads.a_2.c(4)));
+            // A missing group list gives zero groups; the ad groups, resume position, content
+            // duration and removed-group count are read by AdPlaybackState's own creator.
+            return AdPlaybackState.CREATOR.fromBundle(bundle);
         } else if (which == 13) {
-            int first = bundle.getInt(m6.d_2.e.b(0), -1);
-            int[] intArray = bundle.getIntArray(m6.d_2.e.b(1));
-            int second = bundle.getInt(m6.d_2.e.b(2), -1);
+            int first = bundle.getInt(Util.intToStringMaxRadix(0), -1);
+            int[] intArray = bundle.getIntArray(Util.intToStringMaxRadix(1));
+            int second = bundle.getInt(Util.intToStringMaxRadix(2), -1);
             // Both ints must be non-negative. Absent keys read as -1 and give false. The int array
             // is required.
-            o6.a_2.b(first >= 0 && second >= 0);
+            Assertions.checkArgument(first >= 0 && second >= 0);
             Objects.requireNonNull(intArray);
-            return new m6.d_2.e(first, intArray, second);
+            return new DefaultTrackSelector.SelectionOverride(first, intArray, second);
         } else {
             // Absent ints default to -1. The byte array may come back null.
-            return new p6.b_2(bundle.getInt(p6.b_2.d(0), -1), bundle.getInt(p6.b_2.d(1), -1),
-                    bundle.getInt(p6.b_2.d(2), -1), bundle.getByteArray(p6.b_2.d(3)));
+            return new ColorInfo(bundle.getInt(Util.intToStringMaxRadix(0), -1), bundle.getInt(Util.intToStringMaxRadix(1), -1),
+                    bundle.getInt(Util.intToStringMaxRadix(2), -1), bundle.getByteArray(Util.intToStringMaxRadix(3)));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.orhanobut.dialogplus.DialogPlus;
 import android.content.Context;
 import android.database.Cursor;
@@ -7,17 +9,42 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
-import android.util.JsonReader;
 import android.view.View;
 
+import androidx.arch.core.util.Function;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.b0;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ContiguousSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.orhanobut.dialogplus.OnBackPressListener;
+import com.orhanobut.dialogplus.OnClickListener;
 import com.quatavex.app.page.activity.earth.CreateEarthActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,15 +52,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import o9.q0_2;
-
 /**
  * One shared callback object. Each interface method branches on kind, so the same instance behaves
  * differently per kind.
  */
-public final class SwitchHandler implements o.a_2, p4.r_2.a_2, com.google.android.exoplayer2.f_2.a_2,
-        com.google.android.exoplayer2.drm.d_2.b_2, y4.m_2, MediaCodecUtil.e, bb.f_2.a_2, ta.a_2.a_3, da.a_2.a_3, rc.i,
-        rc.j_2 {
+public final class SwitchHandler implements Function, Bundleable.Creator,
+        DrmSessionManager.DrmSessionReference, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, Deferred.DeferredHandler, OnBackPressListener,
+        OnClickListener {
 
     // Selects which callback body this shared instance runs.
     public final int kind;
@@ -68,113 +93,82 @@ public final class SwitchHandler implements o.a_2, p4.r_2.a_2, com.google.androi
         // Any kind other than 0 to 3 falls to the default and must be given a Cursor.
         switch (this.kind) {
             case 0:
-                return ((h1.b_2) obj).S();
+                return ((SupportSQLiteDatabase) obj).isWriteAheadLoggingEnabled();
             case 1:
-                return ((h1.f_2) obj).v();
+                return ((SupportSQLiteStatement) obj).executeInsert();
             case 2:
                 Throwable throwable = (Throwable) obj;
-                f4.b_2 ignored = p4.r_2.w;
+                Encoding ignored = Encoding.of("proto");
                 // This kind never returns: every input is rethrown wrapped, with the original kept
                 // as the cause.
                 throw new SynchronizationException("Timed out while trying to open db.", throwable);
             case 3:
                 Cursor cursor = (Cursor) obj;
-                f4.b_2 ignored2 = p4.r_2.w;
+                Encoding ignored2 = Encoding.of("proto");
                 ArrayList arrayList = new ArrayList();
                 // Each row uses columns 1, 2 and 3. Column 0 is never read here.
                 while (cursor.moveToNext()) {
-                    i4.q_2.a_2 builder = i4.q_2.a();
-                    builder.a(cursor.getString(1));
-                    f4.d_2 mappedValue = s4.a_2.b(cursor.getInt(2));
-                    i4.i.a_2 concreteBuilder = (i4.i.a_2) builder;
-                    concreteBuilder.c = mappedValue;
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    Priority mappedValue = PriorityMapping.valueOf(cursor.getInt(2));
+                    TransportContext.Builder concreteBuilder = builder;
+                    concreteBuilder.setPriority(mappedValue);
                     String string = cursor.getString(3);
                     // A null column 3 leaves the bytes null instead of decoding. Flag 0 is
                     // Base64.DEFAULT, which accepts line breaks.
-                    concreteBuilder.b = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(concreteBuilder.b());
+                    concreteBuilder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(concreteBuilder.build());
                 }
                 return arrayList;
             default:
                 Cursor cursor2 = (Cursor) obj;
-                f4.b_2 ignored3 = p4.r_2.w;
+                Encoding ignored3 = Encoding.of("proto");
                 // Only the row count is checked, so the cursor position is left unchanged. An
                 // empty cursor gives false.
                 return Boolean.valueOf(cursor2.getCount() > 0);
         }
     }
 
-    public final y4.h_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         switch (this.kind) {
             // Kind 9 yields no extractors at all. Kinds 10 and 11 yield one each, and every other
             // kind falls back to the default one.
             case 9:
-                int ignored = y4.l_2.a;
-                return new y4.h_2[0];
+                ExtractorsFactory ignored = ExtractorsFactory.EMPTY;
+                return new Extractor[0];
             case 10:
-                return new y4.h_2[]{new a5.b_2()};
+                return new Extractor[]{new AmrExtractor()};
             case 11:
-                return new y4.h_2[]{new e5.d_2()};
+                return new Extractor[]{new Mp3Extractor()};
             default:
-                return new y4.h_2[]{new i5.e(0)};
+                return new Extractor[]{new AdtsExtractor(0)};
         }
     }
 
-    @Override
-    public Object g(JsonReader jsonReader) throws IOException {
-        switch (this.kind) {
-            case 18:
-                oa.d_2 ignored = da.a_2.a;
-                ca.f_2.a_2 fileBuilder = new ca.f_2.a_2();
-                jsonReader.beginObject();
-                while (jsonReader.hasNext()) {
-                    String nextName = jsonReader.nextName();
-                    Objects.requireNonNull(nextName);
-                    if (!nextName.equals("filename")) {
-                        if (!nextName.equals("contents")) {
-                            jsonReader.skipValue();
-                        } else {
-                            // Flag 2 is Base64.NO_WRAP. Keys other than "filename" and "contents"
-                            // are skipped, so extra fields do not stop parsing.
-                            fileBuilder.b(Base64.decode(jsonReader.nextString(), 2));
-                        }
-                    } else {
-                        fileBuilder.c(jsonReader.nextString());
-                    }
-                }
-                jsonReader.endObject();
-                return fileBuilder.a();
-            default:
-                return da.a_2.a(jsonReader);
-        }
-    }
-
-    @Override
+    // MediaCodecUtil's score-provider interface is package-private, so this is a plain method.
     public int i(Object obj) {
-        com.google.android.exoplayer2.mediacodec.d_2 codecInfo = (com.google.android.exoplayer2.mediacodec.d_2) obj;
-        Pattern pattern = MediaCodecUtil.a;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         // This is a case-sensitive prefix test: 1 for names starting with "OMX.google", otherwise
         // 0.
-        return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+        return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
-    public void e(DialogPlus dialog) {
-        dialog.b();
+    public void onBackPressed(DialogPlus dialog) {
+        dialog.dismiss();
     }
 
     @Override
-    public void j(ta.b_2 event) {
-        SwitchHandler ignored = v9.p.c;
+    public void handle(Provider event) {
     }
 
     @Override
-    public void a() {
-        int ignored = x4.c_2.a;
+    public void release() {
+        DrmSessionManager.DrmSessionReference ignored = DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
     @Override
-    public String h(Object obj) {
+    public String extract(Object obj) {
         Context context = (Context) obj;
         int sdkInt = Build.VERSION.SDK_INT;
         // Order decides the label when several features are present: television wins over watch,
@@ -188,71 +182,69 @@ public final class SwitchHandler implements o.a_2, p4.r_2.a_2, com.google.androi
     }
 
     @Override
-    public void c(DialogPlus dialog, View view) {
+    public void onClick(DialogPlus dialog, View view) {
         CreateEarthActivity.closeEarthTypeSheet(dialog, view);
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 k(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // Kinds 5, 6, 7 and 14 have their own branches. Every other kind decodes a group bundle
         // plus an optional int array.
         int which = this.kind;
         boolean typeMatches = false;
         if (which == 5) {
-            return new ExoPlaybackException(bundle);
+            return ExoPlaybackException.CREATOR.fromBundle(bundle);
         }
         if (which == 6) {
             // typeMatches is true only when the tag at key 0 is 2. A missing key reads as -1 and
             // gives false.
-            if (bundle.getInt(b0.b(0), -1) == 2) {
+            if (bundle.getInt(Util.intToStringMaxRadix(0), -1) == 2) {
                 typeMatches = true;
             }
-            o6.a_2.b(typeMatches);
+            Assertions.checkArgument(typeMatches);
             // The int defaults to 5 when absent. A stored float of -1.0f cannot be told apart from
             // a missing one, and both take the one-argument constructor.
-            int intValue = bundle.getInt(b0.b(1), 5);
-            float floatValue = bundle.getFloat(b0.b(2), -1.0f);
-            return floatValue == -1.0f ? new b0(intValue) : new b0(intValue, floatValue);
+            int intValue = bundle.getInt(Util.intToStringMaxRadix(1), 5);
+            float floatValue = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
+            return floatValue == -1.0f ? new StarRating(intValue) : new StarRating(intValue, floatValue);
         }
         if (which == 7) {
-            f0_2 ignored = f0_2.s;
-            ResultHandler groupCreator = f0_2.a_2.v;
+            Tracks ignored = Tracks.EMPTY;
+            Bundleable.Creator<Tracks.Group> groupCreator = Tracks.Group.CREATOR;
             // The key is "0", the number zero written in base 36.
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-            o9.u_2.b_2 ignoredList = o9.u_2.s;
-            List list = o6.b_2.b(groupCreator, parcelableArrayList, q0_2.v);
-            return new f0_2(list);
+            List list = parcelableArrayList == null ? ImmutableList.of() : BundleableUtil.fromBundleList(groupCreator, parcelableArrayList);
+            return new Tracks(list);
         }
         if (which == 14) {
-            SwitchHandler ignored = u5.u_2.u;
-            com.google.android.exoplayer2.f_2.a_2 formatCreator = com.google.android.exoplayer2.m_2.Y;
+            Bundleable.Creator<TrackGroup> ignored = TrackGroup.CREATOR;
+            Bundleable.Creator<Format> formatCreator = Format.CREATOR;
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-            o9.u_2.b_2 ignoredList = o9.u_2.s;
-            List list = o6.b_2.b(formatCreator, parcelableArrayList, q0_2.v);
-            return new u5.u_2((com.google.android.exoplayer2.m_2[]) list.toArray(new com.google.android.exoplayer2.m_2[0]));
+            List list = parcelableArrayList == null ? ImmutableList.of() : BundleableUtil.fromBundleList(formatCreator, parcelableArrayList);
+            return new TrackGroup((Format[]) list.toArray(new Format[0]));
         }
-        Bundle groupBundle = bundle.getBundle(m6.j_2.a_2.c(0));
+        Bundle groupBundle = bundle.getBundle(Util.intToStringMaxRadix(0));
         // The group bundle is required. If it is absent, this throws NullPointerException before
         // anything is built.
         Objects.requireNonNull(groupBundle);
-        u5.u_2 group = (u5.u_2) u5.u_2.u.k(groupBundle);
-        int[] intArray = bundle.getIntArray(m6.j_2.a_2.c(1));
-        // A missing int array and an empty one differ: null takes the one-argument constructor, a
+        TrackGroup group = TrackGroup.CREATOR.fromBundle(groupBundle);
+        int[] intArray = bundle.getIntArray(Util.intToStringMaxRadix(1));
+        // A missing int array and an empty one differ: null selects every track of the group, a
         // zero-length array passes an empty list.
-        return intArray == null ? new m6.j_2.a_2(group)
-                : new m6.j_2.a_2(group, intArray.length == 0 ? Collections.emptyList() : new q9.a_2.a_3(intArray));
+        return intArray == null ? new TrackSelectionOverride(group, ImmutableList.copyOf(ContiguousSet.closedOpen(0, group.length)))
+                : new TrackSelectionOverride(group, intArray.length == 0 ? Collections.emptyList() : Ints.asList(intArray));
     }
 
     @Override
-    public y4.h_2[] l(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // Both branches only read a field, so the result is always createExtractors() for this
         // kind. The uri and map do not change it.
         switch (this.kind) {
             case 11:
-                int ignored = y4.l_2.a;
+                ExtractorsFactory ignored = ExtractorsFactory.EMPTY;
                 break;
             default:
-                int ignoredDefault = y4.l_2.a;
+                ExtractorsFactory ignoredDefault = ExtractorsFactory.EMPTY;
                 break;
         }
         return createExtractors();

@@ -5,15 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lassi.data.media.repository.MediaRepositoryImpl;
 import com.lassi.presentation.docs.DocsViewModel;
 
-import repository.DocsRepository;
-
 public final class DocsViewModelFactory implements ViewModelProvider.Factory {
-  public final DocsRepository repository;
+  public final MediaRepositoryImpl repository;
 
   public DocsViewModelFactory(Context context) {
-    this.repository = new DocsRepository(context);
+    this.repository = new MediaRepositoryImpl(context);
   }
 
   @Override

@@ -3,18 +3,18 @@ package app.picture;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
-
-import o6.c0_2;
 
 /**
  * Parcelable picture entry. Parcel round-tripping depends on the constructor reading fields in
  * exactly the order writeToParcel writes them.
  */
-public final class PictureFrame implements l5.a_2.b_2 {
+public final class PictureFrame implements Metadata.Entry {
     public static final Parcelable.Creator<PictureFrame> CREATOR = new Parcelable.Creator<PictureFrame>() {
         @Override
         public PictureFrame createFromParcel(Parcel parcel) {
@@ -36,12 +36,12 @@ public final class PictureFrame implements l5.a_2.b_2 {
     public final int width;
 
     @Override
-    public m_2 s() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 
     @Override
-    public byte[] x() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 
@@ -68,7 +68,7 @@ public final class PictureFrame implements l5.a_2.b_2 {
     public PictureFrame(Parcel parcel) {
         this.pictureType = parcel.readInt();
         String mimeType = parcel.readString();
-        int ignored = c0_2.a;
+        int ignored = Util.SDK_INT;
         this.mimeType = mimeType;
         this.description = parcel.readString();
         this.width = parcel.readInt();
@@ -79,8 +79,8 @@ public final class PictureFrame implements l5.a_2.b_2 {
     }
 
     @Override
-    public void g(r_2.a_2 a_2) {
-        a_2.b(this.pictureData, this.pictureType);
+    public void populateMediaMetadata(MediaMetadata.Builder a_2) {
+        a_2.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class PictureFrame implements l5.a_2.b_2 {
     @Override
     public int hashCode() {
         int hash = (this.pictureType + 527) * 31;
-        hash = com.blankj.utilcode.util.a_2.a(this.mimeType, hash, 31);
-        hash = ((((com.blankj.utilcode.util.a_2.a(this.description, hash, 31) + this.width) * 31 + this.height) * 31 + this.depth) * 31 + this.colors) * 31;
+        hash = (this.mimeType.hashCode() + hash) * 31;
+        hash = (((((this.description.hashCode() + hash) * 31 + this.width) * 31 + this.height) * 31 + this.depth) * 31 + this.colors) * 31;
         return Arrays.hashCode(this.pictureData) + hash;
     }
 

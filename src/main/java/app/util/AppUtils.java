@@ -1,7 +1,5 @@
 package app.util;
 
-import af.p;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -21,24 +19,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.gson.internal.ObjectConstructor;
 import com.willy.ratingbar.PartialView;
 import com.quatavex.app.R;
 
-import e8.l2_2;
-import e8.m2_2;
-import e8.n2_2;
-
-import app.util.f_2;
-import app.util.m_2;
-
-import hf.o0_2;
-import hf.q_2;
-import hf.r_2;
-import hf.s0_2;
-import hf.t_2;
-import hf.w_2;
-import hf.y_2;
-import hf.z0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -59,13 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import mf.o_2;
-
-import o6.c0_2;
-
-import v7.h9_2;
-
-public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
+public class AppUtils implements ObjectConstructor {
 
   public static final int[] EMPTY_INTS = new int[0];
 
@@ -87,7 +87,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
   };
 
   public static void beginTrace(String section) {
-    if(c0_2.a >= 18) {
+    if(Util.SDK_INT >= 18) {
       // Every section begun here must be closed by endTrace on the same thread, since Trace
       // sections nest per thread.
       Trace.beginSection(section);
@@ -95,7 +95,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
   }
 
   public static void endTrace() {
-    if(c0_2.a >= 18) {
+    if(Util.SDK_INT >= 18) {
       Trace.endSection();
     }
   }
@@ -108,10 +108,10 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
     // The scratch array is created on first use and stored back, so later calls reuse it instead
     // of allocating.
-    double[] mTmpLab = (double[]) f0.d_2.a.get();
+    double[] mTmpLab = TEMP_ARRAY.get();
     if(mTmpLab == null) {
       mTmpLab = new double[3];
-      f0.d_2.a.set(mTmpLab);
+      TEMP_ARRAY.set(mTmpLab);
     }
 
     RGBToXYZ(Color.red(color), Color.green(color), Color.blue(color), mTmpLab);
@@ -120,6 +120,8 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
     // e.g. white has Y 100 and black has Y 0.
     return mTmpLab[1] / 100.0 > 0.5;
   }
+
+  private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
   private static void RGBToXYZ(int r, int g, int b, double[] outXyz) {
     if(outXyz.length != 3) {
@@ -143,7 +145,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
   public static int withAlpha(int color, int alpha) {
     // The new alpha scales the existing one, e.g. alpha 128 on a color with alpha 128 gives 128 ×
     // 128 / 255 = 64 after truncation.
-    return f0.d_2.e(color, (alpha * Color.alpha(color)) / 255);
+    return ColorUtils.setAlphaComponent(color, (alpha * Color.alpha(color)) / 255);
   }
 
   /**
@@ -152,7 +154,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
   public static int layer(int background, int overlay, float alphaFraction) {
     // Math.round applies here, so overlay alpha 255 at fraction 0.5 gives 128, not 127.
     int alpha = Math.round(Color.alpha(overlay) * alphaFraction);
-    return f0.d_2.b(f0.d_2.e(overlay, alpha), background);
+    return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, alpha), background);
   }
 
   public static void playAllTogether(AnimatorSet animatorSet,
@@ -212,27 +214,22 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
   public static String extractDownloadPath(String path) {
     // Only %2F, %20 and %3A are decoded, and "%" sequences of any other kind stay as they are.
-    String decodedPath = gf.f_2.j0(gf.f_2.j0(gf.f_2.j0(path, "%2F", "/"), "%20", " "), "%3A", ":");
-    List<String> pathSegments = gf.i.v0(decodedPath, new String[]{ "/" });
+    String decodedPath = StringsKt.replace(StringsKt.replace(StringsKt.replace(path, "%2F", "/", false), "%20", " ", false), "%3A", ":", false);
+    List<String> pathSegments = StringsKt.split(decodedPath, new String[]{ "/" }, false, 0);
     // Without a "Download" segment the result is "".
     int downloadSegmentIndex = pathSegments.indexOf("Download");
-    return !gf.f_2.h0("Download") & downloadSegmentIndex != -1 ? se.h_2.W(pathSegments.subList(downloadSegmentIndex + 1, r9.a_2.j(pathSegments)), "", v1.b_2.s, 30) : "";
+    // The segments between "Download" and the file name are joined, each followed by "/".
+    return !StringsKt.isBlank("Download") & downloadSegmentIndex != -1 ? CollectionsKt.joinToString(pathSegments.subList(downloadSegmentIndex + 1, CollectionsKt.getLastIndex(pathSegments)), "", "", "", -1, "...", segment -> segment + "/") : "";
   }
 
   public static View inflateMediaItem(ViewGroup parent) {
-    r2.a_2.k(parent, "<this>");
+    Intrinsics.checkNotNullParameter(parent, "<this>");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
-    r2.a_2.j(view, "from(context).inflate(layoutRes, this, attachToRoot)");
+    Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(layoutRes, this, attachToRoot)");
     return view;
   }
 
-  @Override
-  public Object zza() {
-      m2_2<Long> flag = n2_2.b;
-      return h9_2.s.zza().p();
-  }
-
-  public static void closeQuietly(n6.g_2 closeable) {
+  public static void closeQuietly(DataSource closeable) {
     // A null argument is ignored and IOException is swallowed. Other exceptions still propagate.
     try {
       if(closeable != null) {
@@ -403,7 +400,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
   }
 
   public static int resolveThemeInt(Context context, int resId, int fallback) {
-    TypedValue typedValue = c9.b_2.a(context, resId);
+    TypedValue typedValue = MaterialAttributes.resolve(context, resId);
     // The raw data of the resolved attribute is returned, and fallback only when it does not
     // resolve.
     if (typedValue != null) {
@@ -418,7 +415,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
    */
   public static int resolveThemeColor(View view, int resId) {
     Context context = view.getContext();
-    return c9.b_2.b(context, resId, view.getClass().getCanonicalName());
+    return MaterialAttributes.resolveOrThrow(context, resId, view.getClass().getCanonicalName());
   }
 
   public static DecimalFormat decimalFormat;
@@ -545,9 +542,9 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
         for(int index = 0; index < size; ++index) {
           ClipData.Item element = clipData.getItemAt(index);
-          r2.a_2.f(element, "getItemAt(element)");
+          Intrinsics.checkNotNullExpressionValue(element, "getItemAt(element)");
           Uri itemUri = element.getUri();
-          r2.a_2.f(itemUri, "getItemAt(element).uri");
+          Intrinsics.checkNotNullExpressionValue(itemUri, "getItemAt(element).uri");
           result.add(itemUri);
         }
       } else {
@@ -563,57 +560,37 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
   public static final AppUtils COPY_LOGGER = new AppUtils();
 
-  public static final te.d_2 intercept(te.d_2 continuation) {
-    r2.a_2.k(continuation, "$this$intercepted");
-    // The continuation found for impl is stored in impl.s, so later calls return it without
-    // looking it up again. When the context has no such element, or it returns null, impl itself
-    // is stored.
-    ve.c_2 impl = (ve.c_2) (!(continuation instanceof ve.c_2) ? null : continuation);
-    if(impl != null) {
-      continuation = impl.s;
-      if(continuation == null) {
-        te.f_2 context = impl.getContext();
-        int interceptorFlag = te.e.g;
-        te.e interceptor = context.get(te.e.a_2.a);
-        if(interceptor == null || (continuation = interceptor.f(impl)) == null) {
-          continuation = impl;
-        }
-        impl.s = continuation;
-      }
-    }
-    return continuation;
+  public static final Continuation intercept(Continuation continuation) {
+    Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
+    // A ContinuationImpl looks up its interceptor once and caches the result; any other
+    // continuation is returned as it is.
+    return IntrinsicsKt.intercepted(continuation);
   }
 
-  public static final te.d_2 createCoroutine(af.p block, Object receiver,
-                                             te.d_2 completion) {
-    r2.a_2.k(block, "$this$createCoroutineUnintercepted");
-    r2.a_2.k(completion, "completion");
-      te.d_2 coroutine;
-      if(block instanceof ve.a_2) {
-          coroutine = ((ve.a_2) block).c(receiver, completion);
+  public static final Continuation createCoroutine(Function2 block, Object receiver,
+                                             Continuation completion) {
+    Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
+    Intrinsics.checkNotNullParameter(completion, "completion");
+      Continuation coroutine;
+      if(block instanceof BaseContinuationImpl) {
+          coroutine = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-          te.f_2 context = completion.getContext();
-          if(context == te.g_2.r) {
-              coroutine = new ue.d_2(completion, completion, block, receiver);
-            } else {
-              coroutine = new ue.e(completion, context, completion, context, block, receiver);
-            }
+          coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
 
       return coroutine;
     }
 
-  public static final te.d_2 createUninterceptedCoroutine(af.l_2 block,
-                                                          te.d_2 completion) {
-      r2.a_2.k(block, "$this$createCoroutineUnintercepted");
-      r2.a_2.k(completion, "completion");
-      if(block instanceof ve.a_2) {
-          ve.a_2 baseContinuation = (ve.a_2) block;
+  public static final Continuation createUninterceptedCoroutine(Function1 block,
+                                                          Continuation completion) {
+      Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
+      Intrinsics.checkNotNullParameter(completion, "completion");
+      if(block instanceof BaseContinuationImpl) {
+          BaseContinuationImpl baseContinuation = (BaseContinuationImpl) block;
           // Blocks of type ve.a_2 always end in this exception. Only other blocks get wrapped.
           throw new UnsupportedOperationException("create(Continuation) has not been overridden");
         } else {
-          te.f_2 context = completion.getContext();
-          return context == te.g_2.r ? new ue.b_2(completion, completion, block) : ((te.d_2) (new ue.c_2(completion, context, completion, context, block)));
+          return IntrinsicsKt.createCoroutineUnintercepted(block, completion);
         }
     }
 
@@ -676,8 +653,8 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
   }
 
-  public void copyUriToFile(ContentResolver contentResolver, File targetFile, Uri uri, o0_2 job) {
-    r2.a_2.l(uri, "uri");
+  public void copyUriToFile(ContentResolver contentResolver, File targetFile, Uri uri, Job job) {
+    Intrinsics.checkNotNullParameter(uri, "uri");
 
     try {
       InputStream input = contentResolver.openInputStream(uri);
@@ -687,7 +664,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
         Throwable inputFailure = null;
 
         try {
-          bf.e.p(AppUtils.COPY_LOGGER, String.valueOf(input.available()));
+          Log.d(AppUtils.COPY_LOGGER.getClass().getSimpleName(), String.valueOf(input.available()));
           FileOutputStream output = new FileOutputStream(targetFile);
           Throwable outputFailure = null;
 
@@ -700,7 +677,7 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
 
             byte[] data = new byte[1024];
             int count = input.read(data);
-            bf.e.p(AppUtils.COPY_LOGGER, "Copying " + targetFile.getName());
+            Log.d(AppUtils.COPY_LOGGER.getClass().getSimpleName(), "Copying " + targetFile.getName());
             for(; count != -1; count = input.read(data)) {
               if(job != null) {
                 checkActive(job);
@@ -712,31 +689,31 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
             outputFailure = failure;
             throw failure;
           } finally {
-            r2.a_2.m(output, outputFailure);
+            CloseableKt.closeFinally(output, outputFailure);
           }
         } catch(Throwable failure) {
           inputFailure = failure;
           throw failure;
         } finally {
-          r2.a_2.m(input, inputFailure);
+          CloseableKt.closeFinally(input, inputFailure);
         }
       }
     } catch(Exception cause) {
       // Remove the partially written file before passing the failure on
-      ye.d_2.T(targetFile);
-      bf.e.q(this,
+      FilesKt.deleteRecursively(targetFile);
+      Log.e(getClass().getSimpleName(),
               "Task canceled with exception " + cause.getMessage() + " and file "
                       + targetFile.getName() + " deleted");
       // The caller sees the original exception type, checked or not.
       throw sneakyThrow(cause);
     }
 
-    bf.e.p(this,
+    Log.d(getClass().getSimpleName(),
             "File and Path copied - " + targetFile.getName());
   }
 
   public byte[] marshallBundles(List items) {
-    ArrayList bundles = o6.b_2.d(items);
+    ArrayList bundles = BundleableUtil.toBundleArrayList(items);
     Bundle bundle = new Bundle();
     bundle.putParcelableArrayList("c", bundles);
     Parcel parcel = Parcel.obtain();
@@ -748,20 +725,11 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
     return bytes;
   }
 
-  public static final void checkActive(o0_2 job) {
-    if(!job.b()) {
-      throw com.quatavex.app.R();
+  public static final void checkActive(Job job) {
+    if(!job.isActive()) {
+      throw job.getCancellationException();
     }
   }
-
-  public static final o_2 asSegment(Object value) {
-      // The sentinel is compared by identity, not equals.
-      if(value == l7.b_2.w) {
-          throw new IllegalStateException("Does not contain segment".toString());
-        } else {
-          return (o_2) value;
-        }
-    }
 
   /**
    * The unchecked cast to T is erased at runtime, so a checked exception is rethrown as it is,
@@ -771,101 +739,21 @@ public class AppUtils implements f3.g_2, l2_2, eb.k_2 {
     throw (T) thrown;
   }
 
-  public static jf.f_2 createChannel(int capacity, jf.e onBufferOverflow,
-                                     int defaultsMask) {
-    // Bit 1 of defaultsMask forces capacity to 0 and bit 2 forces SUSPEND, whatever values were
-    // passed in.
-    if((defaultsMask & 1) != 0) {
-      capacity = 0;
-    }
-
-    if((defaultsMask & 2) != 0) {
-      onBufferOverflow = jf.e.SUSPEND;
-    }
-
-    int bufferCapacity = 1;
-    jf.a_2 channel;
-    // Capacity -2, -1, 0 and Integer.MAX_VALUE each select their own channel. Any other value
-    // becomes a buffer of that size, except capacity 1 with DROP_OLDEST, which uses the same class
-    // as -1.
-    if(capacity != -2) {
-      if(capacity != -1) {
-        if(capacity != 0) {
-          if(capacity != Integer.MAX_VALUE) {
-            if(capacity == 1 && onBufferOverflow == jf.e.DROP_OLDEST) {
-              channel = new jf.h_2<>(null);
-            } else {
-              channel = new jf.d_2<>(capacity, onBufferOverflow, null);
-            }
-          } else {
-            channel = new jf.i<>(null);
-          }
-        } else if(onBufferOverflow == jf.e.SUSPEND) {
-          channel = new jf.o_2<>(null);
-        } else {
-          // Capacity 0 with a non-suspending overflow policy still needs one slot to drop into.
-          channel = new jf.d_2<>(1, onBufferOverflow, null);
-        }
-      } else {
-        // Capacity -1 accepts only SUSPEND, and anything else throws.
-        if(onBufferOverflow != jf.e.SUSPEND) {
-          String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
-          throw new IllegalArgumentException(message);
-        }
-
-        channel = new jf.h_2<>(null);
-      }
-    } else {
-      // Only SUSPEND takes the buffer size from jf.f_2. Other policies fall back to a buffer of 1.
-      if(onBufferOverflow == jf.e.SUSPEND) {
-        Objects.requireNonNull(jf.f_2.d);
-        bufferCapacity = jf.f_2.a_2.a;
-      }
-
-      channel = new jf.d_2<>(bufferCapacity, onBufferOverflow, null);
-    }
-
-    return channel;
-  }
-
-  @Override
   public void b() {
 
   }
 
   @Override
-  public Object g() {
+  public Object construct() {
     return new LinkedHashMap();
   }
 
-  public boolean isSpecialType() {
-    return this instanceof f_2;
-  }
-
-  public void applyOffset(float t, float obtainedOffsetX, float obtainedOffsetY, m_2 matrix) {
-    matrix.e(t, 0);
-  }
-
-  public static o0_2 createDeferred(w_2 scope, p block) {
-      te.g_2 emptyContext = te.g_2.r;
-      y_2 start = y_2.DEFAULT;
-      te.f_2 context = t_2.a(scope, emptyContext);
-      hf.a_2 deferred;
-      if(start.isLazy()) {
-          deferred = new s0_2(context, block);
-        } else {
-          deferred = new z0_2(context, true);
-        }
-
-      deferred.Z(start, deferred, block);
-      return (o0_2) deferred;
-    }
-
-  public static final Object wrapResult(Object result, af.l_2 onCancellation) {
-      Throwable exception = re.g_2.a(result);
-      // A failed result is wrapped in q_2. A success with a cancellation handler is wrapped in
-      // r_2. Anything else is returned unchanged.
-      return exception == null?(onCancellation != null?(Object) (new r_2(result, onCancellation)):result):(Object) (new q_2(exception));
+  public static Job createDeferred(CoroutineScope scope, Function2 block) {
+      CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+      CoroutineStart start = CoroutineStart.DEFAULT;
+      // async builds a lazy deferred for a lazy start, otherwise one that starts at once, on the
+      // scope's context plus emptyContext.
+      return BuildersKt.async(scope, emptyContext, start, block);
     }
 
 }

@@ -1924,12 +1924,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // The base adapters mapper is listed first, then the progress_button_card mapper. Both are
-    // created with no arguments.
+    // Only the base adapters mapper: the ProgressButton is project code here, not a data-binding
+    // library module with a mapper of its own.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ga.progress_button_card.DataBinderMapperImpl());
     return result;
   }
 

@@ -143,8 +143,8 @@ public class AdsAdapter extends BaseRecyclerAdapter<AdsM> {
             if (item2.getItemId() == R.id.remove) {
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(getContext(), 0)
                         .setTitle("حذف آگهی");
-                dialog.a.f = "آیا از حذف آگهی خود مطئمن هستید؟";
-                dialog.f("بله", (dialogInterface, which) -> {
+                dialog.setMessage("آیا از حذف آگهی خود مطئمن هستید؟");
+                dialog.setPositiveButton("بله", (dialogInterface, which) -> {
                     // Here the row is removed locally before the fragment is told, the reverse of
                     // the bookmark path.
                     getList().remove(item);
@@ -153,8 +153,8 @@ public class AdsAdapter extends BaseRecyclerAdapter<AdsM> {
                     loaderFragment.removeMyAds(item);
                 });
                 // Cancel only dismisses and changes nothing.
-                dialog.e("لغو", AdsAdapter::dismissDialog);
-                dialog.d();
+                dialog.setNegativeButton("لغو", AdsAdapter::dismissDialog);
+                dialog.show();
             } else if (item2.getItemId() == R.id.edit) {
                 getContext().startActivity(new Intent(getContext(), CreateAdsActivity.class)
                         .putExtra("edit", true)

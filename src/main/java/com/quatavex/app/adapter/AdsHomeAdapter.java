@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import android.view.View;
+import android.view.MotionEvent;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemAdsBinding;
@@ -25,7 +27,7 @@ public class AdsHomeAdapter extends BaseRecyclerAdapter<MainM> {
      * One snap helper serves every row. Attaching it to a list detaches it from the one it was on
      * before.
      */
-    private final SnapHelper snapHelper = new v_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
 
     public AdsHomeAdapter(final Context context, final List<MainM> list) {
         super(context, list);
@@ -119,5 +121,14 @@ public class AdsHomeAdapter extends BaseRecyclerAdapter<MainM> {
                 break;
 
         }
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(AdsHomeAdapter adapter, MainM item, View v) {
+        adapter.onMoreClick(item);
+    }
+
+    public static boolean onItemTouch(AdsHomeAdapter adapter, MainM item, ItemAdsBinding binding, View v, MotionEvent event) {
+        return adapter.onListTouch(item, binding);
     }
 }

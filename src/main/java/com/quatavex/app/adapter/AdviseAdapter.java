@@ -1,5 +1,7 @@
 package com.quatavex.app.adapter;
 
+import android.view.View;
+import android.view.MotionEvent;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemYektaBinding;
@@ -20,7 +22,7 @@ import java.util.List;
 
 public class AdviseAdapter extends BaseRecyclerAdapter<MainM> {
 
-    private final SnapHelper snapHelper = new v_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
 
     public AdviseAdapter(final Context context, final List<MainM> list) {
         super(context, list);
@@ -132,5 +134,14 @@ public class AdviseAdapter extends BaseRecyclerAdapter<MainM> {
                 categoryList(binding, item, new RtlGridLayoutManager(getContext(), MUtils.isTablet() ? 3 : 2));
                 break;
         }
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(AdviseAdapter adapter, MainM item, View v) {
+        adapter.onMoreClick(item);
+    }
+
+    public static boolean onItemTouch(AdviseAdapter adapter, MainM item, ItemYektaBinding binding, View v, MotionEvent event) {
+        return adapter.onListTouch(item, binding);
     }
 }

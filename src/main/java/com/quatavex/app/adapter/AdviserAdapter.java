@@ -88,4 +88,9 @@ public class AdviserAdapter extends BaseRecyclerAdapter<AdviserM> {
     public void setAdviserFragment(AdviserFragment adviserFragment) {
         this.adviserFragment = adviserFragment;
     }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(AdviserAdapter adapter, AdviserM model, View v) {
+        adapter.onAdviserClick(model, v);
+    }
 }

@@ -250,4 +250,13 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
     public void setFragment(BasketFragment fragment) {
         this.fragment = fragment;
     }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(BasketAdapter adapter, ItemBasketVerticalBinding binding, BasketM basketM, View v) {
+        adapter.onAddClick(binding, basketM, v);
+    }
+
+    public static void onItemActionClick(BasketAdapter adapter, ItemBasketVerticalBinding binding, BasketM basketM, View v) {
+        adapter.onDeleteClick(binding, basketM, v);
+    }
 }

@@ -3,7 +3,7 @@ package com.quatavex.app.adapter;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.quatavex.app.databinding.DialogVideoPlayerBinding;
 import com.quatavex.app.databinding.ItemBasketVerticalBinding;
 import com.quatavex.app.model.BasketM;
@@ -31,8 +31,8 @@ public final class BasketClickListener implements View.OnClickListener {
                 break;
             default:
                 // In this branch target holds the video player binding, argument the Dialog and
-                // extra the a0_2 value, not an adapter and an item.
-                ChatAdapter.onPlayerDialogClick((DialogVideoPlayerBinding) target, (Dialog) argument, (a0_2) extra, v);
+                // extra the ExoPlayer, not an adapter and an item.
+                ChatAdapter.onPlayerDialogClick((DialogVideoPlayerBinding) target, (Dialog) argument, (ExoPlayer) extra, v);
                 break;
         }
     }

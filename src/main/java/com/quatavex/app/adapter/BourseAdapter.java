@@ -152,10 +152,10 @@ public class BourseAdapter extends BaseRecyclerAdapter<BourseM> {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), 0)
                     .setTitle("حذف آگهی");
             // dialog message
-            builder.a.f = "آیا از حذف آگهی خود مطئمن هستید؟";
-            builder.f("بله", (dialog, which) -> removeItemConfirmed(data, position, dialog, which));
-            builder.e("لغو", BourseAdapter::dismissDialog);
-            builder.d();
+            builder.setMessage("آیا از حذف آگهی خود مطئمن هستید؟");
+            builder.setPositiveButton("بله", (dialog, which) -> removeItemConfirmed(data, position, dialog, which));
+            builder.setNegativeButton("لغو", BourseAdapter::dismissDialog);
+            builder.show();
         } else if (id == R.id.edit) {
             getContext().startActivity(
                     new Intent(getContext(), CreateBourseActivity.class)
@@ -187,4 +187,20 @@ public class BourseAdapter extends BaseRecyclerAdapter<BourseM> {
         data.setScrollText(true);
     }
 
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(BourseAdapter adapter, BourseM data, int position, View view) {
+        adapter.removeBookmarkItem(data, position, view);
+    }
+
+    public static boolean onItemLongClick(BourseAdapter adapter, BourseM data, View v) {
+        return adapter.onItemLongClick(data, v);
+    }
+
+    public static void onItemDialogClick(BourseAdapter adapter, BourseM data, int position, DialogInterface dialog, int which) {
+        adapter.removeItemConfirmed(data, position, dialog, which);
+    }
+
+    public static void onDialogButtonClick(DialogInterface dialog, int which) {
+        dismissDialog(dialog, which);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemAdsBinding;
@@ -25,7 +25,7 @@ public class BourseHomeAdapter extends BaseRecyclerAdapter<MainM> {
     /**
      * One instance is shared by all rows and is re-attached to whichever list was touched last.
      */
-    private final SnapHelper snapHelper = new v_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
 
     public BourseHomeAdapter(Context context, List<MainM> list) {
         super(context, list);
@@ -132,5 +132,14 @@ public class BourseHomeAdapter extends BaseRecyclerAdapter<MainM> {
                 );
             }
         }
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(BourseHomeAdapter adapter, MainM data, View v) {
+        adapter.onMoreClick(data, v);
+    }
+
+    public static boolean onItemTouch(BourseHomeAdapter adapter, MainM data, ItemAdsBinding binding, View v, MotionEvent event) {
+        return adapter.onListTouch(data, binding, v, event);
     }
 }

@@ -103,7 +103,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryM> {
     private void handleClick(CategoryM data) {
         // An "adviser" adapter passes the item on and returns before any section routing.
         if (type.equals("adviser")) {
-            EventBus.getDefault().g(data);
+            EventBus.getDefault().post(data);
             return;
         }
 
@@ -197,5 +197,10 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryM> {
 
     public void setLoaderFragment(LoaderFragment loaderFragment) {
         this.loaderFragment = loaderFragment;
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(CategoryAdapter adapter, CategoryM data, View v) {
+        adapter.onCategoryItemClick(data, v);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.quatavex.app.R;
 import com.quatavex.app.core.Const;
@@ -109,7 +109,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
         imagePosition = p;
         DialogEmptyBinding dialogBinding = (DialogEmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_empty, null, false);
         // Closing the dialog removes the image view from the shared root.
-        MUtils.fullScreenDialog(getContext(), dialogBinding.getRoot(), g -> clearFullScreenImage(dialogBinding, g), g -> { }).c();
+        MUtils.fullScreenDialog(getContext(), dialogBinding.getRoot(), g -> clearFullScreenImage(dialogBinding, g), g -> { }).show();
         ImageView imageHome = new ImageView(getContext());
         imageHome.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -159,7 +159,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
     /**
      * Empties the dialog root so the next viewer starts without a leftover image.
      */
-    private static void clearFullScreenImage(DialogEmptyBinding dialogBinding, DialogPlus s) {
+    public static void clearFullScreenImage(DialogEmptyBinding dialogBinding, DialogPlus s) {
         dialogBinding.root.removeAllViews();
     }
 
@@ -181,13 +181,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
         dialog.setContentView(playerBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
-        a0_2 exoPlayer = MUtils.initExoPlayer(getContext(), playerBinding.videoPlayer, item.getFile());
-        playerBinding.videoPlayer.findViewById(R.id.exo_fullscreen_icon).setOnClickListener(view -> {
-            ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            playerBinding.videoPlayer.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
-            playerBinding.videoPlayer.findViewById(R.id.exo_fullscreen_icon).setVisibility(View.GONE);
-            playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).setVisibility(View.VISIBLE);
-        });
+        ExoPlayer exoPlayer = MUtils.initExoPlayer(getContext(), playerBinding.videoPlayer, item.getFile());
+        playerBinding.videoPlayer.findViewById(R.id.exo_fullscreen_icon).setOnClickListener(view -> onPlayerClick(this, playerBinding, view));
 
         playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).setOnClickListener(view -> {
             ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -196,20 +191,30 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
             playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).setVisibility(View.GONE);
         });
         // close first leaves fullscreen, then closes the dialog and releases the player
-        playerBinding.videoPlayer.findViewById(R.id.exo_close).setOnClickListener(view -> {
-            // While in landscape fill mode, close only restores the normal layout. A second press
-            // dismisses the dialog.
-            if (playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).getVisibility() == View.VISIBLE) {
-                playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).performClick();
-            } else {
-                dialog.dismiss();
-                exoPlayer.k0();
-            }
-        });
+        playerBinding.videoPlayer.findViewById(R.id.exo_close).setOnClickListener(view -> onPlayerDialogClick(playerBinding, dialog, exoPlayer, view));
         // Back press or an outside touch also ends the dialog, so the player is released on
         // dismiss and cancel as well.
-        dialog.setOnDismissListener(dialog1 -> exoPlayer.k0());
-        dialog.setOnCancelListener(dialog1 -> exoPlayer.k0());
+        dialog.setOnDismissListener(dialog1 -> exoPlayer.release());
+        dialog.setOnCancelListener(dialog1 -> exoPlayer.release());
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onPlayerClick(ChatAdapter adapter, DialogVideoPlayerBinding playerBinding, View view) {
+        ((Activity) adapter.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        playerBinding.videoPlayer.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
+        playerBinding.videoPlayer.findViewById(R.id.exo_fullscreen_icon).setVisibility(View.GONE);
+        playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).setVisibility(View.VISIBLE);
+    }
+
+    public static void onPlayerDialogClick(DialogVideoPlayerBinding playerBinding, Dialog dialog, ExoPlayer exoPlayer, View view) {
+        // While in landscape fill mode, close only restores the normal layout. A second press
+        // dismisses the dialog.
+        if (playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).getVisibility() == View.VISIBLE) {
+            playerBinding.videoPlayer.findViewById(R.id.exo_not_fullscreen_icon).performClick();
+        } else {
+            dialog.dismiss();
+            exoPlayer.release();
+        }
     }
 
     public void openFile(View view, ChatM item) {

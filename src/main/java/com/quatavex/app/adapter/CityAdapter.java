@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import android.view.View;
 import android.content.Context;
 
 import com.quatavex.app.R;
@@ -64,5 +65,14 @@ public class CityAdapter extends BaseRecyclerAdapter<CityM> {
     }
 
 
+  }
+
+  // Entry points for the shared listener classes of this package.
+  public static void onItemClick(CityAdapter adapter, CityM item, View v) {
+    adapter.activity.selectedCity(item);
+  }
+
+  public static void onItemActionClick(CityAdapter adapter, CityM item, View v) {
+    adapter.activity.selectState(item);
   }
 }

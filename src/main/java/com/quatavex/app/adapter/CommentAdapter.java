@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
@@ -162,7 +163,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
     // any later vote on this comment.
     item.setVoteDown(item.getVoteDown() + 1);
     item.setVoteDownClick(true);
-    EventBus.getDefault().g(item);
+    EventBus.getDefault().post(item);
 
 
   }
@@ -179,8 +180,11 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
     // any later vote on this comment.
     item.setVoteUp(item.getVoteUp() + 1);
     item.setVoteUpClick(true);
-    EventBus.getDefault().g(item);
+    EventBus.getDefault().post(item);
   }
 
-
+  // Entry points for the shared listener classes of this package.
+  public static void onItemClick(CommentAdapter adapter, ItemCommentVerticalBinding binding, CommentM item, View v) {
+    adapter.manageVoteDownClick(binding, item);
+  }
 }

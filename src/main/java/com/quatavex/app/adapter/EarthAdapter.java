@@ -4,6 +4,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import android.content.Context;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.quatavex.app.R;
@@ -46,10 +47,7 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
         });
         // Drafts open in draftEarths mode and every other list opens in edit mode. The item goes
         // along under MODEL.
-        holder.itemView.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
-                .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
-                .putExtra("MODEL", new Gson().l(item, EarthM.class))
-        ));
+        holder.itemView.setOnClickListener(v -> onItemClick(this, item, v));
 
     }
 
@@ -59,7 +57,7 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
     public void requestExpert(View view, EarthM item) {
         getContext().startActivity(new Intent(getContext(), CreateEarthActivity.class)
                 .putExtra("TYPE", type.equals("draftEarths") ? "draftEarths" : "edit")
-                .putExtra("MODEL", new Gson().l(item, EarthM.class))
+                .putExtra("MODEL", new Gson().toJson(item, EarthM.class))
                 .putExtra("openExpert", true)
         );
     }
@@ -70,17 +68,27 @@ public class EarthAdapter extends BaseRecyclerAdapter<EarthM> {
      */
     public void remove(View view, EarthM item) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext(), R.style.AlertDialogRTL).setTitle("حذف پیش نویس");
-        dialogBuilder.e("بیخیال", (dialog1, which) -> dialog1.dismiss());
-        dialogBuilder.f("پاکش کنیم", (dialog1, which) -> {
-            MUtils.removeDraftEarth(item);
-            // List.remove(Object) drops only the first entry equal to this item.
-            getList().remove(item);
-            notifyDataSetChanged();
-        });
+        dialogBuilder.setNegativeButton("بیخیال", (dialog1, which) -> dialog1.dismiss());
+        dialogBuilder.setPositiveButton("پاکش کنیم", (dialog1, which) -> onItemDialogClick(this, item, dialog1, which));
         dialogBuilder.create().show();
     }
 
     public void earthHistory(View view, EarthM item) {
        getContext().startActivity(new Intent(getContext(), EarthHistoryActivity.class).putExtra("id", item.getId()));
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(EarthAdapter adapter, EarthM item, View v) {
+        adapter.getContext().startActivity(new Intent(adapter.getContext(), CreateEarthActivity.class)
+                .putExtra("TYPE", adapter.type.equals("draftEarths") ? "draftEarths" : "edit")
+                .putExtra("MODEL", new Gson().toJson(item, EarthM.class))
+        );
+    }
+
+    public static void onItemDialogClick(EarthAdapter adapter, EarthM item, DialogInterface dialog1, int which) {
+        MUtils.removeDraftEarth(item);
+        // List.remove(Object) drops only the first entry equal to this item.
+        adapter.getList().remove(item);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,8 @@
 package com.quatavex.app.adapter;
 
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.progressmanager.body.ProgressInfo;
 import com.orhanobut.logger.Logger;
 import android.app.Activity;
 import android.content.Context;
@@ -157,7 +160,8 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
     }
 
     /**
-     * The link goes both to qf.b_2.c().b with the progress listener and to the API download call.
+     * The link goes both to ProgressManager.getInstance().addResponseListener with the progress
+     * listener and to the API download call.
      * Only the API response is written to disk and opened.
      */
     public void startDownload(String link) {
@@ -167,8 +171,8 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
         // writing.
         final String finalFileName = MUtils.getFileName(link);
 
-        qf.b_2.c()
-                .b(link, getDownloadListener());
+        ProgressManager.getInstance()
+                .addResponseListener(link, getDownloadListener());
 
         // Replaces any earlier call, so cancelDownload cannot reach previous downloads.
         call = Provider.getInstance().getApi().download(link);
@@ -221,8 +225,8 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
         });
     }
 
-    private qf.a_2 getDownloadListener() {
-        return new qf.a_2() {
+    private ProgressListener getDownloadListener() {
+        return new ProgressListener() {
             @Override
             public void onError(long id, Exception e) {
 
@@ -242,12 +246,12 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
             }
 
             @Override
-            public void onProgress(rf.a_2 progress) {
+            public void onProgress(ProgressInfo progress) {
                 // Counts are divided by 1E06F with at most two decimals, so 1,500,000 becomes
                 // "1.5".
-                String currentSize = new DecimalFormat("#.##").format(progress.r / 1E06F);
-                String totalSize = new DecimalFormat("#.##").format(progress.s / 1E06F);
-                openProgressDialog(progress.a(), currentSize, totalSize);
+                String currentSize = new DecimalFormat("#.##").format(progress.getCurrentbytes() / 1E06F);
+                String totalSize = new DecimalFormat("#.##").format(progress.getContentLength() / 1E06F);
+                openProgressDialog(progress.getPercent(), currentSize, totalSize);
                 dialogPlus.show();
             }
         };

@@ -220,4 +220,9 @@ public class ImageAdapter extends BaseRecyclerAdapter<ImageM> {
             }
         }
     }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(ImageAdapter adapter, ImageM item, View img) {
+        adapter.handleItemClick(item, img);
+    }
 }

@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RequestAdapter.onItemOptionClick((RequestAdapter) target, (RequestM) observable, v);
                 break;
             case 4:
-                TagAdapter.onItemClick((TagAdapter) target, (TagM) observable, v);
+                TagAdapter.onItemClick((TagAdapter) target, (TagM) (Object) observable, v);
                 break;
             default:
                 BourseDetailActivity.onBuyDialogClick((BourseDetailActivity) target, (DialogBourseBuyBinding) observable, v);

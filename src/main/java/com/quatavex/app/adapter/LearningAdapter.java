@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemYektaBinding;
@@ -28,7 +28,7 @@ public class LearningAdapter extends BaseRecyclerAdapter<MainM> {
      * One SnapHelper is shared by every row. Attaching it to one list detaches it from the list it
      * was on before, so only one row snaps at a time.
      */
-    private final SnapHelper snapHelper = new v_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
     private String mode;
 
     public LearningAdapter(Context context, List<MainM> list, String mode) {
@@ -141,4 +141,13 @@ public class LearningAdapter extends BaseRecyclerAdapter<MainM> {
         return R.layout.item_yekta;
     }
     //#endregion
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(LearningAdapter adapter, MainM m, View v) {
+        adapter.handleMoreClick(m, v);
+    }
+
+    public static boolean onItemTouch(LearningAdapter adapter, MainM m, ItemYektaBinding b, View v, MotionEvent event) {
+        return adapter.handleListTouch(m, b, v, event);
+    }
 }

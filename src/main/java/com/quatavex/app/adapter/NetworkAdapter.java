@@ -146,4 +146,9 @@ public class NetworkAdapter extends BaseRecyclerAdapter<MainM> {
         return R.layout.item_network;
     }
     //#endregion
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(NetworkAdapter adapter, MainM m, View v) {
+        adapter.handleMoreClick(m, v);
+    }
 }

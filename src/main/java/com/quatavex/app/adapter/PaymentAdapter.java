@@ -152,4 +152,17 @@ public class PaymentAdapter extends BaseRecyclerAdapter<PaymentM> {
     }
 
     //endregion
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(PaymentAdapter adapter, PaymentM m, View v) {
+        adapter.openFactor(m, v);
+    }
+
+    public static void onItemActionClick(PaymentAdapter adapter, PaymentM m, View v) {
+        adapter.payAt1(m, v);
+    }
+
+    public static void onItemOptionClick(PaymentAdapter adapter, PaymentM m, View v) {
+        adapter.walletOpen(m, v);
+    }
 }

@@ -113,4 +113,9 @@ public class ProfileAdapter extends BaseRecyclerAdapter<ProfileM> {
             return R.layout.item_profile;
         }
     }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(ProfileAdapter adapter, ProfileM model, View v) {
+        adapter.handleItemClick(model, v);
+    }
 }

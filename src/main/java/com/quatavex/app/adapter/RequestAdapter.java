@@ -42,7 +42,7 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
         binding.setThiss(this);
         handleType(binding, model);
 
-        binding.message.setOnClickListener(v -> binding.message.a());
+        binding.message.setOnClickListener(v -> binding.message.toggle());
 
         // A new listener is attached on every bind, so a recycled row always acts on the request
         // now shown in it.
@@ -100,7 +100,7 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
     }
 
     /**
-     * Unlike the other status methods, this one tints only the title and never the status icon.
+     * Unlike the other status methods, this one tints only the title and never the status text.
      * Codes 1 and 3 share pink, codes 5 and 6 share purple, and unknown codes fall back to black.
      */
     private void statusExportColor(ItemRequestVerticalBinding binding, RequestM model) {
@@ -133,44 +133,44 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
 
     /**
      * Covers codes 0 to 8, each with its own colour. There is no default, so any other code
-     * changes neither the icon nor the title tint.
+     * changes neither the status text colour nor the title tint.
      */
     private void statusAdviseColor(ItemRequestVerticalBinding binding, RequestM model) {
         switch (model.getStatus()) {
             case 0:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 AppHelper.setButtonTint(this, R.color.gray, binding.title);
                 break;
             case 1:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.yellow));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.yellow));
                 AppHelper.setButtonTint(this, R.color.yellow, binding.title);
                 break;
             case 2:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                 AppHelper.setButtonTint(this, R.color.colorAccent, binding.title);
                 break;
             case 3:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
                 AppHelper.setButtonTint(this, R.color.pink, binding.title);
                 break;
             case 4:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 AppHelper.setButtonTint(this, R.color.black, binding.title);
                 break;
             case 5:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.purple));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.purple));
                 AppHelper.setButtonTint(this, R.color.purple, binding.title);
                 break;
             case 6:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.lightBlue));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
                 AppHelper.setButtonTint(this, R.color.lightBlue, binding.title);
                 break;
             case 7:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
                 AppHelper.setButtonTint(this, R.color.green, binding.title);
                 break;
             case 8:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.orange));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.orange));
                 AppHelper.setButtonTint(this, R.color.orange, binding.title);
                 break;
 
@@ -184,25 +184,25 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
     private void statusAdsColor(ItemRequestVerticalBinding binding, RequestM model) {
         switch (model.getStatus()) {
             case 0:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 AppHelper.setButtonTint(this, R.color.gray, binding.title);
                 break;
             case 1:
             case 4:
             case 6:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
                 AppHelper.setButtonTint(this, R.color.pink, binding.title);
                 break;
             case 2:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.yellow));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.yellow));
                 AppHelper.setButtonTint(this, R.color.yellow, binding.title);
                 break;
             case 3:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.purple));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.purple));
                 AppHelper.setButtonTint(this, R.color.purple, binding.title);
                 break;
             case 5:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
                 AppHelper.setButtonTint(this, R.color.green, binding.title);
                 break;
         }
@@ -214,29 +214,29 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
     private void statusMajorColor(ItemRequestVerticalBinding binding, RequestM model) {
         switch (model.getStatus()) {
             case 0:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 AppHelper.setButtonTint(this, R.color.gray, binding.title);
                 break;
             case 1:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.orange));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.orange));
                 AppHelper.setButtonTint(this, R.color.orange, binding.title);
                 break;
             case 2:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.lightBlue));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
                 AppHelper.setButtonTint(this, R.color.lightBlue, binding.title);
                 break;
             case 3:
             case 5:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
                 AppHelper.setButtonTint(this, R.color.green, binding.title);
                 break;
             case 4:
             case 6:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
                 AppHelper.setButtonTint(this, R.color.pink, binding.title);
                 break;
             default:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 AppHelper.setButtonTint(this, R.color.black, binding.title);
                 break;
         }
@@ -248,23 +248,23 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
     private void statusPriceColor(ItemRequestVerticalBinding binding, RequestM model) {
         switch (model.getStatus()) {
             case 0:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 AppHelper.setButtonTint(this, R.color.gray, binding.title);
                 break;
             case 1:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.orange));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.orange));
                 AppHelper.setButtonTint(this, R.color.orange, binding.title);
                 break;
             case 2:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
                 AppHelper.setButtonTint(this, R.color.green, binding.title);
                 break;
             case 3:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
                 AppHelper.setButtonTint(this, R.color.pink, binding.title);
                 break;
             default:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 AppHelper.setButtonTint(this, R.color.black, binding.title);
                 break;
         }
@@ -276,28 +276,28 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
     private void statusBourseColor(ItemRequestVerticalBinding binding, RequestM model) {
         switch (model.getStatus()) {
             case 0:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 AppHelper.setButtonTint(this, R.color.gray, binding.title);
                 break;
             case 1:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.lightBlue));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
                 AppHelper.setButtonTint(this, R.color.lightBlue, binding.title);
                 break;
             case 2:
             case 5:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.pink));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.pink));
                 AppHelper.setButtonTint(this, R.color.pink, binding.title);
                 break;
             case 3:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.purple));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.purple));
                 AppHelper.setButtonTint(this, R.color.purple, binding.title);
                 break;
             case 4:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
                 AppHelper.setButtonTint(this, R.color.green, binding.title);
                 break;
             default:
-                binding.status.setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+                binding.status.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 AppHelper.setButtonTint(this, R.color.black, binding.title);
         }
     }
@@ -488,4 +488,16 @@ public class RequestAdapter extends BaseRecyclerAdapter<RequestM> {
         }
     }
 
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(RequestAdapter adapter, RequestM model, View v) {
+        adapter.launchAdsDetail(model, v);
+    }
+
+    public static void onItemActionClick(RequestAdapter adapter, RequestM model, View v) {
+        adapter.launchExpertRequestPage(model, v);
+    }
+
+    public static void onItemOptionClick(RequestAdapter adapter, RequestM model, View v) {
+        adapter.launchProductDetailById(model, v);
+    }
 }

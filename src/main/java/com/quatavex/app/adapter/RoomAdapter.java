@@ -99,16 +99,19 @@ public class RoomAdapter extends BaseRecyclerAdapter<RoomM> {
         binding.separator.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         handleColor(binding, m);
         // ChatActivity reads these extras by key: roomId, TYPE, open and MODEL.
-        holder.itemView.setOnClickListener(view ->
-                getContext().startActivity(
-                        new Intent(getContext(), ChatActivity.class)
-                                .putExtra("roomId", m.getId())
-                                .putExtra("TYPE", m.getType())
-                                .putExtra("open", m.isOpen())
-                                .putExtra("MODEL", m.getUser())
-                )
-        );
+        holder.itemView.setOnClickListener(view -> onItemClick(this, m, view));
         handleLastMessage(binding, m);
+    }
+
+    // Entry point for the shared listener classes of this package.
+    public static void onItemClick(RoomAdapter adapter, RoomM m, View view) {
+        adapter.getContext().startActivity(
+                new Intent(adapter.getContext(), ChatActivity.class)
+                        .putExtra("roomId", m.getId())
+                        .putExtra("TYPE", m.getType())
+                        .putExtra("open", m.isOpen())
+                        .putExtra("MODEL", m.getUser())
+        );
     }
 
     @Override

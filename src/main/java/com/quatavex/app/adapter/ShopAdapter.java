@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
-import androidx.recyclerview.widget.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemShopBinding;
@@ -28,7 +28,7 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
     /**
      * A single instance is shared by every row of this adapter.
      */
-    private final z snapHelper = new v_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
 
     public ShopAdapter(Context context, List<MainM> list) {
         super(context, list);
@@ -121,7 +121,7 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
         binding.list.setOnFlingListener(null);
         if (model.getType().equals("slider")) {
             binding.indicator.setRecyclerView(binding.list);
-            binding.indicator.f();
+            binding.indicator.forceUpdateItemCount();
         }
     }
 
@@ -164,9 +164,9 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
         // snapping is only attached for sliders
         binding.list.setOnTouchListener((view, motionEvent) -> {
             if (model.getType().equals("slider"))
-                snapHelper.a(binding.list);
+                snapHelper.attachToRecyclerView(binding.list);
             else {
-                snapHelper.a(null);
+                snapHelper.attachToRecyclerView(null);
                 binding.list.setOnFlingListener(null);
             }
             return false;

@@ -9,7 +9,7 @@ import com.quatavex.app.databinding.ItemStringBinding;
 import java.util.List;
 
 /**
- * Plain string rows. A tap hands the string to EventBus.getDefault().g.
+ * Plain string rows. A tap hands the string to EventBus.getDefault().post.
  */
 public class StringAdapter extends BaseRecyclerAdapter<String> {
     private String type;
@@ -25,7 +25,7 @@ public class StringAdapter extends BaseRecyclerAdapter<String> {
         final ItemStringBinding binding = (ItemStringBinding) holder.getBinding();
         binding.setItem(s);
 
-        holder.itemView.setOnClickListener(view -> EventBus.getDefault().g(s));
+        holder.itemView.setOnClickListener(view -> EventBus.getDefault().post(s));
     }
 
     @Override

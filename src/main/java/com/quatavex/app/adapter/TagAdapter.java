@@ -1,5 +1,6 @@
 package com.quatavex.app.adapter;
 
+import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ public class TagAdapter extends BaseRecyclerAdapter<TagM> {
 
     /**
      * In "GRID" mode a tap does nothing. In "suggest" mode a ("suggest", tag) Pair goes to
-     * EventBus.getDefault().g. Any other type opens LoaderActivity titled "#" plus the tag name, with type
+     * EventBus.getDefault().post. Any other type opens LoaderActivity titled "#" plus the tag name, with type
      * passed through as TYPE.
      */
     private void handelClick(TagM tagM) {
@@ -36,7 +37,7 @@ public class TagAdapter extends BaseRecyclerAdapter<TagM> {
                 break;
             }
             case "suggest": {
-                EventBus.getDefault().g(new Pair<>("suggest", tagM));
+                EventBus.getDefault().post(new Pair<>("suggest", tagM));
                 break;
             }
             default: {
@@ -86,5 +87,10 @@ public class TagAdapter extends BaseRecyclerAdapter<TagM> {
                 return R.layout.item_tag;
             }
         }
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(TagAdapter adapter, TagM tagM, View v) {
+        adapter.handelClick(tagM);
     }
 }

@@ -32,14 +32,14 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
         Provider.getInstance().getDAO().getDevicePathFile(file.getUrl())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(s -> {
+                .subscribe(s -> {
                             file.setDevicePath(s);
                             if (file.getDevicePath() != null && file.getDevicePath().length() > 1) {
                                 MUtils.openFile(getContext(), file.getDevicePath());
                             } else if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
                                 MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
                             else
-                                EventBus.getDefault().g(file);
+                                EventBus.getDefault().post(file);
                         },
                         e -> {
                             Logger.d(e);
@@ -47,7 +47,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
                             if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
                                 MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
                             else
-                                EventBus.getDefault().g(file);
+                                EventBus.getDefault().post(file);
                         });
     }
 
@@ -85,7 +85,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
     /**
      * Only the first file of the requested type is used. A user-sent file is checked against its
      * stored path first. Other files are opened from the download directory when present, or
-     * otherwise go to EventBus.getDefault().g.
+     * otherwise go to EventBus.getDefault().post.
      */
     private void prepareDownloadOrOpen(TicketM m, String type) {
         int index = getFileIndex(m.getFiles(), type);
@@ -97,7 +97,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketM> {
         else if (new File(Const.DOWNLOAD_DIRECTORY + file.getFileName()).exists())
             MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + file.getFileName());
         else
-            EventBus.getDefault().g(file);
+            EventBus.getDefault().post(file);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * In "GRID" mode rows act as a single choice held in TypeM.checked. Other types hand the tapped
- * item to EventBus.getDefault().g.
+ * item to EventBus.getDefault().post.
  */
 public class TypeAdapter extends BaseRecyclerAdapter<TypeM> {
     private final String type;
@@ -41,7 +41,7 @@ public class TypeAdapter extends BaseRecyclerAdapter<TypeM> {
         } else {
             final ItemCategoryAdviserBinding binding = (ItemCategoryAdviserBinding) holder.getBinding();
             binding.setItem(m);
-            holder.itemView.setOnClickListener(view -> EventBus.getDefault().g(m));
+            holder.itemView.setOnClickListener(view -> EventBus.getDefault().post(m));
         }
     }
 

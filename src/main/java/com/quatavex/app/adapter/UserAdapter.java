@@ -1,6 +1,7 @@
 package com.quatavex.app.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.content.Intent;
 
 import com.quatavex.app.R;
@@ -31,12 +32,15 @@ public class UserAdapter extends BaseRecyclerAdapter<UserM> {
 
         // The whole UserM is put into the Intent as MODEL, so it must be a type that Intent extras
         // accept.
-        binding.more.setOnClickListener(view ->
-                getContext().startActivity(
-                        new Intent(getContext(), ProfileActivity.class)
-                                .putExtra("MODEL", m)
-                                .putExtra("TYPE", userType)
-                )
+        binding.more.setOnClickListener(view -> onItemClick(this, m, view));
+    }
+
+    // Entry point for the shared listener classes of this package.
+    public static void onItemClick(UserAdapter adapter, UserM m, View view) {
+        adapter.getContext().startActivity(
+                new Intent(adapter.getContext(), ProfileActivity.class)
+                        .putExtra("MODEL", m)
+                        .putExtra("TYPE", adapter.userType)
         );
     }
 

@@ -1,7 +1,9 @@
 package com.quatavex.app.adapter;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -78,18 +80,8 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoM> {
                             new MaterialAlertDialogBuilder(getContext())
                                 .setTitle("حذف ویدیو")
                                 .setMessage("آیا از حذف ویدیوی خود مطئمن هستید؟")
-                                .setPositiveButton("بله", (d, w) -> {
-                                    // The list shrinks before the notify calls so the item count
-                                    // already reflects the removal. The range-changed call rebinds
-                                    // the later rows so their listeners capture their shifted
-                                    // positions.
-                                    getList().remove(item);
-                                    notifyItemRemoved(position);
-                                    notifyItemRangeChanged(position, getList().size());
-                                    // The local row goes first, then the fragment is told.
-                                    loaderFragment.removeMyVideo(item);
-                                })
-                                .setNegativeButton("لغو", (d, w) -> d.dismiss()).show();
+                                .setPositiveButton("بله", (d, w) -> onItemDialogClick(this, item, position, d, w))
+                                .setNegativeButton("لغو", VideoAdapter::onDialogButtonClick).show();
                         } else if (i.getItemId() == R.id.edit) {
                             getContext().startActivity(new Intent(getContext(), CreateYektaActivity.class)
                                     .putExtra("edit", true).putExtra("id", item.getId()));
@@ -116,22 +108,13 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoM> {
                 ItemVideoVerticalBinding binding = (ItemVideoVerticalBinding) holder.getBinding();
                 binding.setType(type);
                 binding.setItem(item);
-                binding.remove.setOnClickListener(v -> {
-                    // Unlike "myYekta", the fragment is told before the local list changes.
-                    loaderFragment.removeBookmarkVideo(item);
-                    getList().remove(item);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, getList().size());
-                });
+                binding.remove.setOnClickListener(v -> onItemClick(this, item, position, v));
                 break;
             }
 
         }
         // Long press makes this item the only one with scrolling text.
-        holder.itemView.setOnLongClickListener(v -> {
-            changeScrollItem(item);
-            return true;
-        });
+        holder.itemView.setOnLongClickListener(v -> onItemLongClick(this, item, v));
         holder.itemView.setOnClickListener(v ->
                 getContext().startActivity(new Intent(getContext(), VideoDetailActivity.class)
                         .putExtra("TITLE", item.getTitle()).putExtra("id", item.getId())));
@@ -147,4 +130,32 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoM> {
         item.setScrollText(true);
     }
 
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(VideoAdapter adapter, VideoM item, int position, View v) {
+        // Unlike "myYekta", the fragment is told before the local list changes.
+        adapter.loaderFragment.removeBookmarkVideo(item);
+        adapter.getList().remove(item);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, adapter.getList().size());
+    }
+
+    public static boolean onItemLongClick(VideoAdapter adapter, VideoM item, View v) {
+        adapter.changeScrollItem(item);
+        return true;
+    }
+
+    public static void onItemDialogClick(VideoAdapter adapter, VideoM item, int position, DialogInterface d, int w) {
+        // The list shrinks before the notify calls so the item count already reflects the
+        // removal. The range-changed call rebinds the later rows so their listeners capture their
+        // shifted positions.
+        adapter.getList().remove(item);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, adapter.getList().size());
+        // The local row goes first, then the fragment is told.
+        adapter.loaderFragment.removeMyVideo(item);
+    }
+
+    public static void onDialogButtonClick(DialogInterface d, int w) {
+        d.dismiss();
+    }
 }

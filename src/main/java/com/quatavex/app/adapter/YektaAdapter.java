@@ -2,11 +2,13 @@ package com.quatavex.app.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ItemYektaBinding;
@@ -28,7 +30,7 @@ public class YektaAdapter extends BaseRecyclerAdapter<MainM> {
 
     public YektaAdapter(Context context, List<MainM> list) {
         super(context, list);
-        snapHelper = new v_2();
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override
@@ -67,15 +69,22 @@ public class YektaAdapter extends BaseRecyclerAdapter<MainM> {
         // at a time. Attaching throws IllegalStateException if the target list already has a fling
         // listener, so non-slider lists clear theirs. Returning false leaves scrolling to the
         // list.
-        binding.list.setOnTouchListener((v, event) -> {
-            if (item.getType().equals("slider")) {
-                snapHelper.attachToRecyclerView(binding.list);
-            } else {
-                snapHelper.attachToRecyclerView(null);
-                binding.list.setOnFlingListener(null);
-            }
-            return false;
-        });
+        binding.list.setOnTouchListener((v, event) -> onItemTouch(this, item, binding, v, event));
+    }
+
+    // Entry points for the shared listener classes of this package.
+    public static void onItemClick(YektaAdapter adapter, MainM item, View v) {
+        adapter.handleClick(item);
+    }
+
+    public static boolean onItemTouch(YektaAdapter adapter, MainM item, ItemYektaBinding binding, View v, MotionEvent event) {
+        if (item.getType().equals("slider")) {
+            adapter.snapHelper.attachToRecyclerView(binding.list);
+        } else {
+            adapter.snapHelper.attachToRecyclerView(null);
+            binding.list.setOnFlingListener(null);
+        }
+        return false;
     }
 
     private void handleList(ItemYektaBinding binding, MainM item) {

@@ -42,7 +42,7 @@ public interface API {
     Single<ResponseM> bookmark(@Field("id") int id, @Field("type") String type);
 
     @Multipart
-    @POST("changeUserInformation")
+    @POST("user/profile/changeInfo")
     Single<ResponseM> changeUserInformation(@Part MultipartBody.Part avatar, @Part("user") RequestBody user);
 
     @FormUrlEncoded
@@ -70,15 +70,15 @@ public interface API {
     Single<ResponseM> confirm(@Field("verifyCode") String verifyCode, @Field("mobile") String mobile);
 
     @Multipart
-    @POST("createAds")
+    @POST("advertising/create")
     Single<ResponseM> createAds(@Part("title") RequestBody title, @Part("suggestTags") RequestBody suggestTags, @Part("description") RequestBody description, @Part("type") RequestBody type, @Part("categoryId") RequestBody categoryId, @Part("specialty") RequestBody specialty, @Part("tag") RequestBody tag, @Part("fileNumber") RequestBody fileNumber, @Part("cityId") RequestBody cityId, @Part("dateShow") RequestBody dateShow, @Part("jobLoc") RequestBody jobLoc, @Part("childrenLine") RequestBody childrenLine, @Part List<MultipartBody.Part> images);
 
     @Multipart
-    @POST("createAdvise")
+    @POST("v2/adviser/storeRequest")
     Single<ResponseM> createAdvise(@Part("adviserId") RequestBody adviserId, @Part("priceType") RequestBody priceType, @Part("cityId") RequestBody cityId, @Part("title") RequestBody title, @Part("description") RequestBody description, @Part("productId") RequestBody productId, @Part("optionId") RequestBody optionId, @Part("hasFile") RequestBody hasFile, @Part("hasVideo") RequestBody hasVideo, @Part("hasImage") RequestBody hasImage, @Part("hasVoice") RequestBody hasVoice, @Part("imageHeight") RequestBody imageHeight, @Part("imageWidth") RequestBody imageWidth, @Part("extra") RequestBody extra, @Part MultipartBody.Part file, @Part MultipartBody.Part video, @Part MultipartBody.Part image, @Part MultipartBody.Part voice);
 
     @Multipart
-    @POST("createBourse")
+    @POST("exchange/create")
     Single<ResponseM> createBourse(@Part("description") RequestBody description, @Part("areaId") RequestBody areaId, @Part("budgetId") RequestBody budgetId, @Part("email") RequestBody email, @Part("contactName") RequestBody contactName, @Part("website") RequestBody website, @Part("statusId") RequestBody statusId, @Part("phone") RequestBody phone, @Part("address") RequestBody address, @Part("title") RequestBody title, @Part("cityId") RequestBody cityId, @Part("tags") RequestBody tags, @Part("durationId") RequestBody durationId, @Part List<MultipartBody.Part> images);
 
     @Multipart
@@ -106,11 +106,11 @@ public interface API {
     Call<ResponseBody> downloadVideo(@Url String url);
 
     @Multipart
-    @POST("editAds")
+    @POST("advertising/edit")
     Single<ResponseM> editAds(@Part("adId") RequestBody adId, @Part("title") RequestBody title, @Part("suggestTags") RequestBody suggestTags, @Part("description") RequestBody description, @Part("type") RequestBody type, @Part("categoryId") RequestBody categoryId, @Part("specialty") RequestBody specialty, @Part("tag") RequestBody tag, @Part("fileNumber") RequestBody fileNumber, @Part("cityId") RequestBody cityId, @Part("dateShow") RequestBody dateShow, @Part("jobLoc") RequestBody jobLoc, @Part("childrenLine") RequestBody childrenLine, @Part List<MultipartBody.Part> images, @Part("oldImages") RequestBody oldImages);
 
     @Multipart
-    @POST("editYekta")
+    @POST("videos/editModePost")
     Single<ResponseM> editYekta(@Part MultipartBody.Part video, @Part MultipartBody.Part image, @Part("id") RequestBody id, @Part("tags") RequestBody tags, @Part("title") RequestBody title, @Part("description") RequestBody description, @Part("categoryId") RequestBody categoryId, @Part("hasNewImage") RequestBody hasNewImage);
 
     @FormUrlEncoded
@@ -380,7 +380,7 @@ public interface API {
     Single<ResponseM> sendChat(@Field("message") String message, @Field("userId") int userId, @Field("roomId") int roomId);
 
     @Multipart
-    @POST("sendChatFile")
+    @POST("chats/sendChat")
     Single<ResponseM> sendChat(@Part MultipartBody.Part file, @Part("userId") RequestBody userId, @Part("roomId") RequestBody roomId, @Part("name") RequestBody name, @Part("width") RequestBody width, @Part("height") RequestBody height);
 
     @FormUrlEncoded
@@ -396,7 +396,7 @@ public interface API {
     Single<ResponseM> sendReport(@Field("id") int id, @Field("type") String type, @Field("text") String text, @Field("reasonId") int reasonId);
 
     @Multipart
-    @POST("sendYekta")
+    @POST("videos/createPost")
     Single<ResponseM> sendYekta(@Part MultipartBody.Part video, @Part MultipartBody.Part image, @Part("hasNewImage") RequestBody hasNewImage, @Part("tags") RequestBody tags, @Part("title") RequestBody title, @Part("description") RequestBody description, @Part("categoryId") RequestBody categoryId);
 
     @FormUrlEncoded
@@ -420,7 +420,7 @@ public interface API {
     Single<ResponseM> updateBasket(@Field("id") int id, @Field("action") String action);
 
     @Multipart
-    @POST("updateBourse")
+    @POST("exchange/update")
     Single<ResponseM> updateBourse(@Part("typeId") RequestBody typeId, @Part("description") RequestBody description, @Part("areaId") RequestBody areaId, @Part("budgetId") RequestBody budgetId, @Part("email") RequestBody email, @Part("contactName") RequestBody contactName, @Part("website") RequestBody website, @Part("statusId") RequestBody statusId, @Part("phone") RequestBody phone, @Part("address") RequestBody address, @Part("title") RequestBody title, @Part("cityId") RequestBody cityId, @Part("tags") RequestBody tags, @Part("durationId") RequestBody durationId, @Part List<MultipartBody.Part> images, @Part("oldImages") RequestBody oldImages);
 
     @Multipart

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.quatavex.app.core.Const;
 import com.quatavex.app.util.MUtils;
+import me.jessyan.progressmanager.ProgressManager;
 
 import java.lang.reflect.Modifier;
 import java.util.Objects;
@@ -25,7 +26,6 @@ import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds one cached Retrofit client that every getter shares, so only one base URL and one set of
@@ -115,8 +115,8 @@ public class ServiceGenerator {
             okHttpBuilder.addInterceptor(interceptor);
             okHttpBuilder.dispatcher(dispatcher);
 
-            Interceptor networkInterceptor = new HttpLoggingInterceptor();
-            okHttpBuilder.addNetworkInterceptor(networkInterceptor);
+            // The progress interceptor that upload and download listeners read from.
+            ProgressManager.getInstance().with(okHttpBuilder);
 
             // Retrofit.Builder throws when the base URL does not end in /.
             Objects.requireNonNull(baseUrl, "baseUrl == null");

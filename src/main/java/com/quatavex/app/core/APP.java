@@ -2,8 +2,6 @@ package com.quatavex.app.core;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.util.Log;
 
 import common.MessageHelper;
 
@@ -16,30 +14,20 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
-import java.io.File;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Locale;
 
 import androidx.multidex.MultiDex;
 
-import logcat.LogcatLogStrategy;
-
 import io.reactivex.plugins.RxJavaPlugins;
 
-import viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPump;
 
-import logger.AndroidLogAdapter;
-import logger.Logger;
-import logger.PrettyFormatStrategy;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
-import collections.CollectionsKt;
-
-import crash.CustomActivityOnCrash;
-
-import config.CaocConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Application setup that every screen depends on: locale, logging, fonts, preferences, the network
@@ -52,38 +40,7 @@ public class APP extends Application {
         super.attachBaseContext(base);
 
         // install MultiDex unless the VM already supports it
-        HashSet installedApk = MultiDex.a;
-        Log.i("MultiDex", "Installing application");
-        // When the VM already supports multidex, patching is skipped and "install done" is not
-        // logged.
-        if (MultiDex.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    // Returns before patching. This path also skips the "install done" log.
-                    return;
-                }
-                MultiDex.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                // Wrapping the failure aborts app startup instead of carrying on with classes that
-                // may be missing.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -94,15 +51,12 @@ public class APP extends Application {
         // whatever the device locale is.
         Locale.setDefault(Locale.US);
 
-        PrettyFormatStrategy.Builder builder = new PrettyFormatStrategy.Builder();
-        builder.c = false;
-        builder.a = 0;
-        builder.b = 7;
-        builder.e = "aaa";
-        if (builder.d == null) {
-            builder.d = new LogcatLogStrategy();
-        }
-        PrettyFormatStrategy config = new PrettyFormatStrategy(builder);
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.showThreadInfo(false);
+        builder.methodCount(0);
+        builder.methodOffset(7);
+        builder.tag("aaa");
+        PrettyFormatStrategy config = builder.build();
         AndroidLogAdapter adapter;
         // isLoggable always returns false, so this adapter never prints anything.
         adapter = new AndroidLogAdapter(config) {
@@ -112,23 +66,23 @@ public class APP extends Application {
             }
         };
 
-        ((List) Logger.a.s).add(adapter);
+        Logger.addLogAdapter(adapter);
 
-        ArrayList interceptors = new ArrayList<>();
-        interceptors.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
+        ViewPump.Builder interceptors = ViewPump.builder();
+        interceptors.addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/yekan.ttf")
                 .setFontAttrId(R.attr.fontPath)
                 .build()));
         // Fonts reach only views inflated in a context wrapped by ViewPumpContextWrapper, as
         // BaseActivity does.
-        ViewPump.e_3 = new ViewPump(CollectionsKt.Z(interceptors), true, true);
+        ViewPump.init(interceptors.build());
 
         Utils.init(this);
         // Created this early so that activities find the Provider instance ready in their own
         // onCreate.
         Provider.getInstance(this);
 
-        RxJavaPlugins.a = APP::reportError;
+        RxJavaPlugins.setErrorHandler(APP::reportError);
 
         NetStateReceiver.registerNetworkStateReceiver(this);
 
@@ -142,21 +96,15 @@ public class APP extends Application {
 
     private void crashHandler() {
         // copy the current crash config, then override its flags and the minimum time between crashes
-        CaocConfig current = CustomActivityOnCrash.b;
-        CaocConfig config = new CaocConfig();
-        int currentMode = current.r;
-        config.y = current.y;
-        config.z = current.z;
-        config.A = current.A;
-        config.B = current.B;
-        config.r = 0;
-        config.s = true;
-        config.t = true;
-        config.u = true;
-        config.v = true;
-        config.w = true;
-        config.x = 2000;
-        CustomActivityOnCrash.b = config;
+        CaocConfig.Builder config = CaocConfig.Builder.create();
+        config.backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT);
+        config.enabled(true);
+        config.showErrorDetails(true);
+        config.showRestartButton(true);
+        config.logErrorOnRestart(true);
+        config.trackActivities(true);
+        config.minTimeBetweenCrashesMs(2000);
+        config.apply();
     }
 
     /**
@@ -168,14 +116,14 @@ public class APP extends Application {
 
     private static void reportError(Throwable throwable) {
 
-        Logger.a("throwable:::RxJavaPlugins.setErrorHandler ->  " + throwable.getClass().getName());
-        Logger.a(throwable.getMessage());
+        Logger.d("throwable:::RxJavaPlugins.setErrorHandler ->  " + throwable.getClass().getName());
+        Logger.d(throwable.getMessage());
 
         MessageHelper mes = new MessageHelper();
 
         // This branch shows a fixed message. No status text from the exception is displayed.
         if (throwable instanceof UnknownHostException) {
-            Logger.a("no internet");
+            Logger.d("no internet");
             mes.success("\u0639\u062f\u0645 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc");
         } else if (throwable instanceof OnErrorNotImplementedException && throwable.getMessage() != null) {
 

@@ -18,16 +18,15 @@ import com.quatavex.app.util.MUtils;
 
 import androidx.core.content.ContextCompat;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import viewpump.ViewPumpContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import prefs.EncryptedPrefs;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 /**
  * Base for app screens: fixed portrait orientation, a hidden keyboard on open, shared preferences
@@ -37,14 +36,14 @@ public class BaseActivity extends AppCompatActivity {
     public Typeface typeface_normal;
     public Typeface typeface_bold;
     public RxPermissions rxPermissions;
-    public EncryptedPrefs encryptedPreferences;
+    public EncryptedPreferences encryptedPreferences;
     private Provider provider;
 
     @Override
     public void attachBaseContext(Context newBase) {
         // Wrapping is required for the ViewPump interceptors set up in APP, such as the default
         // font, to apply in this activity.
-        super.attachBaseContext(new ViewPumpContextWrapper(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -69,20 +68,9 @@ public class BaseActivity extends AppCompatActivity {
         rxPermissions = new RxPermissions(this);
 
         // set the default night mode to 2 and apply it to every active delegate
-        int nightMode = AppCompatDelegate.r;
         // Delegates are only re-applied when the mode actually changes, so creating later
         // activities costs nothing.
-        if (AppCompatDelegate.r != 2) {
-            AppCompatDelegate.r = 2;
-            synchronized (AppCompatDelegate.t) {
-                for (WeakReference<AppCompatDelegate> reference : AppCompatDelegate.s) {
-                    AppCompatDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.b();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     }
 
     private void checkNotch() {
@@ -97,7 +85,7 @@ public class BaseActivity extends AppCompatActivity {
         // setStatusBarColor has no visible effect.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        getWindow().setStatusBarColor(ContextCompat.b(this, color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, color));
 
         // Light-status-bar icons exist from API 23 on. Note that this call replaces any other
         // system UI visibility flags.

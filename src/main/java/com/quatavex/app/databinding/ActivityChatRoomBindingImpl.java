@@ -296,7 +296,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding  {
         // The includes run after their variables, such as the colour, were set above, so the new
         // values apply in this same pass.
         executeBindingsOn(noItem);
-        executeBindingsOn(loading);
+        executeBindingsOn(this.loading);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

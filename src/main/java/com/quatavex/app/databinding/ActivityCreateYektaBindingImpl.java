@@ -290,7 +290,7 @@ public class ActivityCreateYektaBindingImpl extends ActivityCreateYektaBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidStringSendStringPickerEditCoverVideo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidStringSendStringPickerEditVideo);
-            com.quatavex.app.util.ProgressButton.setText(this.send, androidStringSendStringEditVideo);
+            this.send.setPBCText(androidStringSendStringEditVideo);
         }
         // Flushes the include's pending bindings within this pass, after its color was set above.
         executeBindingsOn(loading);

@@ -18,7 +18,7 @@ import com.quatavex.app.model.TagM;
 import com.quatavex.app.util.BindAdapter;
 import com.quatavex.app.util.MUtils;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -348,7 +348,7 @@ public class ActivityLearnDetailBindingImpl extends ActivityLearnDetailBinding  
                             dirtyFlags |= 0x20000000L;
                     }
                 }
-                likeDrawable = a_2.b(this.like.getContext(), itemLike ? R.drawable.ic_like_fill : R.drawable.ic_like);
+                likeDrawable = AppCompatResources.getDrawable(this.like.getContext(), itemLike ? R.drawable.ic_like_fill : R.drawable.ic_like);
             }
             if ((dirtyFlags & 0x121L) != 0) {
                 // A null item shows a count of 0. A count of 1500 becomes "1500" before commaPrice

@@ -329,7 +329,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding  
                             dirtyFlags |= 0x2000000000L;
                     }
                 }
-                itemDownloadIcon = resources.ResourceLoader.getDrawable(download.getContext(),
+                itemDownloadIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(download.getContext(),
                         itemVideoDownloaded ? R.drawable.ic_play_circle : R.drawable.ic_download_svg);
                 itemDownloadTint = getColorFromResource(download,
                         itemVideoDownloaded ? R.color.yektaColor : R.color.gray);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatavex.app.R;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows an AdsM as a vertical list row. The remove button depends only on the type string, so its
@@ -275,7 +275,7 @@ public class ItemAdsVerticalBindingImpl extends ItemAdsVerticalBinding {
                     // (item.shams)?(android.view.View.VISIBLE):(android.view.View.GONE)
                     isShamsVISIBLEGONE = isSHAMS ? View.VISIBLE : View.GONE;
                 // read the drawable for the post type
-                isMedalDrawableCommonICLADDERMET = DrawableResources.getDrawable(this.icon.getContext(), isPostTypeMedalMedalLadder);
+                isMedalDrawableCommonICLADDERMET = AppCompatResources.getDrawable(this.icon.getContext(), isPostTypeMedalMedalLadder);
 
             }
             // 0x73 is rebind-all, item, item.city, name or stateName. Any of these can change the

@@ -470,7 +470,7 @@ public class LoaderFragmentBindingImpl extends LoaderFragmentBinding  {
         }
         // The included bindings run in the same pass, after this binding's own views.
         executeBindingsOn(noItem);
-        executeBindingsOn(loading);
+        executeBindingsOn(this.loading);
     }
     /**
      * setValue returns null for a null fragment, so the caller installs no listener in that case.

@@ -160,7 +160,7 @@ public class YektaFragmentBindingImpl extends YektaFragmentBinding  {
             this.loading.setColor(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
         }
         // The included binding runs after its visibility and colour have been pushed.
-        executeBindingsOn(loading);
+        executeBindingsOn(this.loading);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,13 +1,17 @@
 package com.quatavex.app.model;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
 import com.google.gson.annotations.Expose;
+import com.quatavex.app.BR;
 
 import java.io.Serializable;
 
 /**
  * One of an adviser's prices, by kind of answer (text, voice, call ...).
  */
-public class AdvisePricesM implements Serializable {
+public class AdvisePricesM extends BaseObservable implements Serializable {
 
     @Expose
     private String name;
@@ -45,11 +49,13 @@ public class AdvisePricesM implements Serializable {
         this.type = type;
     }
 
+    @Bindable
     public boolean getSelected() {
         return selected;
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -15,6 +15,14 @@ public class ProfileM implements Serializable {
     @Expose
     private String image;
 
+    public ProfileM() {
+    }
+
+    public ProfileM(int id, String image) {
+        this.id = id;
+        this.image = image;
+    }
+
     public int getId() {
         return id;
     }

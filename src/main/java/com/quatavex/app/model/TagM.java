@@ -1,5 +1,7 @@
 package com.quatavex.app.model;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -7,7 +9,7 @@ import java.io.Serializable;
 /**
  * Tag attached to a product, ad, exchange listing, lesson or video.
  */
-public class TagM implements Serializable {
+public class TagM extends BaseObservable implements Serializable {
 
     @Expose
     private int id;

@@ -1,5 +1,7 @@
 package com.quatavex.app.model;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Message of an advice ticket, from the user or the adviser.
  */
-public class TicketM implements Serializable {
+public class TicketM extends BaseObservable implements Serializable {
 
     @Expose
     private String sender;

@@ -1,13 +1,17 @@
 package com.quatavex.app.model;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
 import com.google.gson.annotations.Expose;
+import com.quatavex.app.BR;
 
 import java.io.Serializable;
 
 /**
  * Selectable option of the advice form.
  */
-public class TypeM implements Serializable {
+public class TypeM extends BaseObservable implements Serializable {
 
     @Expose
     private int id;
@@ -34,11 +38,13 @@ public class TypeM implements Serializable {
         this.title = title;
     }
 
+    @Bindable
     public boolean getChecked() {
         return checked;
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+        notifyPropertyChanged(BR.checked);
     }
 }

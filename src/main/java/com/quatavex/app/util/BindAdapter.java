@@ -36,7 +36,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
 /**
  * Data-binding adapters looked up by the attribute names in the annotations; renaming one breaks
@@ -79,14 +79,14 @@ public class BindAdapter {
                 .load(url)
                 .thumbnail(0.1f)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new RequestListener<Drawable>() {
                     // Returning false lets Glide carry on with its normal failure handling; this
                     // only logs.
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        DebugLog
-                                .log("onLoadFailed: " + ((e != null) ? e.getMessage() : "null"));
+                        Logger
+                                .d("onLoadFailed: " + ((e != null) ? e.getMessage() : "null"));
                         return false;
                     }
 
@@ -109,7 +109,7 @@ public class BindAdapter {
                 .thumbnail(0.1f)
                 .skipMemoryCache(false)
                 .placeholder(R.color.gray)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iv);
     }
 
@@ -121,7 +121,7 @@ public class BindAdapter {
                 .load(drawable)
                 .thumbnail(0.1f)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iv);
     }
 
@@ -138,7 +138,7 @@ public class BindAdapter {
                     .placeholder(R.color.gray)
                     .thumbnail(0.1f)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         } else {
             Uri imageUri = Uri.fromFile(file);
@@ -150,7 +150,7 @@ public class BindAdapter {
                     .thumbnail(0.1f)
                     .placeholder(R.color.gray)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         }
 
@@ -164,7 +164,7 @@ public class BindAdapter {
         // The same drawable is placeholder and source, so the blurred result replaces the sharp
         // placeholder once ready.
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
         Glide.with(iv.getContext())
@@ -196,7 +196,7 @@ public class BindAdapter {
                     .thumbnail(0.1f)
                     .placeholder(R.color.gray)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         }
     }
@@ -210,7 +210,7 @@ public class BindAdapter {
                 .placeholder(R.drawable.ic_default_avatar)
                 .thumbnail(0.1f)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iv);
 
     }
@@ -224,7 +224,7 @@ public class BindAdapter {
                 .placeholder(R.drawable.ic_default_avatar2)
                 .thumbnail(0.1f)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iv);
 
     }
@@ -448,7 +448,7 @@ public class BindAdapter {
     @BindingAdapter("banner_height")
     public static void banner_height(View v, float height){
         // No zero guard: 0 sets the height to 0.
-        DebugLog.log("height = > "+height);
+        Logger.d("height = > "+height);
         ViewGroup.LayoutParams params = v.getLayoutParams();
         params.height= (int) height;
         v.setLayoutParams(params);

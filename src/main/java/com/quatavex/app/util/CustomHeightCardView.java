@@ -7,6 +7,10 @@ import androidx.cardview.widget.CardView;
 
 public class CustomHeightCardView extends CardView {
 
+    public CustomHeightCardView(Context context) {
+        super(context);
+    }
+
     public CustomHeightCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -14,8 +18,8 @@ public class CustomHeightCardView extends CardView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // The height spec passed on is the width spec value divided by 2.5, truncated to int.
-        int newHeight = (int) (widthMeasureSpec / 2.5);
+        // The height is the width divided by 2.5, truncated to int, in the width's measure mode.
+        int newHeight = MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(widthMeasureSpec) / 2.5), MeasureSpec.getMode(widthMeasureSpec));
 
         super.onMeasure(widthMeasureSpec, newHeight);
     }

@@ -37,9 +37,9 @@ public class CustomTabLayout extends TabLayout {
     public void addTab(Tab tab) {
         super.addTab(tab);
         // Must run after super.addTab, which creates the tab view. Tab views sit in the first
-        // child and are found by tab.d; only direct TextView children get the font.
+        // child and are found by tab.getPosition(); only direct TextView children get the font.
         ViewGroup mainView = (ViewGroup) getChildAt(0);
-        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.d);
+        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.getPosition());
         int tabChildCount = tabView.getChildCount();
         for (int i = 0; i < tabChildCount; i++) {
             View tabViewChild = tabView.getChildAt(i);

@@ -2,6 +2,7 @@ package com.quatavex.app.util;
 
 import android.graphics.Color;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import com.quatavex.app.model.ChatM;
@@ -222,7 +223,7 @@ public class FakeData {
         for (int i=0;i<imageA.size();i++){
             ImageM image = new ImageM();
             // Only the cover is copied. Every other ImageM field stays at its default.
-            image.setCover(imageA.get(i).getCover());
+            image.setCover(new Gson().fromJson(imageA.get(i), ImageM.class).getCover());
             images.add(image);
         }
         return images;

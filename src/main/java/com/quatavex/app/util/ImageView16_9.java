@@ -8,6 +8,10 @@ import android.widget.ImageView;
 @SuppressLint("AppCompatCustomView")
 public class ImageView16_9 extends ImageView {
 
+    public ImageView16_9(Context context) {
+        super(context);
+    }
+
     public ImageView16_9(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@ package com.quatavex.app.service.firebase;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
@@ -13,18 +12,16 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatavex.app.page.activity.splash.SplashActivity;
 import com.quatavex.app.repo.Provider;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.orhanobut.logger.Logger;
 
-import tc.a_2;
+import com.google.firebase.messaging.RemoteMessage;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import za.RemoteMessage;
-
-import b1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receives token refreshes and incoming messages, stores the token, and turns messages into
@@ -45,78 +42,39 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
         Intent registrationComplete = new Intent("registrationComplete");
         registrationComplete.putExtra("token", s);
-        // same steps as LocalBroadcastManager.sendBroadcast
-        LocalBroadcastManager broadcastManager;
-        // Creates the shared instance at most once, under the class-wide lock, before it is used
-        // below.
-        synchronized (LocalBroadcastManager.f) {
-            if (LocalBroadcastManager.g == null) {
-                LocalBroadcastManager.g = new LocalBroadcastManager(getApplicationContext());
-            }
-            broadcastManager = LocalBroadcastManager.g;
-        }
-        synchronized (broadcastManager.b) {
-            registrationComplete.getAction();
-            String type = registrationComplete.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
-            registrationComplete.getData();
-            String scheme = registrationComplete.getScheme();
-            registrationComplete.getCategories();
-            // The log lines below run only when the intent carries FLAG_DEBUG_LOG_RESOLUTION.
-            boolean debug = (registrationComplete.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-            if (debug) {
-                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + registrationComplete);
-            }
-            // Receivers are looked up by the intent's action, "registrationComplete". With none
-            // registered, the method returns without further work.
-            ArrayList<?> receivers = broadcastManager.c.get(registrationComplete.getAction());
-            if (receivers != null) {
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Action list: " + receivers);
-                }
-                if (receivers.size() > 0) {
-                    Object receiver = receivers.get(0);
-                    if (debug) {
-                        Objects.requireNonNull(receiver);
-                        Log.v("LocalBroadcastManager", "Matching against filter null");
-                    }
-                    // a receiver record has no filter to match against
-                    Objects.requireNonNull(receiver);
-                    throw null;
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(registrationComplete);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // The payload step runs for every message, whether or not a notification part is present.
-        Logger.a(new Gson().toJson(remoteMessage.q()));
+        Logger.d(new Gson().toJson(remoteMessage.getData()));
         handleNotification(remoteMessage);
     }
 
     private void handleNotification(final RemoteMessage remoteMessage) {
 
         // Messages with no notification part stop here, after the payload step above.
-        if (remoteMessage.y() == null) {
+        if (remoteMessage.getNotification() == null) {
             return;
         }
 
         // A missing title or body becomes "". An empty body later makes NotificationUtils return
         // without showing anything.
-        final String messageBody = remoteMessage.y().b == null ? "" : remoteMessage.y().b;
-        final String title = remoteMessage.y().a == null ? "" : remoteMessage.y().a;
+        final String messageBody = remoteMessage.getNotification().getBody() == null ? "" : remoteMessage.getNotification().getBody();
+        final String title = remoteMessage.getNotification().getTitle() == null ? "" : remoteMessage.getNotification().getTitle();
 
         // imageUrl is "" when no image is given, and otherwise the string form of the parsed Uri.
-        final String imageUrl = (remoteMessage.y().c != null ? Uri.parse(remoteMessage.y().c) : null) == null ? "" :
-                Uri.parse(remoteMessage.y().c).toString();
+        final String imageUrl = remoteMessage.getNotification().getImageUrl() == null ? "" :
+                remoteMessage.getNotification().getImageUrl().toString();
 
       // A missing "type" defaults to "main", so notifType is never null past this line.
-      final String notifType = remoteMessage.q().get("type") != null ? remoteMessage.q().get("type") : "main";
+      final String notifType = remoteMessage.getData().get("type") != null ? remoteMessage.getData().get("type") : "main";
       // Chat messages that carry a userId post a ("newChat", id) pair instead of showing a
       // notification. userId must be a decimal integer or Integer.valueOf throws
       // NumberFormatException.
-      if (notifType != null && notifType.equals("chat") && remoteMessage.q().get("userId") != null){
-          EventBus.b().g(new Pair<>("newChat", Integer.valueOf(Objects.requireNonNull(remoteMessage.q().get("userId")))));
+      if (notifType != null && notifType.equals("chat") && remoteMessage.getData().get("userId") != null){
+          EventBus.getDefault().post(new Pair<>("newChat", Integer.valueOf(Objects.requireNonNull(remoteMessage.getData().get("userId")))));
       }else {
           final Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
           intent.putExtra("notifType", notifType);
@@ -152,8 +110,8 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      */
     private void storeRegIdInPref(String token) {
         Log.d(TAG, "storeRegIdInPref: " +token);
-        a_2.b_2 pref = Provider.getInstance().getPreferences().c;
-        pref.c("FireBaseToken", token);
-        pref.a();
+        EncryptedPreferences.EncryptedEditor pref = Provider.getInstance().getPreferences().edit();
+        pref.putString("FireBaseToken", token);
+        pref.apply();
     }
 }

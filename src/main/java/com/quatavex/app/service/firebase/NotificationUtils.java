@@ -18,9 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
 
-import c0.j_2;
-import c0.k_2;
-import c0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import com.quatavex.app.R;
 
@@ -81,12 +79,12 @@ public class NotificationUtils {
 
         // Request code 0 with FLAG_CANCEL_CURRENT means each new notification cancels the
         // PendingIntent held by the previous one.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        l_2 mBuilder = new l_2(mContext, null);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, (String) null);
         createNotificationChannel(mContext);
         // Must equal the channel id "1001" used in createNotificationChannel; change both
         // together.
-        mBuilder.q = "1001";
+        mBuilder.setChannelId("1001");
         // Refers to res/raw/notification in this app's own package.
         final String soundAddress = "android.resource://" +
                 mContext.getPackageName() + "/raw/notification";
@@ -147,62 +145,61 @@ public class NotificationUtils {
         return isInBackground;
     }
 
-    private void showSmallNotification(l_2 mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
+    private void showSmallNotification(NotificationCompat.Builder mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
         Log.i("TAGTAGTAG", "showSmallNotification: ");
         ArrayList<CharSequence> smallNotifArray = new ArrayList<>();
 
         if (message != null)
-            smallNotifArray.add(l_2.b(message));
+            smallNotifArray.add(message);
 
-        mBuilder.s.icon = icon;
-        mBuilder.i(title);
-        mBuilder.s.when = 0;
-        mBuilder.c(true);
-        mBuilder.e(title);
-        mBuilder.g = resultPendingIntent;
-        mBuilder.g(alarmSound);
+        mBuilder.setSmallIcon(icon);
+        mBuilder.setTicker(title);
+        mBuilder.setWhen(0);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentIntent(resultPendingIntent);
+        mBuilder.setSound(alarmSound);
         Notification notification;
 
-        k_2 messageStyle = new k_2();
-        messageStyle.d(message);
-        mBuilder.h(messageStyle);
-        mBuilder.s.icon = R.mipmap.ic_launcher;
-        mBuilder.f(BitmapFactory.decodeResource(mContext.getResources(), icon));
-        mBuilder.d(message);
-        notification = mBuilder.a();
+        NotificationCompat.BigTextStyle messageStyle = new NotificationCompat.BigTextStyle();
+        messageStyle.bigText(message);
+        mBuilder.setStyle(messageStyle);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), icon));
+        mBuilder.setContentText(message);
+        notification = mBuilder.build();
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 100 makes each new small notification replace the previous one.
         notificationManager.notify(100, notification);
     }
 
 
-    private void showBigNotification(Bitmap bitmap, l_2 mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
+    private void showBigNotification(Bitmap bitmap, NotificationCompat.Builder mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
         Log.i("TAGTAGTAG", "showBigNotification: ");
 
-        j_2 pictureStyle = new j_2();
-        pictureStyle.b = l_2.b(title);
+        NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+        pictureStyle.setBigContentTitle(title);
         // HTML in the body is flattened to plain text for the expanded picture view.
-        pictureStyle.c = l_2.b(Html.fromHtml(message).toString());
-        pictureStyle.d = true;
+        pictureStyle.setSummaryText(Html.fromHtml(message).toString());
 
-        pictureStyle.e = bitmap;
+        pictureStyle.bigPicture(bitmap);
 
 
-        mBuilder.s.icon = icon;
-        mBuilder.i(title);
-        mBuilder.s.when = 0;
-        mBuilder.c(true);
-        mBuilder.e(title);
-        mBuilder.g = resultPendingIntent;
-        mBuilder.g(alarmSound);
-        mBuilder.h(pictureStyle);
+        mBuilder.setSmallIcon(icon);
+        mBuilder.setTicker(title);
+        mBuilder.setWhen(0);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentIntent(resultPendingIntent);
+        mBuilder.setSound(alarmSound);
+        mBuilder.setStyle(pictureStyle);
         // An empty timeStamp gives 0 here.
         long when = getTimeMilliSec(timeStamp);
-        mBuilder.s.when = when;
-        mBuilder.s.icon = R.mipmap.ic_launcher;
-        mBuilder.f(BitmapFactory.decodeResource(mContext.getResources(), icon));
-        mBuilder.d(message);
-        Notification notification = mBuilder.a();
+        mBuilder.setWhen(when);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), icon));
+        mBuilder.setContentText(message);
+        Notification notification = mBuilder.build();
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // Id 101 differs from 100, so a big and a small notification can be shown at the same
         // time.

@@ -20,7 +20,7 @@ import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.ViewPagerAdapter;
 
-import m2.e;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 /**
  * Advise section screen: a three-page pager driven by a bottom navigation bar. Page indexes are 0
@@ -36,7 +36,7 @@ public class AdviseActivity extends BaseActivity {
         initBinding(R.layout.activity_bottom_nav);
 
         observe();
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "مشاوره");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "مشاوره");
         handlerBottomNavigate();
         setupViewPager();
     }
@@ -84,13 +84,13 @@ public class AdviseActivity extends BaseActivity {
 
     private void handlerBottomNavigate() {
 
-        e adviseItem = new e("مشاوره من", R.drawable.ic_advise);
-        e homeItem = new e("خانه", R.drawable.ic_home_fill);
-        e factorItem = new e("تراکنش ها", R.drawable.ic_factor_fill);
+        AHBottomNavigationItem adviseItem = new AHBottomNavigationItem("مشاوره من", R.drawable.ic_advise);
+        AHBottomNavigationItem homeItem = new AHBottomNavigationItem("خانه", R.drawable.ic_home_fill);
+        AHBottomNavigationItem factorItem = new AHBottomNavigationItem("تراکنش ها", R.drawable.ic_factor_fill);
 
-        binding.bottomNavigation.a(factorItem);
-        binding.bottomNavigation.a(adviseItem);
-        binding.bottomNavigation.a(homeItem);
+        binding.bottomNavigation.addItem(factorItem);
+        binding.bottomNavigation.addItem(adviseItem);
+        binding.bottomNavigation.addItem(homeItem);
 
         binding.bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FFFFFF"));
         binding.bottomNavigation.setAccentColor(Color.parseColor("#03A9F4"));
@@ -106,7 +106,7 @@ public class AdviseActivity extends BaseActivity {
         binding.bottomNavigation.setCurrentItem(2);
 
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setNotificationTextColor(Color.WHITE);
 
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
 
@@ -120,7 +120,7 @@ public class AdviseActivity extends BaseActivity {
         binding.bottomNavigation.setOnNavigationPositionListener(position -> {
         });
 
-        binding.bottomNavigation.g(100f);
+        binding.bottomNavigation.setUseElevation(true, 100f);
         binding.bottomNavigation.setElevation(50f);
     }
 
@@ -180,7 +180,7 @@ public class AdviseActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        binding.bottomNavigation.d();
+        binding.bottomNavigation.removeOnTabSelectedListener();
         super.onDestroy();
     }
 
@@ -195,5 +195,9 @@ public class AdviseActivity extends BaseActivity {
     public void rightIcon(View view) {
         //change to search
         startActivity(new Intent(this, SearchActivity.class).putExtra("currentTab", 3), MUtils.activityAnimate(this));
+    }
+
+    // Entry point for SwitchCallback: the bar's position listener does nothing here.
+    public static void onNavigationPositionChange(int position) {
     }
 }

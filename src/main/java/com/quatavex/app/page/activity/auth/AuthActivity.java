@@ -100,6 +100,6 @@ public class AuthActivity extends BaseActivity {
 
     public void setFireBaseLog() {
         // A missing stored mobile is logged as an empty string, together with the current mode.
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), mode);
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), mode);
     }
 }

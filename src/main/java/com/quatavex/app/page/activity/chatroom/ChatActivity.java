@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.chatroom;
 
-import com.luck.picture.lib.config.PictureMimeType;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.orhanobut.dialogplus.DialogPlus;
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +31,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.r_2;
+import app.util.AppUtils;
+
+import br.com.onimur.handlepathoz.HandlePathOz;
+import br.com.onimur.handlepathoz.HandlePathOzListener;
+import br.com.onimur.handlepathoz.model.PathOz;
+
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.utils.MediaStoreCompat;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.AppHelper;
@@ -46,9 +56,15 @@ import com.quatavex.app.databinding.DialogEmptyBinding;
 import com.quatavex.app.databinding.DialogProtestBinding;
 import com.quatavex.app.model.ChatM;
 import com.quatavex.app.model.UserM;
+import com.quatavex.app.util.AttachmentOption;
 import com.quatavex.app.util.AudioRecordView;
 import com.quatavex.app.util.BindAdapter;
 import com.quatavex.app.util.MUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.progressmanager.body.ProgressInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,17 +77,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s2.t_2;
-
-public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
+public class ChatActivity extends BaseActivity implements HandlePathOzListener.MultipleUri {
 
     private ActivityChatBinding binding;
     private ChatContainerBinding chatBinding;
 
     private ChatAdapter adapter;
-    private md.a_2 mediaStoreCompat;
+    private MediaStoreCompat mediaStoreCompat;
     private MediaRecorder recorder;
 
     private List<ChatM> chats = new ArrayList<>();
@@ -79,7 +94,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     private UserM userM;
     private LinearLayoutManager lManager;
     private DialogPlus dialogPlus, dialogPlusProtest;
-    private t1.a_2 handlePathOz;
+    private HandlePathOz handlePathOz;
 
     private int page = 1, typePicker;
 
@@ -90,7 +105,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     private boolean isOpen = true;
     private PopupMenu popup;
 
-    public List<Pair<qf.a_2, Integer>> list = new ArrayList<>();
+    public List<Pair<ProgressListener, Integer>> list = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +120,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         getChats();
         initRecyclerView();
         observe();
-        handlePathOz = new t1.a_2(this, this);
+        handlePathOz = new HandlePathOz(this, this);
         // Overrides the 0 set by initRecyclerView. handleChatsLoaded sets the real size once a
         // response arrives.
         chatBinding.setListSize(1);
@@ -119,22 +134,22 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         chatBinding.setLoading(true);
         // chatView is read only when the view is clicked, so it may be assigned later in
         // initChatView.
-        chatBinding.noItem.setOnClickListener(v -> new Handler().postDelayed(() -> MUtils.openKeyboard(chatView.getMessageView(), this), 50));
+        chatBinding.noItem.setOnClickListener(v -> handleClick(this, v));
         chatBinding.setItem(userM);
-        if (!EventBus.getDefault().f(this))
-            EventBus.getDefault().k(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /* -------------------------------- Observer ----------------------------------------*/
 
     private void observe() {
-        vm.liveData.f(this, this::handleChatsLoaded);
+        vm.liveData.observe(this, this::handleChatsLoaded);
 
-        vm.downloadLiveData.f(this, this::handleDownloadResult);
+        vm.downloadLiveData.observe(this, this::handleDownloadResult);
 
-        vm.protestLiveData.f(this, this::handleProtestResult);
+        vm.protestLiveData.observe(this, this::handleProtestResult);
 
-        vm.closeLiveData.f(this, this::handleCloseDialogState);
+        vm.closeLiveData.observe(this, this::handleCloseDialogState);
     }
 
     /* -------------------------------- Init Views ----------------------------------------*/
@@ -193,14 +208,14 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         });
         chatView.getMessageView().setVisibility(isOpen ? View.VISIBLE : View.GONE);
         chatView.enable(isOpen);
-        ArrayList<zc.a_2> fileOptions = new ArrayList<>();
-        fileOptions.add(new zc.a_2(101, "فایل", R.drawable.ic_attachment_document));
-        fileOptions.add(new zc.a_2(104, "صدا", R.drawable.ic_attachment_audio));
-        fileOptions.add(new zc.a_2(103, "گالری", R.drawable.ic_attachment_gallery));
+        ArrayList<AttachmentOption> fileOptions = new ArrayList<>();
+        fileOptions.add(new AttachmentOption(101, "فایل", R.drawable.ic_attachment_document));
+        fileOptions.add(new AttachmentOption(104, "صدا", R.drawable.ic_attachment_audio));
+        fileOptions.add(new AttachmentOption(103, "گالری", R.drawable.ic_attachment_gallery));
         // These option ids are not the request codes. Option 101 starts the file picker (result
         // 102), 103 the gallery (result 101) and 104 the audio picker (result 103).
         chatView.setAttachmentOptions(fileOptions, typePicker -> {
-            switch (typePicker.r) {
+            switch (typePicker.getId()) {
                 case 101:
                     filePicker();
                     break;
@@ -294,7 +309,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     private void imageFullScreen() {
         DialogEmptyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_empty, null, false);
         MUtils.fullScreenDialog(this, binding.getRoot()
-                , dialog -> binding.root.removeAllViews(), dialog -> dialog.b()).c();
+                , dialog -> binding.root.removeAllViews(), dialog -> dialog.dismiss()).show();
         ImageView imageView = new ImageView(this);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         imageView.setAdjustViewBounds(true);
@@ -354,36 +369,38 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                 // Only video and file messages get an upload progress listener, tied to the chat
                 // just inserted at index 0.
                 if (type.equals("video") || type.equals("file"))
-                    qf.b_2.c().a("https://chat-service.example/api/chats/sendChat", getUploadListener(chats.get(0)));
+                    ProgressManager.getInstance().addRequestListener("https://chat-service.example/api/chats/sendChat", getUploadListener(chats.get(0)));
                 break;
         }
         // Posted 50 ms later rather than run at once, after the insert has been notified.
         new Handler().postDelayed(() -> {
             chatBinding.list.smoothScrollToPosition(0);
         }, 50);
-        EventBus.getDefault().g("refreshRoomList");
+        EventBus.getDefault().post("refreshRoomList");
     }
 
     @SuppressLint("CheckResult")
     private void cameraPicker() {
-        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
-                    if (granted) {
-                        mediaStoreCompat = new md.a_2(ChatActivity.this);
-                        mediaStoreCompat.b = new gd.b_2(null);
-                        // The capture result comes back under 104 and is read from
-                        // mediaStoreCompat.d, so this object must still be set then.
-                        mediaStoreCompat.b(this, 104);
-                    } else {
-                        MUtils.alertDanger(ChatActivity.this, "برای گرفتن عکس باید اجازه دسترسی داده شود.");
-                    }
-                });
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onCameraPermission);
+    }
+
+    private void onCameraPermission(Boolean granted) {
+        if (granted) {
+            mediaStoreCompat = new MediaStoreCompat(ChatActivity.this);
+            mediaStoreCompat.setCaptureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, null));
+            // The capture result comes back under 104 and is read from
+            // mediaStoreCompat.getCurrentPhotoPath(), so this object must still be set then.
+            mediaStoreCompat.dispatchCaptureIntent(this, 104);
+        } else {
+            MUtils.alertDanger(ChatActivity.this, "برای گرفتن عکس باید اجازه دسترسی داده شود.");
+        }
     }
 
     @SuppressLint("CheckResult")
     private void filePicker() {
-        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent;
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -413,8 +430,8 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
     @SuppressLint("CheckResult")
     private void audioPicker() {
-        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         try {
                             Intent intent;
@@ -448,47 +465,46 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
     @SuppressLint("CheckResult")
     private void galleryPicker() {
-        new xc.e(ChatActivity.this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
-                    if (granted) {
-                        t_2 picker = new t_2(ChatActivity.this);
-                        Set<PictureMimeType> mimeTypes = PictureMimeType.ofAll();
-                        r_2 matisse = new r_2(picker, mimeTypes, false);
-                        matisse.e(true);
-                        matisse.j(5);
-                        matisse.b(true);
-                        matisse.n();
-                        matisse.c(new gd.b_2(MUtils.makeDirectory(ChatActivity.this)));
-                        matisse.k();
-                        matisse.o();
-                        matisse.m();
-                        matisse.g(new r2.a_2());
-                        matisse.l();
-                        // The result arrives under 101, with the selection in
-                        // "extra_result_selection".
-                        matisse.f(101);
-                    } else {
-                        MUtils.alertDanger(ChatActivity.this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
-                    }
-                });
+        new RxPermissions(ChatActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onGalleryPermission);
+    }
+
+    private void onGalleryPermission(Boolean granted) {
+        if (granted) {
+            Matisse picker = Matisse.from(ChatActivity.this);
+            Set<MimeType> mimeTypes = MimeType.ofAll();
+            SelectionCreator matisse = picker.choose(mimeTypes, false);
+            matisse.countable(true);
+            matisse.maxSelectable(5);
+            matisse.capture(true);
+            // The build also called five setters here whose constant arguments R8 folded away;
+            // which setters they were cannot be told, so they are left out.
+            matisse.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(ChatActivity.this)));
+            matisse.imageEngine(new GlideEngine());
+            // The result arrives under 101, with the selection in
+            // "extra_result_selection".
+            matisse.forResult(101);
+        } else {
+            MUtils.alertDanger(ChatActivity.this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
+        }
     }
 
     @SuppressLint("CheckResult")
     private void recordVoicePermission() {
         // Returns only when all three permissions are already granted; otherwise the explanation
         // dialog is shown.
-        if (new xc.e(this).a(Manifest.permission.RECORD_AUDIO) && new xc.e(this).a(Manifest.permission.WRITE_EXTERNAL_STORAGE) && new xc.e(this).a(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (new RxPermissions(this).isGranted(Manifest.permission.RECORD_AUDIO) && new RxPermissions(this).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) && new RxPermissions(this).isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return;
         }
         MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(ChatActivity.this, R.style.AlertDialogRTL).setTitle("دسترسی ها");
         // dialog message
-        alert.a.f = "برای ارسال فایل، عکس، ویدیو و همچنین ضبط صدا و گرفتن عکس نیاز به دسترسی های مربوطه داریم. برای عملکرد بهتر لطفا دسترسی های لازم را بعد از بستن دیالوگ تایید کنید.";
-        alert.f("متوجه شدم", (dialog, which) -> dialog.dismiss());
+        alert.setMessage("برای ارسال فایل، عکس، ویدیو و همچنین ضبط صدا و گرفتن عکس نیاز به دسترسی های مربوطه داریم. برای عملکرد بهتر لطفا دسترسی های لازم را بعد از بستن دیالوگ تایید کنید.");
+        alert.setPositiveButton("متوجه شدم", ChatActivity::onDialogButtonClick);
         // the permissions are requested once the dialog is dismissed
         DialogInterface.OnDismissListener dismissListener = dialog -> {
-            new xc.e(ChatActivity.this)
-                    .b(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .h(granted -> {
+            new RxPermissions(ChatActivity.this)
+                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(granted -> {
                         if (granted) {
                             // The record button follows the grant result each time this runs.
                             chatView.getImageViewAudio().setEnabled(true);
@@ -498,8 +514,8 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                         }
                     });
         };
-        alert.a.o = dismissListener;
-        alert.d();
+        alert.setOnDismissListener(dismissListener);
+        alert.show();
     }
 
     /* -------------------------------- Send Result Handler ----------------------------------------*/
@@ -523,12 +539,12 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     /* -------------------------------- Dialog & Dispose Handlers ----------------------------------------*/
 
     private void cancelAdviseDialog(View v) {
-        dialogPlus.b();
+        dialogPlus.dismiss();
 
     }
 
     private void cancelProtestDialog(View v) {
-        dialogPlusProtest.b();
+        dialogPlusProtest.dismiss();
     }
 
     private void onLoadMore() {
@@ -539,13 +555,13 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
         getChats();
     }
 
-    private qf.a_2 getDownloadListener(ChatM model) {
-        return new qf.a_2() {
+    private ProgressListener getDownloadListener(ChatM model) {
+        return new ProgressListener() {
             @Override
-            public void onProgress(rf.a_2 progressInfo) {
+            public void onProgress(ProgressInfo progressInfo) {
                 // Only the percent changes here; the views refresh when handleDownloadResult
                 // notifies the adapter.
-                model.setProgressPercent(progressInfo.a());
+                model.setProgressPercent(progressInfo.getPercent());
             }
 
             @Override
@@ -560,44 +576,44 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
     @SuppressLint("CheckResult")
     public void downloadFile(ChatM model) {
-        rxPermissions.b(Manifest.permission.READ_EXTERNAL_STORAGE
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         // Progress is shown before both download calls. handleDownloadResult hides
                         // it and opens the file from Const.DOWNLOAD_DIRECTORY when the second
                         // value is true.
                         model.setShowProgress(true);
                         vm.downloadFile(model);
-                        qf.b_2.c().b(model.getFile(), getDownloadListener(model));
+                        ProgressManager.getInstance().addResponseListener(model.getFile(), getDownloadListener(model));
                     } else {
                         MUtils.alertDanger(ChatActivity.this, "برای دانلود فایل اجازه دسترسی لازم است.");
                     }
                 });
     }
 
-    private qf.a_2 getUploadListener(ChatM chat) {
-        return new qf.a_2() {
+    private ProgressListener getUploadListener(ChatM chat) {
+        return new ProgressListener() {
             @Override
-            public void onProgress(rf.a_2 progressInfo) {
+            public void onProgress(ProgressInfo progressInfo) {
                 // The first progress callback on a chat whose id is 0 copies its v value into the
                 // id. After that, only callbacks whose v equals the id update this chat.
                 if (chat.getId() == 0) {
-                    chat.setId((int) progressInfo.v);
+                    chat.setId((int) progressInfo.getId());
                 }
-                Logger.d("progressinfo => " + (int) progressInfo.v + " chat id => " + chat.getId());
-                if ((int) progressInfo.v == chat.getId()) {
-                    Logger.d(chat.getId() + "-> " + progressInfo.a() + "%");
-                    chat.setProgressPercent(progressInfo.a());
+                Logger.d("progressinfo => " + (int) progressInfo.getId() + " chat id => " + chat.getId());
+                if ((int) progressInfo.getId() == chat.getId()) {
+                    Logger.d(chat.getId() + "-> " + progressInfo.getPercent() + "%");
+                    chat.setProgressPercent(progressInfo.getPercent());
                     DecimalFormat df = new DecimalFormat("#.##");
                     // r is divided by one million and shown with up to two decimals, e.g. 2500000
                     // gives "2.5".
-                    String finalFileSize = df.format(progressInfo.r / 1000000f);
+                    String finalFileSize = df.format(progressInfo.getContentLength() / 1000000f);
                     DecimalFormat df2 = new DecimalFormat("#.##");
                     // The file length is divided by 1024 and truncated before formatting, e.g. a
                     // 2,048,000-byte file gives "2000".
                     String originalSize = df2.format(Integer.parseInt(String.valueOf(new File(chat.getFile()).length() / 1024)));
-                    chat.setProgressText(finalFileSize + " / " + originalSize + "mb" + " -> " + progressInfo.a() + "%");
+                    chat.setProgressText(finalFileSize + " / " + originalSize + "mb" + " -> " + progressInfo.getPercent() + "%");
                 }
             }
 
@@ -661,11 +677,11 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     }
 
     private void handleProtestResult(Boolean result) {
-        if (dialogPlusProtest != null) dialogPlusProtest.b();
+        if (dialogPlusProtest != null) dialogPlusProtest.dismiss();
     }
 
     private void handleCloseDialogState(Boolean result) {
-        if (dialogPlus != null) dialogPlus.b();
+        if (dialogPlus != null) dialogPlus.dismiss();
         // On success the activity closes 3 s after the dialog is dismissed.
         if (result) {
             new Handler().postDelayed(() -> {
@@ -750,16 +766,16 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
                 // typePicker must be stored before the data is handed on, because
                 // onRequestHandlePathOz reads it to tell audio picks (103) from file picks (102).
                 this.typePicker = requestCode;
-                handlePathOz.b(f9.e.A(data));
+                handlePathOz.getListRealPath(AppUtils.getClipUris(data));
                 break;
             case 104:
                 if (mediaStoreCompat == null) return;
-                String path = mediaStoreCompat.d;
+                String path = mediaStoreCompat.getCurrentPhotoPath();
                 // Also returns if the capture left no path; the file must exist before it is sent.
                 if (path == null || path.isEmpty()) return;
-                File file = new File(mediaStoreCompat.d);
+                File file = new File(mediaStoreCompat.getCurrentPhotoPath());
                 if (file.exists())
-                    addToChat("image", mediaStoreCompat.d);
+                    addToChat("image", mediaStoreCompat.getCurrentPhotoPath());
                 break;
             default:
                 break;
@@ -767,14 +783,14 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     }
 
     @Override
-    public void onRequestHandlePathOz(List<u1.a_2> clipData, Throwable error) {
+    public void onRequestHandlePathOz(List<PathOz> clipData, Throwable error) {
         // Picked items are added before any error is shown, so a partial result still reaches the
         // chat.
-        for (u1.a_2 mClipData : clipData) {
-            if (MUtils.getExtensionMimeType(mClipData.b).isEmpty() && typePicker == 103) {
-                addToChat("file", mClipData.b + ".mp3");
+        for (PathOz mClipData : clipData) {
+            if (MUtils.getExtensionMimeType(mClipData.getPath()).isEmpty() && typePicker == 103) {
+                addToChat("file", mClipData.getPath() + ".mp3");
             } else {
-                addToChat("file", mClipData.b);
+                addToChat("file", mClipData.getPath());
             }
         }
         if (error != null) {
@@ -787,7 +803,7 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
 
     }
 
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshListForChanges(Pair<String, Integer> status) {
         switch (status.first) {
             case "newChat":
@@ -816,12 +832,44 @@ public class ChatActivity extends BaseActivity implements t1.b_2.a_2 {
     public void onDestroy() {
         super.onDestroy();
         vm.destroy();
-        handlePathOz.a();
-        handlePathOz.c();
+        handlePathOz.onDestroy();
+        handlePathOz.deleteTemporaryFiles();
         // Pairs with the k call made in initBinding.
-        EventBus.getDefault().m(ChatActivity.this);
+        EventBus.getDefault().unregister(ChatActivity.this);
 
     }
 
+    /* -------------------------------- Entry points for the shared callback classes ----------------------------------------*/
 
+    public static void handleClick(ChatActivity activity, View view) {
+        new Handler().postDelayed(() -> MUtils.openKeyboard(activity.chatView.getMessageView(), activity), 50);
+    }
+
+    public static void onDialogButtonClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void handleResult(ChatActivity activity, Boolean granted) {
+        activity.onCameraPermission(granted);
+    }
+
+    public static void onGalleryPermission(ChatActivity activity, Boolean granted) {
+        activity.onGalleryPermission(granted);
+    }
+
+    public static void onChatsLoaded(ChatActivity activity, List chats) {
+        activity.handleChatsLoaded(chats);
+    }
+
+    public static void onDownloadResult(ChatActivity activity, Pair file) {
+        activity.handleDownloadResult(file);
+    }
+
+    public static void onProtestResult(ChatActivity activity, Boolean result) {
+        activity.handleProtestResult(result);
+    }
+
+    public static void onCloseDialogState(ChatActivity activity, Boolean result) {
+        activity.handleCloseDialogState(result);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +22,14 @@ import com.quatavex.app.util.MUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows chat rooms page by page. Page 1 replaces the whole list and later pages are appended to
  * it.
  */
-public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
+public class ChatRoomActivity extends BaseActivity implements SpringView.OnFreshListener {
     private ActivityChatRoomBinding binding;
     private ChatRoomVM vm;
     private RoomAdapter adapter;
@@ -38,15 +39,15 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
     private void initBinding(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
         binding.setLifecycleOwner(this);
-        vm = new x_2(this).a(ChatRoomVM.class);
+        vm = new ViewModelProvider(this).get(ChatRoomVM.class);
 
         binding.setLoading(true);
         binding.refreshLayout.setListener(this);
         // The layout's listener is registered before this call, so the refresh started here
         // reaches onRefresh.
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFresh();
 
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initRecyclerView() {
@@ -60,7 +61,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
     private void onRoomsChanged(List<RoomM> rooms) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         // Loading flags are cleared first, even when the result is empty or null. The view model
         // posts null on every failure, so a failed page leaves the current list untouched.
         if (rooms == null || rooms.size() == 0) return;
@@ -89,15 +90,15 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
     public void onDestroy() {
         super.onDestroy();
         vm.destroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshListForChanges(String event) {
         switch (event) {
             // Only this event string triggers a reload; any other string is ignored.
             case "refreshRoomList":
-                binding.refreshLayout.e();
+                binding.refreshLayout.callFresh();
                 break;
             default:
                 break;
@@ -109,7 +110,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
     }
 
     private void observe() {
-        vm.liveData.f(this, this::onRoomsChanged);
+        vm.liveData.observe(this, this::onRoomsChanged);
     }
 
     @Override
@@ -155,4 +156,8 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.g_2 {
         );
     }
 
+    // Entry point for the shared observer class CreateAdsObserverFour.
+    public static void onRoomsChanged(ChatRoomActivity activity, List<RoomM> rooms) {
+        activity.onRoomsChanged(rooms);
+    }
 }

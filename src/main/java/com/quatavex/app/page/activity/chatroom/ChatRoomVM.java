@@ -46,7 +46,7 @@ public class ChatRoomVM extends AndroidViewModel {
     public void getRooms(int page) {
         // Each request is added to compositeDisposable so destroy() can dispose of all of them
         // together.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 api.getRooms(page)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -58,20 +58,20 @@ public class ChatRoomVM extends AndroidViewModel {
      * --------------------------------------------------------- Response From Api ---------------------------------------------------------
      */
 
-    private void onRoomsResponse(ResponseM response) throws Exception {
+    private void onRoomsResponse(ResponseM response) {
         if (response.getStatus()) {
             // The anonymous subclass captures the full generic type List<RoomM> for deserializing
             // the JSON array.
-            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<RoomM>>() { }.getType()));
+            liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<RoomM>>() { }.getType()));
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onRoomsError(Throwable error) throws Exception {
-        liveData.l(null);
+    private void onRoomsError(Throwable error) {
+        liveData.setValue(null);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -83,5 +83,10 @@ public class ChatRoomVM extends AndroidViewModel {
     public void destroy() {
         // Called from the activity's onDestroy.
         compositeDisposable.dispose();
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onRoomsError(ChatRoomVM vm, Throwable error) {
+        vm.onRoomsError(error);
     }
 }

@@ -28,6 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import okhttp3.RequestBody;
@@ -69,51 +70,51 @@ public class ChatVM extends AndroidViewModel {
      */
     void onCloseResponse(ResponseM response) {
         if (response.getStatus()) {
-            closeLiveData.l(true);
+            closeLiveData.setValue(true);
             MUtils.alertSuccess(getApplication(), "مشاوره شما بسته شد، ممنون از همراهی شما...");
         } else {
-            closeLiveData.l(false);
+            closeLiveData.setValue(false);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onCloseError(Throwable error) {
-        closeLiveData.l(false);
+        closeLiveData.setValue(false);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onChatResponse(ResponseM response) {
         if (response.getStatus()) {
-            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ChatM>>() { }.getType()));
+            liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ChatM>>() { }.getType()));
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onChatError(Throwable error) {
-        liveData.l(null);
+        liveData.setValue(null);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onProtestResponse(ResponseM response) {
         if (response.getStatus()) {
-            protestLiveData.l(true);
+            protestLiveData.setValue(true);
             MUtils.alertSuccess(getApplication().getApplicationContext(), "شکایت شما ثبت شد و در اسرع وقت پیگیری های لازم از طرف نمونه انجام خواهد گرفت.");
         } else {
             // A failed protest posts null, not false, unlike closeLiveData.
-            protestLiveData.l(null);
+            protestLiveData.setValue(null);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onProtestError(Throwable error) {
-        protestLiveData.l(null);
+        protestLiveData.setValue(null);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -121,13 +122,13 @@ public class ChatVM extends AndroidViewModel {
     void onSendResponse(ChatM model, ResponseM response) {
         if (response.getStatus()) {
             model.setShowProgress(false);
-            sendingLiveData.l(true);
+            sendingLiveData.setValue(true);
         } else {
             // On failure the message stops showing progress and is marked unsent. On success only
             // the progress flag is cleared.
             model.setShowProgress(false);
             model.setSendStatus(false);
-            sendingLiveData.l(false);
+            sendingLiveData.setValue(false);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
@@ -136,7 +137,7 @@ public class ChatVM extends AndroidViewModel {
     void onSendError(ChatM model, Throwable error) {
         model.setShowProgress(false);
         model.setSendStatus(false);
-        sendingLiveData.l(false);
+        sendingLiveData.setValue(false);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -144,10 +145,10 @@ public class ChatVM extends AndroidViewModel {
     void onFileSendResponse(ChatM model, ResponseM response) {
         if (response.getStatus()) {
             model.setShowProgress(false);
-            sendingLiveData.l(true);
+            sendingLiveData.setValue(true);
         } else {
             model.setShowProgress(false);
-            sendingLiveData.l(false);
+            sendingLiveData.setValue(false);
             model.setSendStatus(false);
             Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
@@ -156,7 +157,7 @@ public class ChatVM extends AndroidViewModel {
 
     void onFileSendError(ChatM model, Throwable error) {
         model.setShowProgress(false);
-        sendingLiveData.l(false);
+        sendingLiveData.setValue(false);
         model.setSendStatus(false);
         Logger.d(error.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
@@ -182,13 +183,13 @@ public class ChatVM extends AndroidViewModel {
         for (Pair<Disposable, String> pair : pairs) {
             if (pair.second.equals(uuid)) {
                 pair.first.dispose();
-                compositeDisposable.a(pair.first);
+                compositeDisposable.delete(pair.first);
             }
         }
     }
 
     public void closeAdvise(int adviseId, int rate) {
-        compositeDisposable.b(api.closeAdvise(adviseId, rate)
+        compositeDisposable.add(api.closeAdvise(adviseId, rate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCloseResponse, this::onCloseError)
@@ -199,28 +200,28 @@ public class ChatVM extends AndroidViewModel {
     public void downloadFile(final ChatM model) {
         // This request is not added to compositeDisposable, so destroy() does not stop it. The
         // result arrives only through downloadLiveData.
-        api.download(model.getFile()).I(new ng.d_2<ResponseBody>() {
+        api.download(model.getFile()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     Log.d("Custom Tag", "server contacted and has file");
-                    ResponseBody body = response.b;
+                    ResponseBody body = response.body();
                     // A successful response with no body returns without posting, so observers get
                     // no result for this model.
                     if (body == null) return;
                     // The file is saved under the name derived from its server path.
                     boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, MUtils.getFileName(model.getFile()));
-                    downloadLiveData.l(new Pair<>(model, writtenToDisk));
+                    downloadLiveData.setValue(new Pair<>(model, writtenToDisk));
                 } else {
                     Log.d("Custom Tag", "server contact failed");
                     // An unsuccessful response and a transport failure both post (model, false).
-                    downloadLiveData.l(new Pair<>(model, false));
+                    downloadLiveData.setValue(new Pair<>(model, false));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable error) {
-                downloadLiveData.l(new Pair<>(model, false));
+                downloadLiveData.setValue(new Pair<>(model, false));
                 Log.e("Custom Tag", "error");
             }
         });
@@ -229,7 +230,7 @@ public class ChatVM extends AndroidViewModel {
     public void getChat(int page, int count, int roomId) {
         // this.api is rebuilt through ServiceGenerator before every chat page request.
         lessTimeOutRetrofit();
-        compositeDisposable.b(
+        compositeDisposable.add(
                 api.getChat(page, count, roomId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -238,7 +239,7 @@ public class ChatVM extends AndroidViewModel {
     }
 
     public void protestAdvise(int adviseId, String text) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 api.protestAdvise(adviseId, text)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +260,7 @@ public class ChatVM extends AndroidViewModel {
                 );
         // Registered under the message uuid so cancelSending can dispose this send.
         pairs.add(new Pair<>(d, model.getUuid()));
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     public void sendChat(ChatM model, int roomId, String eventId, String path, int adviseId) throws UnsupportedEncodingException {
@@ -267,14 +268,14 @@ public class ChatVM extends AndroidViewModel {
         // This check runs after the client rebuild. A null or empty path returns with no request
         // and no callback, so the model's progress flag is not cleared here.
         if (path == null || path.isEmpty()) return;
-        MultipartBody.b_2 file = MUtils.createRequestBodyFile(path, eventId, eventId + "/*");
-        RequestBody _roomId = RequestBody.d(MultipartBody.f, new Gson().toJson(roomId));
-        RequestBody _adviseId = RequestBody.d(MultipartBody.f, new Gson().toJson(adviseId));
+        MultipartBody.Part file = MUtils.createRequestBodyFile(path, eventId, eventId + "/*");
+        RequestBody _roomId = RequestBody.create(MultipartBody.FORM, new Gson().toJson(roomId));
+        RequestBody _adviseId = RequestBody.create(MultipartBody.FORM, new Gson().toJson(adviseId));
         // The whole local path is sent as the name, URL-encoded first: "/a b.jpg" becomes
         // "%2Fa+b.jpg".
-        RequestBody _name = RequestBody.d(MultipartBody.f, new Gson().toJson(URLEncoder.encode(path, "utf-8")));
-        RequestBody _width = RequestBody.d(MultipartBody.f, new Gson().toJson(model.getWidth()));
-        RequestBody _height = RequestBody.d(MultipartBody.f, new Gson().toJson(model.getHeight()));
+        RequestBody _name = RequestBody.create(MultipartBody.FORM, new Gson().toJson(URLEncoder.encode(path, "utf-8")));
+        RequestBody _width = RequestBody.create(MultipartBody.FORM, new Gson().toJson(model.getWidth()));
+        RequestBody _height = RequestBody.create(MultipartBody.FORM, new Gson().toJson(model.getHeight()));
         final Disposable d = api.sendChat(file, _roomId, _adviseId, _name, _width, _height)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +283,7 @@ public class ChatVM extends AndroidViewModel {
                         response -> onFileSendResponse(model, response),
                         error -> onFileSendError(model, error)
                 );
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
         // Tracked for both destroy() and cancelSending.
         pairs.add(new Pair<>(d, model.getUuid()));
     }
@@ -294,5 +295,10 @@ public class ChatVM extends AndroidViewModel {
         // Disposes every tracked chat, send, close and protest request; file downloads are not
         // included.
         compositeDisposable.dispose();
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onCloseResponse(ChatVM vm, ResponseM response) {
+        vm.onCloseResponse(response);
     }
 }

@@ -108,7 +108,7 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     }
 
     public void done(View view) {
-        EventBus.b().g(state);
+        EventBus.getDefault().post(state);
         finish();
     }
 
@@ -157,10 +157,10 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
         // state.
         data.setId(0);
         data.setName("همه شهرها");
-        MUtils.setSearchCity(new Gson().l(data, CityM.class));
+        MUtils.setSearchCity(new Gson().toJson(data, CityM.class));
         // State id 0 is the "all" row, so there are no cities to choose and the screen closes.
         if (data.getStateId() == 0) {
-            EventBus.b().g(data);
+            EventBus.getDefault().post(data);
             finish();
         } else getData();
     }
@@ -168,11 +168,11 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     public void selectedCity(CityM data) {
         // Id 0 is the "all cities" row, so the state picked earlier is returned instead.
         if (data.getId() == 0) {
-            MUtils.setSearchCity(new Gson().l(state, CityM.class));
-            EventBus.b().g(state);
+            MUtils.setSearchCity(new Gson().toJson(state, CityM.class));
+            EventBus.getDefault().post(state);
         } else {
-            MUtils.setSearchCity(new Gson().l(data, CityM.class));
-            EventBus.b().g(data);
+            MUtils.setSearchCity(new Gson().toJson(data, CityM.class));
+            EventBus.getDefault().post(data);
         }
         finish();
     }
@@ -182,20 +182,23 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     }
 
     private void observe() {
-        vm.liveData.observe(this, data -> {
-            binding.refreshLayout.m();
-            binding.setLoading(false);
-            // A null or empty result only hides loading and leaves the current list as it is.
-            if (data != null && data.size() != 0) {
-                if (type.equals("STATE")) setListOnlyState(data);
-                else if (type.equals("CITY")) setListByStateId(data);
-                else {
-                    list.clear();
-                    list.addAll(data);
-                }
-                initRecyclerView(list);
+        vm.liveData.observe(this, data -> deliverCities(this, data));
+    }
+
+    // The observer's body. Static because R8 also merged it into LiveDataDispatcher, which calls it.
+    public static void deliverCities(CityActivity activity, List<CityM> data) {
+        activity.binding.refreshLayout.onFinishFreshAndLoad();
+        activity.binding.setLoading(false);
+        // A null or empty result only hides loading and leaves the current list as it is.
+        if (data != null && data.size() != 0) {
+            if (activity.type.equals("STATE")) activity.setListOnlyState(data);
+            else if (activity.type.equals("CITY")) activity.setListByStateId(data);
+            else {
+                activity.list.clear();
+                activity.list.addAll(data);
             }
-        });
+            activity.initRecyclerView(activity.list);
+        }
     }
 
     public void back(View view) {

@@ -14,6 +14,7 @@ import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.db.DataBase;
 import com.quatavex.app.model.CityM;
+import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
@@ -49,20 +50,12 @@ public class CityVM extends AndroidViewModel {
     public void getCities() {
         Disposable disposable = database.getCities().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(localData -> {
-                    // An empty local table triggers a server fetch, and that fetch then fills the
-                    // table through updateCities.
-                    if (localData == null || localData.size() == 0) {
-                        getCitiesFromServer();
-                    } else {
-                        liveData.k(localData);
-                    }
-                }, throwable -> {
+                .subscribe(localData -> onCachedCitiesLoaded(this, localData), throwable -> {
                     // Null tells the observer to stop loading while keeping its current list.
-                    liveData.k(null);
-                    Logger.a(throwable.getMessage());
+                    liveData.setValue(null);
+                    Logger.d(throwable.getMessage());
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -72,28 +65,42 @@ public class CityVM extends AndroidViewModel {
     public void getCitiesFromServer() {
         Disposable disposable = api.getCities().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseM -> {
-                    if (responseM.getStatus()) {
-                        if (responseM.getStatus()) {
-                            List<CityM> list = new Gson()
-                                    .c(responseM.getJsonArray(), new TypeToken<List<CityM>>() {
-                                    }.getType());
-                            // The list is shown first and the local copy is replaced afterwards,
-                            // off the calling thread.
-                            liveData.l(list);
-                            updateCities(list);
-                        }
-                    } else {
-                        Logger.a(responseM);
-                        liveData.l(null);
-                        MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
-                    }
-                }, throwable -> {
-                    liveData.l(null);
-                    Logger.a(throwable.getMessage());
+                .subscribe(responseM -> handleResponse(this, responseM), throwable -> {
+                    liveData.setValue(null);
+                    Logger.d(throwable.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
+    }
+
+    // The bodies of the two success callbacks above. They are static because R8 also merged them
+    // into app.background.CallbackDispatcher and app.callbacks.BoundCallback, which call them.
+    public static void onCachedCitiesLoaded(CityVM vm, List<CityM> localData) {
+        // An empty local table triggers a server fetch, and that fetch then fills the
+        // table through updateCities.
+        if (localData == null || localData.size() == 0) {
+            vm.getCitiesFromServer();
+        } else {
+            vm.liveData.setValue(localData);
+        }
+    }
+
+    public static void handleResponse(CityVM vm, ResponseM responseM) {
+        if (responseM.getStatus()) {
+            if (responseM.getStatus()) {
+                List<CityM> list = new Gson()
+                        .fromJson(responseM.getJsonArray(), new TypeToken<List<CityM>>() {
+                        }.getType());
+                // The list is shown first and the local copy is replaced afterwards,
+                // off the calling thread.
+                vm.liveData.setValue(list);
+                vm.updateCities(list);
+            }
+        } else {
+            Logger.d(responseM);
+            vm.liveData.setValue(null);
+            MUtils.alertErrors(responseM.getErrors(), vm.getApplication().getApplicationContext());
+        }
     }
 
     public void updateCities(List<CityM> cities) {

@@ -64,8 +64,8 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         binding = DataBindingUtil.setContentView(this, layoutId);
         vm = new ViewModelProvider(this).get(EarthVM.class);
         binding.refreshLayout.setListener(this);
-        binding.refreshLayout.e();
-        if (!EventBus.b().f(this)) EventBus.b().k(this);
+        binding.refreshLayout.callFresh();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     private void initRecyclerView() {
@@ -78,15 +78,22 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void observe() {
         vm.earthHistoryLiveData.observe(this,this::onHistoryLoaded);
     }
 
+    /**
+     * Static form of the history observer, called by the shared observer dispatcher.
+     */
+    public static void onHistoryLoaded(EarthHistoryActivity activity, List<EarthHistoryM> earthHistories) {
+        activity.onHistoryLoaded(earthHistories);
+    }
+
     private void onHistoryLoaded(List<EarthHistoryM> earthHistories) {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         // A null result means the load failed. The size shows 0, but the list shown before stays
         // untouched.
         binding.setListSize(earthHistories == null ? 0 : earthHistories.size());
@@ -103,8 +110,8 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         // next one.
         newModel = new EarthHistoryM();
         dialogAddEarthHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_add_earth_history, null, false);
-        DialogPlus dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, g4.b_2.B);
-        dialog.c();
+        DialogPlus dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, null);
+        dialog.show();
 
         MUtils.edtPrice(dialogAddEarthHistoryBinding.value);
         dialogAddEarthHistoryBinding.setItem(newModel);
@@ -117,7 +124,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
             // Only true closes the sheet. False (the server rejected it) or null (the request
             // failed) keeps it open for another try.
             if (result != null  && result){
-                dialog.b();
+                dialog.dismiss();
                 addHistoryToList();
             }
 

@@ -54,41 +54,41 @@ public class EarthVM extends AndroidViewModel {
      */
     void onCreateEarthResponse(ResponseM response) {
         if (response.getStatus()) {
-            sendLiveData.l(true);
+            sendLiveData.setValue(true);
             MUtils.alertSuccess(getApplication().getApplicationContext(), "ثبت زمین با موفقیت انجام شد.");
         } else {
-            sendLiveData.l(false);
+            sendLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onCreateEarthError(Throwable throwable) {
-        sendLiveData.l(false);
+        sendLiveData.setValue(false);
         MUtils.alertThrowable(getApplication().getApplicationContext(), throwable);
     }
 
     void onUpdateEarthResponse(ResponseM response) {
         if (response.getStatus()) {
-            sendLiveData.l(true);
+            sendLiveData.setValue(true);
             MUtils.alertSuccess(getApplication().getApplicationContext(), "ویرایش زمین با موفقیت انجام شد.");
         } else {
-            sendLiveData.l(false);
+            sendLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onUpdateEarthError(Throwable throwable) {
-        sendLiveData.l(false);
+        sendLiveData.setValue(false);
         MUtils.alertThrowable(getApplication().getApplicationContext(), throwable);
     }
 
     void onCreateHistoryError(Throwable throwable) {
-        createHistoryLiveData.l(null);
+        createHistoryLiveData.setValue(null);
         MUtils.alertThrowable(getApplication().getApplicationContext(), throwable);
     }
 
     void onCreateHistoryResponse(ResponseM responseM) {
-        createHistoryLiveData.l(responseM.getStatus());
+        createHistoryLiveData.setValue(responseM.getStatus());
         if (!responseM.getStatus())
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
     }
@@ -98,14 +98,14 @@ public class EarthVM extends AndroidViewModel {
      */
     void onGetEarthDataResponse(ResponseM responseM) {
         if (responseM.getStatus()) {
-            liveData.l(responseM.getJsonObject());
+            liveData.setValue(responseM.getJsonObject());
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
     void onGetEarthDataError(Throwable throwable) {
-        liveData.l(null);
+        liveData.setValue(null);
         MUtils.alertThrowable(getApplication().getApplicationContext(), throwable);
     }
 
@@ -113,37 +113,37 @@ public class EarthVM extends AndroidViewModel {
         if (responseM.getStatus()) {
             // A TypeToken is needed because a generic List type cannot be passed as a plain class
             // to map the JSON array.
-            earthHistoryLiveData.l(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<EarthHistoryM>>() {}.getType()));
+            earthHistoryLiveData.setValue(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<EarthHistoryM>>() {}.getType()));
         } else {
-            earthHistoryLiveData.l(null);
+            earthHistoryLiveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     void onGetHistoryError(Throwable t) {
-        earthHistoryLiveData.l(null);
+        earthHistoryLiveData.setValue(null);
         MUtils.alertThrowable(getApplication().getApplicationContext(), t);
     }
 
     void onRemoveHistoryResponse(ResponseM responseM) {
-        removeHistoryLiveData.l(responseM.getStatus());
+        removeHistoryLiveData.setValue(responseM.getStatus());
         if (!responseM.getStatus())
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
     }
 
     void onRemoveHistoryError(Throwable error) {
-        removeHistoryLiveData.l(null);
+        removeHistoryLiveData.setValue(null);
         MUtils.alertThrowable(getApplication().getApplicationContext(), error);
     }
 
     void onExpertRequestResponse(ResponseM responseM) {
-        reqExpertLiveData.l(responseM.getStatus());
+        reqExpertLiveData.setValue(responseM.getStatus());
         if (!responseM.getStatus())
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
     }
 
     void onExpertRequestError(Throwable error) {
-        reqExpertLiveData.l(null);
+        reqExpertLiveData.setValue(null);
         MUtils.alertThrowable(getApplication().getApplicationContext(), error);
     }
 
@@ -178,7 +178,7 @@ public class EarthVM extends AndroidViewModel {
         if (productionCooperativeImage != null && !productionCooperativeImage.isEmpty() && !productionCooperativeImage.contains("http"))
             productionCooperativeImageBody = MUtils.createRequestBodyFile(productionCooperativeImage, "productionCooperativeImage", "image/*");
 
-        MediaType mediaType = MultipartBody.f;
+        MediaType mediaType = MultipartBody.FORM;
         // adsIdPart is only sent by updateEarth.
         RequestBody adsIdPart = d_2.d(adsId, new Gson(),mediaType);
         RequestBody typePart = d_2.d(typeId, new Gson(),mediaType);
@@ -196,7 +196,7 @@ public class EarthVM extends AndroidViewModel {
         // Create answers go to StatusConsumer/ErrorConsumer kind 0, update answers to
         // ResultConsumer/FailureConsumer kind 1.
         if (!uploaded)
-            compositeDisposable.b(api.createEarth(typePart,
+            compositeDisposable.add(api.createEarth(typePart,
                     addressPart,
                     councilApprovalNumberPart,
                     landTypePart,
@@ -210,7 +210,7 @@ public class EarthVM extends AndroidViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new StatusConsumer(this, 0), new ErrorConsumer(this, 0)));
         else
-            compositeDisposable.b(api.updateEarth(adsIdPart,
+            compositeDisposable.add(api.updateEarth(adsIdPart,
                     typePart,
                     addressPart,
                     councilApprovalNumberPart,
@@ -231,7 +231,7 @@ public class EarthVM extends AndroidViewModel {
      * Kind 1 of ResponseConsumer/ThrowableConsumer routes the answer to createHistoryLiveData.
      */
     public void createEarthHistory(int id, EarthHistoryM newModel) {
-        compositeDisposable.b(api.createEarthHistory(id, newModel.getProductId(), newModel.getYear(), newModel.getValue())
+        compositeDisposable.add(api.createEarthHistory(id, newModel.getProductId(), newModel.getYear(), newModel.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseConsumer(this, 1), new ThrowableConsumer(this, 1)));
@@ -241,7 +241,7 @@ public class EarthVM extends AndroidViewModel {
      * Kind 0 routes the answer to liveData.
      */
     public void getEarthData() {
-        compositeDisposable.b(api.getEarthData()
+        compositeDisposable.add(api.getEarthData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseConsumer(this, 0), new ThrowableConsumer(this, 0)));
@@ -251,7 +251,7 @@ public class EarthVM extends AndroidViewModel {
      * Kind 2 falls into the default branch, which feeds earthHistoryLiveData.
      */
     public void getEarthHistory(int id) {
-        compositeDisposable.b(api.getEarthHistory(id)
+        compositeDisposable.add(api.getEarthHistory(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this, 2), new FailureConsumer(this, 2)));
@@ -261,7 +261,7 @@ public class EarthVM extends AndroidViewModel {
      * Kind 1 routes the answer to removeHistoryLiveData.
      */
     public void removeHistory(int id) {
-        compositeDisposable.b(api.removeEarthHistory(id)
+        compositeDisposable.add(api.removeEarthHistory(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StatusConsumer(this, 1), new ErrorConsumer(this, 1)));
@@ -277,7 +277,7 @@ public class EarthVM extends AndroidViewModel {
      * Kind 0 routes the answer to reqExpertLiveData.
      */
     public void sendExpertReq(int province, int year, int landType, int landUsage, int adsId, String description) {
-        compositeDisposable.b(api.sendExpertReq(province, year, landType, landUsage, adsId, description)
+        compositeDisposable.add(api.sendExpertReq(province, year, landType, landUsage, adsId, description)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this, 0), new FailureConsumer(this, 0)));

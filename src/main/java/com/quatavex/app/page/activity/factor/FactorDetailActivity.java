@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.alert.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.listeners.DialogSwitchListener;
 import app.picker.DialogClickListener;
 
@@ -109,9 +109,9 @@ public class FactorDetailActivity extends BaseActivity {
     }
 
     public void online(View v) {
-        AlertBuilder builder = new AlertBuilder(this, R.style.AlertDialogRTL)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogRTL)
                 .setTitle("خرید");
-        builder.params.message = "آیا از خرید خود اطمینان دارید؟";
+        builder.setMessage("آیا از خرید خود اطمینان دارید؟");
         builder.setPositiveButton("بله",
                         new DialogClickListener(this,1));
         // This listener only dismisses the dialog. The purchase is confirmed only through the
@@ -140,9 +140,9 @@ public class FactorDetailActivity extends BaseActivity {
 
 
     public void wallet(View v) {
-        AlertBuilder builder = new AlertBuilder(this, R.style.AlertDialogRTL)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogRTL)
                 .setTitle("خرید");
-        builder.params.message = "آیا از خرید خود اطمینان دارید؟";
+        builder.setMessage("آیا از خرید خود اطمینان دارید؟");
         builder.setPositiveButton("بله",
                         new DialogSwitchListener(this,4));
         builder.setNegativeButton("خیر", DialogActionListener.FACTOR);
@@ -189,6 +189,25 @@ public class FactorDetailActivity extends BaseActivity {
 
     public static void dispatchPaymentLoaded(FactorDetailActivity activity, PaymentM model) {
         activity.onPaymentLoaded(model);
+    }
+
+    // The same entry points under the names that the merged classes of other packages call
+    // (app.picker.DialogClickListener, adapter.DialogActionListener, LiveDataDispatcher,
+    // CreateAdsObserverTwo).
+    public static void onOnlineConfirm(FactorDetailActivity activity, DialogInterface dialog, int which) {
+        confirmOnline(activity, dialog, which);
+    }
+
+    public static void onDialogButtonClick(DialogInterface dialog, int which) {
+        dismissWalletDialog(dialog, which);
+    }
+
+    public static void onPaymentLoaded(FactorDetailActivity activity, PaymentM model) {
+        dispatchPaymentLoaded(activity, model);
+    }
+
+    public static void onWalletPayResult(FactorDetailActivity activity, Boolean status) {
+        dispatchWalletPayResult(activity, status);
     }
 
     public void back(View v) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.quatavex.app.R;
@@ -22,7 +22,7 @@ import app.background.ResponseDispatchConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import app.error.ErrorDispatchConsumer;
 import com.orhanobut.logger.Logger;
-import app.scheduling.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -56,7 +56,7 @@ public class FactorDetailVM extends AndroidViewModel {
         // where LiveData and the alerts are touched.
         compositeDisposable.add(
                 api.getFactorDetail(id)
-                        .subscribeOn(WorkSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorDispatchConsumer(this,19),
                                 new CallbackDispatcher(this,20))
@@ -65,17 +65,17 @@ public class FactorDetailVM extends AndroidViewModel {
 
     private void onFactorDetailResponse(ResponseM model) throws Exception {
         if (model.getStatus()) {
-            JsonMapper g = new JsonMapper();
+            Gson g = new Gson();
             // The anonymous TypeToken subclass keeps PaymentM as a type argument that can be
             // read at runtime despite generic erasure.
             PaymentM details = (PaymentM) g.fromJson(model.getJsonObject(), new TypeToken<PaymentM>() {
             }.getType());
-            liveData.l(details);
+            liveData.setValue(details);
         } else {
             // Null is posted, not nothing, so the activity clears its loading state on an error
             // status too.
-            liveData.l(null);
-            Logger.log(model);
+            liveData.setValue(null);
+            Logger.d(model);
             MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -83,15 +83,15 @@ public class FactorDetailVM extends AndroidViewModel {
     private void onFactorDetailError(Throwable t) throws Exception {
         // Transport errors post null like error statuses, so the screen always leaves its loading
         // state.
-        liveData.l(null);
-        Logger.log(t.getMessage());
+        liveData.setValue(null);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void walletPay(int id) {
         compositeDisposable.add(
                 api.shopWalletPay(id)
-                        .subscribeOn(WorkSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new app.background.CallbackDispatcher(this,14),
                                 new ResponseDispatchConsumer(this,18))
@@ -100,19 +100,19 @@ public class FactorDetailVM extends AndroidViewModel {
 
     private void onWalletPayResponse(ResponseM model) throws Exception {
         if (model.getStatus()) {
-            walletPayLiveData.l(true);
+            walletPayLiveData.setValue(true);
         } else {
             // False goes to the activity, which still opens the wallet screens but does not close
             // itself.
-            walletPayLiveData.l(false);
-            Logger.log(model);
+            walletPayLiveData.setValue(false);
+            Logger.d(model);
             MUtils.alertErrors(model.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onWalletPayError(Throwable t) throws Exception {
-        walletPayLiveData.l(false);
-        Logger.log(t.getMessage());
+        walletPayLiveData.setValue(false);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -149,6 +149,14 @@ public class FactorDetailVM extends AndroidViewModel {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    public static void onWalletPayResponse(FactorDetailVM vm, ResponseM model) {
+        dispatchWalletPayResponse(vm, model);
+    }
+
+    public static void onFactorDetailError(FactorDetailVM vm, Throwable error) {
+        dispatchFactorDetailError(vm, error);
     }
 
     public void destroy() {

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.BoundCallback;
 import app.callbacks.StaticCallback;
-import app.content.ColorLookup;
-import app.navigation.BottomNavItem;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.quatavex.app.R;
 import com.quatavex.app.core.BaseActivity;
 import com.quatavex.app.databinding.ActivityBottomNavBinding;
@@ -54,20 +54,20 @@ public class LearnActivity extends BaseActivity {
     }
 
     private void handlerBottomNavigate() {
-        BottomNavItem item1 = new BottomNavItem("علاقه مندی ها", R.drawable.ic_star_fill);
-        BottomNavItem item2 = new BottomNavItem("دسته بندی", R.drawable.ic_category_fill);
-        BottomNavItem item3 = new BottomNavItem(type.equals("learn")?"آموزش ها":"خانه", R.drawable.ic_home_fill);
+        AHBottomNavigationItem item1 = new AHBottomNavigationItem("علاقه مندی ها", R.drawable.ic_star_fill);
+        AHBottomNavigationItem item2 = new AHBottomNavigationItem("دسته بندی", R.drawable.ic_category_fill);
+        AHBottomNavigationItem item3 = new AHBottomNavigationItem(type.equals("learn")?"آموزش ها":"خانه", R.drawable.ic_home_fill);
         // Item order must match the page order in setupViewPager: 0 bookmarks, 1 categories, 2
         // learn or home.
-        binding.bottomNavigation.a(item1);
-        binding.bottomNavigation.a(item2);
-        binding.bottomNavigation.a(item3);
+        binding.bottomNavigation.addItem(item1);
+        binding.bottomNavigation.addItem(item2);
+        binding.bottomNavigation.addItem(item3);
         binding.bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.bottomNavigation.g(15);
+        binding.bottomNavigation.setUseElevation(true, 15);
         if (type.equals("learn"))
-            binding.bottomNavigation.setAccentColor(ColorLookup.getColor(getApplicationContext(), R.color.purple));
+            binding.bottomNavigation.setAccentColor(ContextCompat.getColor(getApplicationContext(), R.color.purple));
         else
-            binding.bottomNavigation.setAccentColor(ColorLookup.getColor(getApplicationContext(), R.color.blogColor));
+            binding.bottomNavigation.setAccentColor(ContextCompat.getColor(getApplicationContext(), R.color.blogColor));
         binding.bottomNavigation.setInactiveColor(Color.parseColor("#9e9e9e"));
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.bottomNavigation.setTitleTypeface(typeface_normal);
@@ -76,13 +76,13 @@ public class LearnActivity extends BaseActivity {
         // page.
         binding.bottomNavigation.setCurrentItem(2);
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setNotificationTextColor(Color.WHITE);
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
         binding.bottomNavigation.setOnTabSelectedListener(new BoundCallback(this,23));
         binding.bottomNavigation.setOnNavigationPositionListener(
                 StaticCallback.LEARN_POSITION
         );
-        binding.bottomNavigation.g(100);
+        binding.bottomNavigation.setUseElevation(true, 100);
         binding.bottomNavigation.setElevation(50);
 
     }
@@ -149,7 +149,7 @@ public class LearnActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        binding.bottomNavigation.d();
+        binding.bottomNavigation.removeOnTabSelectedListener();
         // Releases the view model's subscriptions before the activity is torn down.
         vm.destroy();
         super.onDestroy();
@@ -164,7 +164,7 @@ public class LearnActivity extends BaseActivity {
         onNavigationPosition(position);
     }
 
-    public static boolean dispatchTabSelected(LearnActivity activity, int position, boolean wasSelected) {
+    public static boolean onTabSelected(LearnActivity activity, int position, boolean wasSelected) {
         return activity.onTabSelected(position, wasSelected);
     }
 

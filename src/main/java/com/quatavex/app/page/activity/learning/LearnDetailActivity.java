@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.CommentAdapter;
 import com.quatavex.app.adapter.FileAdapter;
@@ -30,6 +30,7 @@ import com.quatavex.app.page.activity.shop.comment.CommentActivity;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.RtlGridLayoutManager;
+import com.varunest.sparkbutton.SparkEventListener;
 
 /**
  * Detail screen for both learning items and blog posts. The "TYPE" extra picks the detail
@@ -46,7 +47,7 @@ public class LearnDetailActivity extends BaseActivity {
     private int id = 0;
 
     private ActivityLearnDetailBinding binding;
-    private a0_2 player;
+    private ExoPlayer player;
 
     private void commentList() {
         // Reset to zero first so that a response with no comments does not keep the count from an
@@ -159,57 +160,58 @@ public class LearnDetailActivity extends BaseActivity {
 
     private void observe() {
 
-        vm.liveData.f(LearnDetailActivity.this, response -> {
+        vm.liveData.observe(LearnDetailActivity.this, this::onModelLoaded);
 
-            // Loading is cleared before the null check because the view model sends null on
-            // failure, and the spinner must stop then too.
-            binding.setLoading(false);
+        vm.videoLiveData.observe(LearnDetailActivity.this, this::onVideoLoaded);
 
-            if (response == null)
-                return;
+        vm.bookmarkLiveData.observe(LearnDetailActivity.this, this::onBookmarkResult);
 
-            // Replace the model before the list builders run, because they all read this.model.
-            this.model = response;
+        vm.likeLiveData.observe(LearnDetailActivity.this, this::onLikeResult);
 
-            loadWebView();
-            binding.setItem(model);
-            commentList();
-            relatedList();
-            filesList();
-            initTags();
-        });
+    }
 
-        vm.videoLiveData.f(LearnDetailActivity.this, FileM -> {
+    private void onModelLoaded(LearnM response) {
+        // Loading is cleared before the null check because the view model sends null on
+        // failure, and the spinner must stop then too.
+        binding.setLoading(false);
 
-            if (FileM == null)
-                return;
+        if (response == null)
+            return;
 
-            initPlayer(FileM);
+        // Replace the model before the list builders run, because they all read this.model.
+        this.model = response;
 
-        });
+        loadWebView();
+        binding.setItem(model);
+        commentList();
+        relatedList();
+        filesList();
+        initTags();
+    }
 
-        vm.bookmarkLiveData.f(LearnDetailActivity.this, response -> {
+    private void onVideoLoaded(FileM FileM) {
+        if (FileM == null)
+            return;
 
-            // False means the server rejected the bookmark or the call failed. Flip back the
-            // toggle that onEvent made before the result arrived.
-            if (!response) {
-                model.setBookmark(!model.getBookmark());
-            }
+        initPlayer(FileM);
+    }
 
-        });
+    private void onBookmarkResult(Boolean response) {
+        // False means the server rejected the bookmark or the call failed. Flip back the
+        // toggle that onEvent made before the result arrived.
+        if (!response) {
+            model.setBookmark(!model.getBookmark());
+        }
+    }
 
-        vm.likeLiveData.f(LearnDetailActivity.this, response -> {
-
-            // undo the optimistic like change made in like()
-            if (!response) {
-                // The count is adjusted from the current optimistic flag. Example: 10 likes, not
-                // liked; like() made it 11 and liked; a failure here restores 10 and not liked.
-                model.setLikeCount(model.getLike() ? model.getLikeCount() - 1 : model.getLikeCount() + 1);
-                model.setLike(!model.getLike());
-            }
-
-        });
-
+    private void onLikeResult(Boolean response) {
+        // undo the optimistic like change made in like()
+        if (!response) {
+            // The count is adjusted from the current optimistic flag. Example: 10 likes, not
+            // liked; like() made it 11 and liked; a failure here restores 10 and not liked.
+            model.setLikeCount(model.getLike() ? model.getLikeCount() - 1 : model.getLikeCount() + 1);
+            model.setLike(!model.getLike());
+        }
     }
 
     private void relatedList() {
@@ -275,7 +277,7 @@ public class LearnDetailActivity extends BaseActivity {
         getDetail();
 
         // An empty string is logged when no mobile number is stored.
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "جزئیات آموزش");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "جزئیات آموزش");
 
     }
 
@@ -284,7 +286,7 @@ public class LearnDetailActivity extends BaseActivity {
         // Pending requests are disposed here, so responses arriving after this point are dropped.
         vm.destroy();
         if (player != null) {
-            player.k0();
+            player.release();
         }
         super.onDestroy();
     }
@@ -293,7 +295,7 @@ public class LearnDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.i(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -307,7 +309,7 @@ public class LearnDetailActivity extends BaseActivity {
         super.onStop();
 
         if (player != null) {
-            player.q0();
+            player.stop();
         }
     }
 
@@ -345,7 +347,7 @@ public class LearnDetailActivity extends BaseActivity {
      */
     public void bookmark() {
 
-        binding.bookmark.setEventListener(new yc.b_2() {
+        binding.bookmark.setEventListener(new SparkEventListener() {
             @Override
             public void onEventAnimationStart(ImageView imageView, boolean b) {
 
@@ -367,7 +369,7 @@ public class LearnDetailActivity extends BaseActivity {
                         type
                 );
                 model.setBookmark(!model.getBookmark());
-                EventBus.getDefault().g("refreshList");
+                EventBus.getDefault().post("refreshList");
             }
         });
 
@@ -375,5 +377,22 @@ public class LearnDetailActivity extends BaseActivity {
 
     public void share(View view) {
         MUtils.shareLearn(LearnDetailActivity.this,model);
+    }
+
+    // Entry points for the shared observer classes (LiveDataDispatcher, CreateAdsObserverTwo/Three/Four).
+    public static void onModelLoaded(LearnDetailActivity activity, LearnM response) {
+        activity.onModelLoaded(response);
+    }
+
+    public static void onVideoLoaded(LearnDetailActivity activity, FileM file) {
+        activity.onVideoLoaded(file);
+    }
+
+    public static void onBookmarkResult(LearnDetailActivity activity, Boolean response) {
+        activity.onBookmarkResult(response);
+    }
+
+    public static void onLikeResult(LearnDetailActivity activity, Boolean response) {
+        activity.onLikeResult(response);
     }
 }

@@ -22,6 +22,7 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
@@ -54,7 +55,7 @@ public class LearnDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBookmarkResult, this::handleBookmarkError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -69,23 +70,23 @@ public class LearnDetailVM extends AndroidViewModel {
     public void download(String url_, final String path) {
         call = api.download(url_);
 
-        call.I(new ng.d_2<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(final Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     Logger.d("server contacted and has file");
                     // A successful response without a body stops here and sends nothing.
-                    if (response.b == null) return;
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.b, path);
+                    if (response.body() == null) return;
+                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.body(), path);
 
-                    if (writtenToDisk) downloadLiveData.l(path);
+                    if (writtenToDisk) downloadLiveData.setValue(path);
                     else {
                         MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
-                        downloadLiveData.l(null);
+                        downloadLiveData.setValue(null);
                     }
 
                 } else {
-                    downloadLiveData.l(null);
+                    downloadLiveData.setValue(null);
                     Logger.d("server contact failed");
                     MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
                 }
@@ -104,7 +105,7 @@ public class LearnDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBlogDetail, this::handleBlogDetailError);
-        compositeDisposable.b(page);
+        compositeDisposable.add(page);
     }
 
     public void getLearnDetail(int id, String slug) {
@@ -112,7 +113,7 @@ public class LearnDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleLearnDetail, this::handleLearnDetailError);
-        compositeDisposable.b(page);
+        compositeDisposable.add(page);
     }
 
     public void like(int id, String type) {
@@ -121,7 +122,7 @@ public class LearnDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleLike, this::handleLikeError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void restartComposite() {
@@ -138,7 +139,7 @@ public class LearnDetailVM extends AndroidViewModel {
     }
 
     private void handleBookmarkError(Throwable throwable) {
-        bookmarkLiveData.l(false);
+        bookmarkLiveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -146,16 +147,16 @@ public class LearnDetailVM extends AndroidViewModel {
     private void handleBookmarkResult(ResponseM response) {
 
         if (response.getStatus()) {
-            bookmarkLiveData.l(true);
+            bookmarkLiveData.setValue(true);
 
         } else {
-            bookmarkLiveData.l(false);
+            bookmarkLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleBlogDetailError(Throwable throwable) {
-        liveData.l(null);
+        liveData.setValue(null);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -168,17 +169,17 @@ public class LearnDetailVM extends AndroidViewModel {
 
         if (response.getStatus()) {
 
-            liveData.l(new Gson().c
+            liveData.setValue(new Gson().fromJson
                     (response.getJsonObject(), new TypeToken<LearnM>() {
                     }.getType()));
 
             // Stops at the first match; for example, a type such as "video/mp4" contains "video".
-            for (int i = 0; i < response.getJsonObject().m("file").f().size(); i++) {
+            for (int i = 0; i < response.getJsonObject().get("file").getAsJsonArray().size(); i++) {
 
-                FileM file = new Gson().fromJson(response.getJsonObject().m("file").f().m(i), new TypeToken<FileM>() {
+                FileM file = new Gson().fromJson(response.getJsonObject().get("file").getAsJsonArray().get(i), new TypeToken<FileM>() {
                 }.getType());
                 if (file.getFileType().contains("video")) {
-                    videoLiveData.l(file);
+                    videoLiveData.setValue(file);
                     break;
                 }
 
@@ -187,12 +188,12 @@ public class LearnDetailVM extends AndroidViewModel {
         } else {
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
             // Null tells the screen to stop loading without replacing its model.
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
     private void handleLearnDetailError(Throwable throwable) {
-        liveData.l(null);
+        liveData.setValue(null);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -204,16 +205,16 @@ public class LearnDetailVM extends AndroidViewModel {
 
         if (response.getStatus()) {
 
-            liveData.l(new Gson().c
+            liveData.setValue(new Gson().fromJson
                     (response.getJsonObject(), new TypeToken<LearnM>() {
                     }.getType()));
 
-            for (int i = 0; i < response.getJsonObject().m("file").f().size(); i++) {
+            for (int i = 0; i < response.getJsonObject().get("file").getAsJsonArray().size(); i++) {
 
-                FileM file = new Gson().fromJson(response.getJsonObject().m("file").f().m(i), new TypeToken<FileM>() {
+                FileM file = new Gson().fromJson(response.getJsonObject().get("file").getAsJsonArray().get(i), new TypeToken<FileM>() {
                 }.getType());
                 if (file.getFileType().contains("video")) {
-                    videoLiveData.l(file);
+                    videoLiveData.setValue(file);
                     break;
                 }
 
@@ -221,12 +222,12 @@ public class LearnDetailVM extends AndroidViewModel {
 
         } else {
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
     private void handleLikeError(Throwable throwable) {
-        likeLiveData.l(false);
+        likeLiveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -238,12 +239,39 @@ public class LearnDetailVM extends AndroidViewModel {
     private void handleLike(ResponseM response) {
 
         if (response.getStatus()) {
-            likeLiveData.l(true);
+            likeLiveData.setValue(true);
 
         } else {
-            likeLiveData.l(false);
+            likeLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
+    /**
+     * Entry points for the shared callback classes (LearnDetailResponseConsumer,
+     * LearnDetailErrorConsumer, CallbackDispatcher), which route results to the handlers above.
+     */
+    public static void bookmarkResult(LearnDetailVM vm, ResponseM response) {
+        vm.handleBookmarkResult(response);
+    }
+
+    public static void bookmarkFailed(LearnDetailVM vm, Throwable throwable) {
+        vm.handleBookmarkError(throwable);
+    }
+
+    public static void likeResult(LearnDetailVM vm, ResponseM response) {
+        vm.handleLike(response);
+    }
+
+    public static void likeFailed(LearnDetailVM vm, Throwable throwable) {
+        vm.handleLikeError(throwable);
+    }
+
+    public static void blogDetailResult(LearnDetailVM vm, ResponseM response) {
+        vm.handleBlogDetail(response);
+    }
+
+    public static void learnDetailFailed(LearnDetailVM vm, Throwable throwable) {
+        vm.handleLearnDetailError(throwable);
+    }
 }

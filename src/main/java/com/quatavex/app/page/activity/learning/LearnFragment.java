@@ -84,26 +84,27 @@ public class LearnFragment extends Fragment implements SpringView.OnFreshListene
 
     private void observe() {
 
-        vm.liveData.f(getActivity(), response -> {
+        vm.liveData.observe(getActivity(), this::onListLoaded);
 
-            // Both calls run before the null check so that a failed load also ends the loading and
-            // refresh state.
-            binding.setLoading(false);
-            binding.refreshLayout.m();
+    }
 
-            if (response == null)
-                return;
+    private void onListLoaded(List<MainM> response) {
+        // Both calls run before the null check so that a failed load also ends the loading and
+        // refresh state.
+        binding.setLoading(false);
+        binding.refreshLayout.onFinishFreshAndLoad();
 
-            // Each response replaces the list and builds a new adapter.
-            this.list = response;
-            initRecyclerView();
-        });
+        if (response == null)
+            return;
 
+        // Each response replaces the list and builds a new adapter.
+        this.list = response;
+        initRecyclerView();
     }
 
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 
     @Override
@@ -112,12 +113,18 @@ public class LearnFragment extends Fragment implements SpringView.OnFreshListene
     }
 
     private void onclickListener() {
-        binding.search.setOnClickListener(view -> {
-            startActivity(new Intent(getContext(), SearchActivity.class)
-                    .putExtra("currentTab", type.equals("learn") ? 2 : 5), MUtils.activityAnimate(getActivity()));
-        });
+        binding.search.setOnClickListener(view -> handleClick(this, view));
 
         binding.back.setOnClickListener(view -> getActivity().finish());
     }
 
+    // Entry points for the shared classes ClickDispatcher and CreateAdsObserverThree.
+    public static void handleClick(LearnFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class)
+                .putExtra("currentTab", fragment.type.equals("learn") ? 2 : 5), MUtils.activityAnimate(fragment.getActivity()));
+    }
+
+    public static void onListLoaded(LearnFragment fragment, List<MainM> response) {
+        fragment.onListLoaded(response);
+    }
 }

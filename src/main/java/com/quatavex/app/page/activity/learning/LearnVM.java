@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.model.MainM;
+import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
@@ -46,48 +47,69 @@ public class LearnVM extends AndroidViewModel {
         Disposable dis = api.getMainBlog()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(m -> {
-                    if (m.getStatus()) {
-                        // An anonymous subclass keeps List<MainM> as its generic supertype at
-                        // runtime; a plain class literal would lose the element type to erasure.
-                        Type listType = new TypeToken<List<MainM>>() {}.getType();
-                        liveData.l(new Gson().fromJson(m.getJsonArray(), listType));
-                    } else {
-                        MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
-                        liveData.l(null);
-                    }
-                }, e -> {
-                    liveData.l(null);
-                    Logger.d(e.getMessage());
-                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-                });
+                .subscribe(this::onMainBlogResponse, this::onMainBlogError);
         // Each subscription is collected here so destroy() can release all of them together.
-        compositeDisposable.b(dis);
+        compositeDisposable.add(dis);
+    }
+
+    private void onMainBlogResponse(ResponseM m) {
+        if (m.getStatus()) {
+            // An anonymous subclass keeps List<MainM> as its generic supertype at
+            // runtime; a plain class literal would lose the element type to erasure.
+            Type listType = new TypeToken<List<MainM>>() {}.getType();
+            liveData.setValue(new Gson().fromJson(m.getJsonArray(), listType));
+        } else {
+            MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
+            liveData.setValue(null);
+        }
+    }
+
+    private void onMainBlogError(Throwable e) {
+        liveData.setValue(null);
+        Logger.d(e.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMainLearn() {
         Disposable dis = api.getMainLearn()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(m -> {
-                    if (m.getStatus()) {
-                        Type listType = new TypeToken<List<MainM>>() {}.getType();
-                        liveData.l(new Gson().fromJson(m.getJsonArray(), listType));
-                    } else {
-                        MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
-                        liveData.l(null);
-                    }
-                }, e -> {
-                    liveData.l(null);
-                    Logger.d(e.getMessage());
-                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-                });
-        compositeDisposable.b(dis);
+                .subscribe(this::onMainLearnResponse, this::onMainLearnError);
+        compositeDisposable.add(dis);
+    }
+
+    private void onMainLearnResponse(ResponseM m) {
+        if (m.getStatus()) {
+            Type listType = new TypeToken<List<MainM>>() {}.getType();
+            liveData.setValue(new Gson().fromJson(m.getJsonArray(), listType));
+        } else {
+            MUtils.alertErrors(m.getErrors(), getApplication().getApplicationContext());
+            liveData.setValue(null);
+        }
+    }
+
+    private void onMainLearnError(Throwable e) {
+        liveData.setValue(null);
+        Logger.d(e.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void destroy() {
         // Must be called by the owner when done, or responses still in flight keep reaching
         // liveData.
         compositeDisposable.dispose();
+    }
+
+    // Entry points for the shared callback classes (CallbackDispatcher, BoundCallback).
+    public static void onMainBlogError(LearnVM vm, Throwable e) {
+        vm.onMainBlogError(e);
+    }
+
+    public static void onMainLearnResponse(LearnVM vm, ResponseM m) {
+        vm.onMainLearnResponse(m);
+    }
+
+    public static void handleError(LearnVM vm, Throwable e) {
+        vm.onMainLearnError(e);
     }
 }

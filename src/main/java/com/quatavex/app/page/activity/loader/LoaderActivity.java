@@ -25,7 +25,7 @@ public class LoaderActivity extends BaseActivity {
 
     private void initBinding(int view) {
         binding = DataBindingUtil.setContentView(this, view);
-        vm = new androidx.lifecycle.x_2(this).a(LoaderVM.class);
+        vm = new androidx.lifecycle.ViewModelProvider(this).get(LoaderVM.class);
     }
 
     private void intents() {
@@ -52,7 +52,7 @@ public class LoaderActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
         // vm is assigned in initBinding during onCreate, and destroy() stops its pending requests.
         vm.destroy();
     }

@@ -62,6 +62,7 @@ import com.quatavex.app.util.MUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -136,7 +137,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onUsersLoaded(List<UserM> userList) {
         binding.setLoadMore(false);
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(this.userList, binding);
         if (userList == null) {
             return;
@@ -166,7 +167,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onFactorsLoaded(List<PaymentM> paymentMS) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (paymentMS == null || paymentMS.size() == 0) {
             return;
         }
@@ -183,7 +184,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onLearnsLoaded(List<LearnM> learnM) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (learnM == null) {
             return;
         }
@@ -204,7 +205,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onCategoriesLoaded(List<CategoryM> list) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(this.categoryMS, binding);
         if (list == null) {
             return;
@@ -216,7 +217,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onRequestsLoaded(List<RequestM> list) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(this.requestMS, binding);
         if (list == null) {
             return;
@@ -238,7 +239,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onNotifsLoaded(List<NotifM> notifM) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
         if (notifM == null || notifM.size() == 0) {
             return;
@@ -256,7 +257,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onProductsLoaded(List<ProductM> products) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(productMS, binding);
         if (products == null) {
             return;
@@ -274,7 +275,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onBoursesLoaded(List<BourseM> bourseMS) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (bourseMS == null) {
             return;
         }
@@ -294,7 +295,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      */
     private void onRemoved(Boolean success) {
         if (!success) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.callFreshDelay();
         }
     }
 
@@ -308,13 +309,13 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         if (object == null) {
             return;
         }
-        // Each label is filled only when o(...) holds for its key. Otherwise the text from the
+        // Each label is filled only when has(...) holds for its key. Otherwise the text from the
         // layout stays.
-        if (object.o("ladderPrice")) {
-            dialogBinding.ladderPrice.setText(MUtils.commaPrice(object.m("ladderPrice").k()) + " تومان");
+        if (object.has("ladderPrice")) {
+            dialogBinding.ladderPrice.setText(MUtils.commaPrice(object.get("ladderPrice").getAsString()) + " تومان");
         }
-        if (object.o("specialPrice")) {
-            dialogBinding.specialPrice.setText(MUtils.commaPrice(object.m("specialPrice").k()) + " تومان");
+        if (object.has("specialPrice")) {
+            dialogBinding.specialPrice.setText(MUtils.commaPrice(object.get("specialPrice").getAsString()) + " تومان");
         }
     }
 
@@ -344,12 +345,12 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
 
         binding.setLoading(true);
         binding.refreshLayout.setListener(this);
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFreshDelay();
         binding.setThiss(this);
         binding.setType(type.toLowerCase());
         recyclerListener();
-        if (!EventBus.getDefault().f(this)) {
-            EventBus.getDefault().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         return binding.getRoot();
     }
@@ -358,7 +359,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     public void onDestroy() {
         super.onDestroy();
         vm.destroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -389,7 +390,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         if (MUtils.isLogin()) if (MUtils.isLogin() != loginStatus) if (type.equals("myYekta") || type.equals("myExchange") || type.equals("myAdvertising") || type.equals("yekta_bookmark") || type.equals("exchange_bookmark") || type.equals("storeFactors") || type.equals("ads_bookmark") || type.equals("myRequest") || type.equals("learn_bookmark") || type.equals("product_bookmark")) {
             // Runs 500 ms later, after the checkLogin call below has already finished.
             new Handler().postDelayed(() -> {
-                binding.refreshLayout.d();
+                binding.refreshLayout.callFresh();
             }, 500);
             checkLogin();
         }
@@ -419,7 +420,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             binding.setLoading(false);
         }
         loginStatus = MUtils.isLogin();
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         return MUtils.isLogin();
     }
 
@@ -446,43 +447,43 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         }
         switch (type) {
             case "notif":
-                vm.notifLiveData.f(getActivity(), this::onNotifsLoaded);
+                vm.notifLiveData.observe(getActivity(), this::onNotifsLoaded);
                 break;
             case "exchange_bookmark":
-                vm.bourseLiveData.f(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
                 break;
             case "product_bookmark":
-                vm.productsLiveData.f(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
                 break;
             case "yekta_bookmark":
-                vm.videoLiveData.f(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
                 break;
             case "ads_bookmark":
-                vm.adsLiveData.f(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
                 break;
             case "Bourse_FROM_CATEGORY":
             case "exchangeMore":
             case "exchangeTag":
-                vm.bourseLiveData.f(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
                 break;
             case "shopTag":
             case "PRODUCT_FROM_CATEGORY":
             case "shopMore":
             case "productSelectable":
-                vm.productsLiveData.f(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
                 break;
             case "moreUser":
-                vm.usersLiveData.f(getActivity(), this::onUsersLoaded);
+                vm.usersLiveData.observe(getActivity(), this::onUsersLoaded);
                 break;
             case "yektaTag":
             case "yektaMore":
             case "VIDEO_FROM_CATEGORY":
-                vm.videoLiveData.f(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
                 break;
             case "advertisingTag":
             case "Ads_FROM_CATEGORY":
             case "adsMore":
-                vm.adsLiveData.f(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
                 break;
             case "learnTag":
             case "blogTag":
@@ -490,41 +491,41 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             case "BLOG_FROM_CATEGORY":
             case "learnMore":
             case "blogMore":
-                vm.learnLiveData.f(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
                 break;
             case "learn_bookmark":
             case "blog_bookmark":
-                vm.learnLiveData.f(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
                 break;
             case "myRequest":
-                vm.requestLiveData.f(getActivity(), this::onRequestsLoaded);
+                vm.requestLiveData.observe(getActivity(), this::onRequestsLoaded);
                 break;
             case "myAdvertising":
-                vm.adsLiveData.f(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
                 break;
             case "myExchange":
-                vm.bourseLiveData.f(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
                 break;
             case "myYekta":
-                vm.videoLiveData.f(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
                 break;
             case "ADVISE_PRODUCT":
-                vm.categoryLiveData.f(getActivity(), this::onCategoriesLoaded);
+                vm.categoryLiveData.observe(getActivity(), this::onCategoriesLoaded);
                 break;
             case "storeFactors":
             case "exchangeFactors":
             case "adviseFactors":
             case "adsFactors":
             case "expertFactors":
-                vm.factorsLiveData.f(getActivity(), this::onFactorsLoaded);
+                vm.factorsLiveData.observe(getActivity(), this::onFactorsLoaded);
                 break;
             case "draftEarths":
             case "earth":
-                vm.earthLiveData.f(getActivity(), this::onEarthsLoaded);
+                vm.earthLiveData.observe(getActivity(), this::onEarthsLoaded);
                 break;
         }
         // observe delete item
-        vm.removeLiveData.f(getActivity(), this::onRemoved);
+        vm.removeLiveData.observe(getActivity(), this::onRemoved);
     }
 
     /**
@@ -761,17 +762,17 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      * Delivered on the main thread through ThreadMode.MAIN, so it may touch views directly. Any
      * string other than "refreshList" is ignored.
      */
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshListForChanges(String type) {
         if (type.equals("refreshList")) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.callFreshDelay();
         }
     }
 
     private void onEarthsLoaded(List<EarthM> items) {
         binding.setLoadMore(false);
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         com.blankj.utilcode.util.a_2.d(this.earthList, binding);
         if (items == null) {
             return;
@@ -815,7 +816,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onAdsLoaded(List<AdsM> ads) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (ads == null) {
             return;
         }
@@ -832,7 +833,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     private void onVideosLoaded(List<VideoM> videItems) {
         binding.setLoading(false);
         binding.setLoadMore(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (videItems == null) {
             return;
         }
@@ -966,7 +967,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
 
     /**
      * Handles action codes 1 (reject), 2 (price offer), 4 (complaint text), 5 (confirm receipt)
-     * and 99 (wallet pay). Any other value skips all of the per-case setup, including d.c(). Each
+     * and 99 (wallet pay). Any other value skips all of the per-case setup, including d.show(). Each
      * case sends the fields it does not use as empty strings.
      */
     public void actionAdsBuy(int action, RequestM requestM) {
@@ -976,7 +977,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         switch (action) {
             case 1:
                 // rejection
-                d.c();
+                d.show();
                 dialogBinding.priceL.setVisibility(View.GONE);
                 dialogBinding.descriptionL.setVisibility(View.GONE);
                 dialogBinding.subTitle.setText("در صورتی که از لغو این درخواست مطمئن هستید روی رد درخواست کلیک کنید تا این درخواست رد شود.");
@@ -987,7 +988,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 });
                 break;
             case 2:
-                d.c();
+                d.show();
                 dialogBinding.done.setOnClickListener(__ -> {
                     if (dialogBinding.price.getText() == null || dialogBinding.price.getText().toString().isEmpty()) {
                         dialogBinding.price.setError("لطفا قیمت را وارد کنید!");
@@ -999,7 +1000,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 });
                 break;
             case 4:
-                d.c();
+                d.show();
                 dialogBinding.priceL.setVisibility(View.GONE);
                 dialogBinding.descriptionL.setVisibility(View.VISIBLE);
                 dialogBinding.subTitle.setText("لطفا به طور دقیق شکایت خود را در باکس زیر بنویسید تا در اسرع وقت توسط همکاران ما پیگیری شود.");
@@ -1014,7 +1015,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 break;
             case 5:
                 // approved
-                d.c();
+                d.show();
                 dialogBinding.priceL.setVisibility(View.GONE);
                 dialogBinding.descriptionL.setVisibility(View.GONE);
                 dialogBinding.text.setVisibility(View.GONE);
@@ -1027,7 +1028,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 break;
             case 99:
                 // pay from wallet
-                d.c();
+                d.show();
                 dialogBinding.priceL.setEnabled(false);
                 dialogBinding.price.setEnabled(false);
                 dialogBinding.price.setText(MUtils.commaPrice(requestM.getPrice()));
@@ -1043,15 +1044,15 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 });
                 break;
         }
-        dialogBinding.cancel.setOnClickListener(v -> d.b());
+        dialogBinding.cancel.setOnClickListener(v -> d.dismiss());
         // On success, page goes back to 1 so the reloaded result replaces the list instead of
         // appending to it.
-        vm.adsBuyLiveData.f(getActivity(), success -> {
+        vm.adsBuyLiveData.observe(getActivity(), success -> {
             dialogBinding.done.notLoading();
             if (success) {
-                d.b();
+                d.dismiss();
                 page = 1;
-                binding.refreshLayout.e();
+                binding.refreshLayout.callFreshDelay();
             }
         });
     }
@@ -1061,7 +1062,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // Prices arrive later, so the dialog stays in its loading state until applyAdsPrice runs.
         dialogBinding.setLoading(true);
         DialogPlus dialog = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
-        dialog.c();
+        dialog.show();
         dialogBinding.send.setStroke(1, R.color.blue);
         dialogBinding.cancel.setStroke(1, R.color.gray);
         dialogBinding.description.setText("ارتقای آگهی *" + adsM.getTitle() + "* به: ");
@@ -1072,9 +1073,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // mutually exclusive.
         dialogBinding.ladderRD.setOnClickListener(v -> dialogBinding.specialRD.setChecked(!dialogBinding.ladderRD.isChecked()));
         dialogBinding.specialRD.setOnClickListener(v -> dialogBinding.ladderRD.setChecked(!dialogBinding.specialRD.isChecked()));
-        dialogBinding.cancel.setOnClickListener(v -> dialog.b());
+        dialogBinding.cancel.setOnClickListener(v -> dialog.dismiss());
         vm.getAdsPrice(adsM.getId());
-        vm.adsPriceLiveData.f(getActivity(), a -> applyAdsPrice(dialogBinding, a));
+        vm.adsPriceLiveData.observe(getActivity(), a -> applyAdsPrice(dialogBinding, a));
     }
 
     public void removeMyVideo(VideoM videoM) {
@@ -1106,7 +1107,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     public void selectProduct(ProductM product) {
         // The selection is posted before the activity null check, so it goes out even when no
         // activity is attached.
-        EventBus.getDefault().g(new Pair<>("productSelectable", product));
+        EventBus.getDefault().post(new Pair<>("productSelectable", product));
         if (getActivity() == null) return;
         getActivity().finish();
     }
@@ -1135,11 +1136,11 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         });
         // This observer is bound to the fragment, while the other dialog observers are bound to
         // the activity.
-        vm.walletExpertLiveData.f(this, a -> {
+        vm.walletExpertLiveData.observe(this, a -> {
             dialogBinding.done.notLoading();
             if (a) {
-                d.b();
-                binding.refreshLayout.e();
+                d.dismiss();
+                binding.refreshLayout.callFreshDelay();
             }
         });
     }
@@ -1152,11 +1153,11 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
      * special link ends in the reload error.
      */
     private void payUpgradeAction(DialogUpgradeAdsBinding dialogBinding, View view) {
-        if (dialogBinding.specialRD.isChecked() && adsPriceObject.o("specialLink")) {
-            MUtils.openBrowser(getActivity(), adsPriceObject.m("specialLink").k());
-        } else if (dialogBinding.ladderRD.isChecked() && adsPriceObject.o("ladderLink")) {
-            MUtils.openBrowser(getActivity(), adsPriceObject.m("ladderLink").k());
-        } else if (!adsPriceObject.o("specialLink") || !adsPriceObject.o("ladderLink")) {
+        if (dialogBinding.specialRD.isChecked() && adsPriceObject.has("specialLink")) {
+            MUtils.openBrowser(getActivity(), adsPriceObject.get("specialLink").getAsString());
+        } else if (dialogBinding.ladderRD.isChecked() && adsPriceObject.has("ladderLink")) {
+            MUtils.openBrowser(getActivity(), adsPriceObject.get("ladderLink").getAsString());
+        } else if (!adsPriceObject.has("specialLink") || !adsPriceObject.has("ladderLink")) {
             MUtils.alertDanger(getActivity(), "خطایی رخ داده است. لطفا مجدد صفحه را بارگزاری نمایید");
         } else {
             MUtils.alertDanger(getActivity(), "یکی از گزینه های آگهی ویژه یا فوری را انتخاب نمایید.");
@@ -1172,4 +1173,115 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         dialogBinding.done.loading();
     }
 
+    // Entry points for the index-routed observer, runnable and click classes beside this fragment
+    // (LoaderListObserver*, LoaderStateObserver, LoaderFragmentRunnable*, LoaderClickListener*).
+
+    static void handleVideosResult(LoaderFragment fragment, List list) {
+        fragment.onVideosLoaded(list);
+    }
+
+    static void handleAdsResult(LoaderFragment fragment, List list) {
+        fragment.onAdsLoaded(list);
+    }
+
+    static void handleUsersResult(LoaderFragment fragment, List list) {
+        fragment.onUsersLoaded(list);
+    }
+
+    static void handleProductsResult(LoaderFragment fragment, List list) {
+        fragment.onProductsLoaded(list);
+    }
+
+    static void handleFactorsResult(LoaderFragment fragment, List list) {
+        fragment.onFactorsLoaded(list);
+    }
+
+    static void handleCategoriesResult(LoaderFragment fragment, List list) {
+        fragment.onCategoriesLoaded(list);
+    }
+
+    static void handleBourseResult(LoaderFragment fragment, List list) {
+        fragment.onBoursesLoaded(list);
+    }
+
+    static void handleLearnResult(LoaderFragment fragment, List list) {
+        fragment.onLearnsLoaded(list);
+    }
+
+    static void handleEarthResult(LoaderFragment fragment, List list) {
+        fragment.onEarthsLoaded(list);
+    }
+
+    static void handleRequestsResult(LoaderFragment fragment, List list) {
+        fragment.onRequestsLoaded(list);
+    }
+
+    static void handleListResult(LoaderFragment fragment, List list) {
+        fragment.onNotifsLoaded(list);
+    }
+
+    // Also merged into page.activity.earth.DispatchObserver, hence public.
+    public static void handleAdsPrice(LoaderFragment fragment, DialogUpgradeAdsBinding dialogBinding, JsonObject object) {
+        fragment.applyAdsPrice(dialogBinding, object);
+    }
+
+    static void handleRefreshFinished(LoaderFragment fragment, Boolean success) {
+        fragment.onRemoved(success);
+    }
+
+    static void openWallet(LoaderFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.getContext(), WalletActivity.class));
+    }
+
+    static void openAuth(LoaderFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.getActivity(), AuthActivity.class));
+    }
+
+    static void openCreateAds(LoaderFragment fragment, View view) {
+        fragment.openCreateAds(view);
+    }
+
+    static void openCreateEarth(LoaderFragment fragment, View view) {
+        fragment.openCreateEarth(view);
+    }
+
+    static void dismissDialog(DialogPlus dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void dismissUpgradeDialog(DialogPlus dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void loadMyYekta(LoaderFragment fragment) {
+        fragment.vm.getMyYektaVideo(fragment.page);
+    }
+
+    static void loadMyBourse(LoaderFragment fragment) {
+        fragment.vm.getMyBourse(fragment.page);
+    }
+
+    static void loadMyAds(LoaderFragment fragment) {
+        fragment.vm.getMyAds(fragment.page);
+    }
+
+    static void loadExchangeBookmark(LoaderFragment fragment) {
+        fragment.vm.getBookmark("exchange", fragment.page);
+    }
+
+    static void loadBlogBookmark(LoaderFragment fragment) {
+        fragment.vm.getBookmark("blog", fragment.page);
+    }
+
+    static void loadLearnBookmark(LoaderFragment fragment) {
+        fragment.vm.getBookmark("learn", fragment.page);
+    }
+
+    static void loadAdvertisingBookmark(LoaderFragment fragment) {
+        fragment.vm.getBookmark("advertising", fragment.page);
+    }
+
+    static void refresh(LoaderFragment fragment) {
+        fragment.binding.refreshLayout.callFresh();
+    }
 }

@@ -1,7 +1,7 @@
 package com.quatavex.app.page.activity.loader;
 
 /**
- * Deferred loader action. Index 0 runs stopRefreshing, and every other index runs
+ * Deferred loader action. Index 0 runs refresh, and every other index runs
  * loadAdvertisingBookmark.
  */
 public final class LoaderFragmentRunnableD implements Runnable {
@@ -18,7 +18,7 @@ public final class LoaderFragmentRunnableD implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                LoaderFragment.stopRefreshing(this.fragment);
+                LoaderFragment.refresh(this.fragment);
                 return;
             default:
                 LoaderFragment.loadAdvertisingBookmark(this.fragment);

@@ -73,7 +73,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void expertWallet(int earth_request_id) {
-        compositeDisposable.b(api.walletExpert(earth_request_id)
+        compositeDisposable.add(api.walletExpert(earth_request_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleExpertWalletResponse, this::handleExpertWalletError));
@@ -100,7 +100,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void removeMyVideo(int id) {
-        compositeDisposable.b(api.removeMyVideo(id)
+        compositeDisposable.add(api.removeMyVideo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleRemoveMyVideoResponse, this::handleRemoveMyVideoError));
@@ -124,7 +124,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getEarths(int id) {
-        compositeDisposable.b(api.getEarths(id)
+        compositeDisposable.add(api.getEarths(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEarthsResponse, this::handleEarthsError));
@@ -149,7 +149,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void actionAdsBuy(int id, int ads_id, String image, String description) {
-        compositeDisposable.b(api.actionAdsBuy(id, ads_id, image, description)
+        compositeDisposable.add(api.actionAdsBuy(id, ads_id, image, description)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleActionAdsBuyResponse, this::handleActionAdsBuyError));
@@ -174,7 +174,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getMoreUser(String type, int id) {
-        compositeDisposable.b(api.getMoreUser(type, id)
+        compositeDisposable.add(api.getMoreUser(type, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMoreUserResponse, this::handleMoreUserError));
@@ -197,7 +197,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getAdsPrice(int id) {
-        compositeDisposable.b(api.getAdsPrice(id)
+        compositeDisposable.add(api.getAdsPrice(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAdsPriceResponse, this::handleAdsPriceError));
@@ -226,7 +226,7 @@ public class LoaderVM extends AndroidViewModel {
      * mapping if either signature changes.
      */
     public void getAds(String payment, int yektaEye_id, int id) {
-        compositeDisposable.b(api.getAds(id, yektaEye_id, payment)
+        compositeDisposable.add(api.getAds(id, yektaEye_id, payment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAdsResponse, this::handleAdsError));
@@ -257,7 +257,7 @@ public class LoaderVM extends AndroidViewModel {
      * a video removal result.
      */
     public void removeMyAds(int id) {
-        compositeDisposable.b(api.removeMyAds(id)
+        compositeDisposable.add(api.removeMyAds(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleRemoveMyAdsResponse, this::handleRemoveMyAdsError));
@@ -278,7 +278,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getMyAds(int id) {
-        compositeDisposable.b(api.getMyAds(id)
+        compositeDisposable.add(api.getMyAds(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMyAdsResponse, this::handleMyAdsError));
@@ -304,7 +304,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     public void getMyBourse(int id) {
-        compositeDisposable.b(api.getMyBourse(id)
+        compositeDisposable.add(api.getMyBourse(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMyBourseResponse, this::handleMyBourseError));
@@ -330,7 +330,7 @@ public class LoaderVM extends AndroidViewModel {
      * The API expects (offset, id, yektaEye_ids). The ids go through as a single string.
      */
     public void getBourses(String yektaEye_ids, int id, int offset) {
-        compositeDisposable.b(api.getBourses(offset, id, yektaEye_ids)
+        compositeDisposable.add(api.getBourses(offset, id, yektaEye_ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBoursesResponse, this::handleBoursesError));
@@ -360,7 +360,7 @@ public class LoaderVM extends AndroidViewModel {
      * forwarded unchanged.
      */
     public void getAdviseProduct(int centerID, int factorID, boolean isAdvise) {
-        compositeDisposable.b(api.getAdviseProduct(centerID, factorID, isAdvise)
+        compositeDisposable.add(api.getAdviseProduct(centerID, factorID, isAdvise)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAdviseProductResponse, this::handleAdviseProductError));
@@ -386,7 +386,7 @@ public class LoaderVM extends AndroidViewModel {
      * The API takes factor_time_id first and offset second, unlike getLearns and getBlogs.
      */
     public void getVideos(String search, int factor_time_id, int offset) {
-        compositeDisposable.b(api.getVideos(factor_time_id, offset, search)
+        compositeDisposable.add(api.getVideos(factor_time_id, offset, search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleVideosResponse, this::handleVideosError));
@@ -415,7 +415,7 @@ public class LoaderVM extends AndroidViewModel {
      * The API takes offset first and factor_time_id second.
      */
     public void getLearns(String search, int factor_time_id, int offset) {
-        compositeDisposable.b(api.getLearns(offset, factor_time_id, search)
+        compositeDisposable.add(api.getLearns(offset, factor_time_id, search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleLearnsResponse, this::handleLearnsError));
@@ -446,7 +446,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBlogsResponse, this::handleBlogsError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleBlogsResponse(ResponseM response) throws Exception {
@@ -470,7 +470,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMyRequestsResponse, this::handleMyRequestsError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleMyRequestsResponse(ResponseM response) throws Exception {
@@ -498,7 +498,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> handleRemoveFromBookmarkResponse(type, model), error -> handleRemoveFromBookmarkError(type, error));
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     // On failure the bookmark list is loaded again from the first page
@@ -521,7 +521,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMyYektaVideoResponse, this::handleMyYektaVideoError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleMyYektaVideoResponse(ResponseM response) throws Exception {
@@ -549,7 +549,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleProductsResponse, this::handleProductsError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleProductsResponse(ResponseM response) throws Exception {
@@ -585,7 +585,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAllProductResponse, this::handleAllProductError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -611,7 +611,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> handleBookmarkResponse(type, model), this::handleBookmarkError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleBookmarkResponse(String type, ResponseM response) throws Exception {
@@ -670,7 +670,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleNotificationResponse, this::handleNotificationError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleNotificationResponse(ResponseM response) throws Exception {
@@ -697,7 +697,7 @@ public class LoaderVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleFactorsResponse, this::handleFactorsError);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void handleFactorsResponse(ResponseM response) throws Exception {
@@ -716,5 +716,186 @@ public class LoaderVM extends AndroidViewModel {
         androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
     }
 
+    // Entry points for the index-routed consumer classes beside this view model (LoaderVM*Consumer*).
+    // Each one hands the result to the handler that the matching request above subscribes.
 
+    static void onMyYektaVideoResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleMyYektaVideoResponse(response);
+    }
+
+    static void onMyBourseResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleMyBourseResponse(response);
+    }
+
+    static void onRemoveMyAdsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleRemoveMyAdsResponse(response);
+    }
+
+    static void onFactorsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleFactorsResponse(response);
+    }
+
+    static void onMoreUserResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleMoreUserResponse(response);
+    }
+
+    static void onAdsPriceResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleAdsPriceResponse(response);
+    }
+
+    static void onLearnsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleLearnsResponse(response);
+    }
+
+    static void onBoursesResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleBoursesResponse(response);
+    }
+
+    static void onRemoveMyVideoResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleRemoveMyVideoResponse(response);
+    }
+
+    static void onCategoriesResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleAdviseProductResponse(response);
+    }
+
+    static void onVideosResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleVideosResponse(response);
+    }
+
+    static void onNotificationResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleNotificationResponse(response);
+    }
+
+    static void onAllProductResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleAllProductResponse(response);
+    }
+
+    static void onExpertWalletResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleExpertWalletResponse(response);
+    }
+
+    static void onAdviseProductResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleAdviseProductResponse(response);
+    }
+
+    static void onBlogsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleBlogsResponse(response);
+    }
+
+    static void onMyRequestsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleMyRequestsResponse(response);
+    }
+
+    static void onEarthsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleEarthsResponse(response);
+    }
+
+    static void onProductsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleProductsResponse(response);
+    }
+
+    static void onMyAdsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleMyAdsResponse(response);
+    }
+
+    static void onAdsResponse(LoaderVM vm, ResponseM response) throws Exception {
+        vm.handleAdsResponse(response);
+    }
+
+    static void onBookmarkError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleBookmarkError(e);
+    }
+
+    static void onMyYektaVideoError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleMyYektaVideoError(e);
+    }
+
+    static void onMyBourseError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleMyBourseError(e);
+    }
+
+    static void onRemoveMyAdsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleRemoveMyAdsError(e);
+    }
+
+    static void onFactorsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleFactorsError(e);
+    }
+
+    static void onMoreUserError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleMoreUserError(e);
+    }
+
+    static void onExpertWalletError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleExpertWalletError(e);
+    }
+
+    static void onAdviseProductError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleAdviseProductError(e);
+    }
+
+    static void onBlogsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleBlogsError(e);
+    }
+
+    static void onMyRequestsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleMyRequestsError(e);
+    }
+
+    static void onEarthsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleEarthsError(e);
+    }
+
+    static void onProductsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleProductsError(e);
+    }
+
+    static void onMyAdsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleMyAdsError(e);
+    }
+
+    static void onAdsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleAdsError(e);
+    }
+
+    static void onAdsPriceError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleAdsPriceError(e);
+    }
+
+    static void onLearnsError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleLearnsError(e);
+    }
+
+    static void onBoursesError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleBoursesError(e);
+    }
+
+    static void onRemoveMyVideoError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleRemoveMyVideoError(e);
+    }
+
+    static void onActionAdsBuyError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleActionAdsBuyError(e);
+    }
+
+    static void onVideosError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleVideosError(e);
+    }
+
+    static void onNotificationError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleNotificationError(e);
+    }
+
+    static void onAllProductError(LoaderVM vm, Throwable e) throws Exception {
+        vm.handleAllProductError(e);
+    }
+
+    static void onBookmarkResponse(LoaderVM vm, String type, ResponseM response) throws Exception {
+        vm.handleBookmarkResponse(type, response);
+    }
+
+    static void onRemoveFromBookmarkResponse(LoaderVM vm, String type, ResponseM response) throws Exception {
+        vm.handleRemoveFromBookmarkResponse(type, response);
+    }
 }

@@ -15,7 +15,7 @@ public final class LoaderVMErrorConsumerB implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 LoaderVM.onExpertWalletError(this.vm, (Throwable) obj);

@@ -15,7 +15,7 @@ public final class LoaderVMErrorConsumerC implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 LoaderVM.onAdsPriceError(this.vm, (Throwable) obj);

@@ -17,7 +17,7 @@ public final class LoaderVMResponseConsumerA implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 // The index picked at construction must match the request subscribed, or the

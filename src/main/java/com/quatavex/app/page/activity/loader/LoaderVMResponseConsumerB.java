@@ -17,7 +17,7 @@ public final class LoaderVMResponseConsumerB implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 // Each case number here must be paired with the matching case in the error

@@ -17,7 +17,7 @@ public final class LoaderVMResponseConsumerC implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 LoaderVM.onExpertWalletResponse(this.vm, (ResponseM) obj);

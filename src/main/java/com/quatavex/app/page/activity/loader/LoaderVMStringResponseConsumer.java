@@ -19,7 +19,7 @@ public final class LoaderVMStringResponseConsumer implements Consumer {
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.index) {
             case 0:
                 LoaderVM.onBookmarkResponse(this.vm, this.value, (ResponseM) obj);

@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         observe();
         // Reads the stored mobile number with an empty default, so a user without a saved number
         // is still logged.
-        firebaseLog("userMobile",Provider.getInstance().getPreferences().e("MOBILE",""),"صفحه اصلی");
+        firebaseLog("userMobile",Provider.getInstance().getPreferences().getString("MOBILE",""),"صفحه اصلی");
         FragmentUtils.add(getSupportFragmentManager(), HomeFragment.newInstance(), R.id.frameLayout);
 
     }
@@ -84,16 +84,16 @@ public class MainActivity extends BaseActivity {
             try {
                 // The last shown notification id is kept as a string, and a missing value counts
                 // as 0. A stored value that is not a number throws here, and no dialog is shown.
-                int lastNumber = Integer.parseInt(Provider.getInstance().getPreferences().e("lastNotif", "0"));
+                int lastNumber = Integer.parseInt(Provider.getInstance().getPreferences().getString("lastNotif", "0"));
                 // Only a strictly greater id is shown, so the same notification never appears
                 // twice.
                 if (lastNumber < item.getNotif().getId()) {
-                    EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
+                    EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
                     // The new id is saved before the dialog opens, so even if showing the dialog
                     // fails, this notification is not offered again.
-                    editor.c("lastNotif",
+                    editor.putString("lastNotif",
                             String.valueOf(item.getNotif().getId()));
-                    editor.a();
+                    editor.apply();
                     showNotifDialog(item);
                 }
             } catch (Exception e) {
@@ -109,8 +109,8 @@ public class MainActivity extends BaseActivity {
             binding.setItem(item.getNotif());
             binding.setThiss(this);
             DialogPlus builder = MUtils.progressDialog(this, binding.getRoot());
-            builder.c();
-            binding.ok.setOnClickListener(view -> builder.b());
+            builder.show();
+            binding.ok.setOnClickListener(view -> builder.dismiss());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
                 // factor tab.
                 startActivity(new Intent(this, TabActivity.class)
                         .putExtra("TYPE", "factor")
-                        .putExtra("page", 2));
+                        .putExtra("page", 3));
                 startActivity(new Intent(this, FactorDetailActivity.class)
                         .putExtra("id", item.getReferId()));
                 break;
@@ -170,8 +170,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void toggleTextView(ExpandableTextView expandableTextView, ImageView arrow) {
-        expandableTextView.a();
-        if (expandableTextView.x)
+        expandableTextView.toggle();
+        if (expandableTextView.isExpanded())
             arrow.setRotation(90);
         else
             arrow.setRotation(-90);

@@ -3,49 +3,39 @@ package com.quatavex.app.page.activity.map;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import apiinternal.ApiCall;
-import apiinternal.ApiConnectionCallbacks;
-import apiinternal.GoogleApiClientImpl;
-
-import availability.ApiAvailability;
-
-import camera.CameraUpdates;
-
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.quatavex.app.R;
 import com.quatavex.app.databinding.ActivityMapsBinding;
 import com.quatavex.app.util.MUtils;
 
-import commoninternal.ClientSettings;
-import commoninternal.Preconditions;
-
 import androidx.core.content.ContextCompat;
-
-import dynamic.LifecycleDelegate;
-import dynamic.ObjectWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,65 +43,27 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import location.FusedLocationClient;
-import location.LocationServices;
-import location.LocationSettingsRequest;
-
-import locationcalls.LastLocationCall;
-
-import locationinternal.LocationSettingsCall;
-
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import mapmodel.Polygon;
-import mapmodel.PolygonOptions;
-
-import mapsapi.MapController;
-import mapsapi.MapFragmentDelegate;
-import mapsapi.MapFragmentHelper;
-import mapsapi.MapReadyCallback;
-import mapsapi.MapReadyCallbackWrapper;
-
-import mapsdelegate.CameraUpdateFactoryDelegate;
-import mapsdelegate.UiSettingsDelegate;
-
-import mapui.UiSettings;
-
-import rxpermissions.RxPermissions;
-
-import signin.SignIn;
-import signin.SignInClientBuilder;
-import signin.SignInOptions;
-
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Map screen with two modes chosen by the TYPE extra. "show" marks one given position and hides
  * the editing controls. Any other type lets the user drop pins at the camera centre to outline a
  * polygon; the points are posted on the EventBus as a Pair keyed "latLngList".
  */
-public class MapsActivity extends FragmentActivity implements MapReadyCallback,
+public class MapsActivity extends FragmentActivity implements OnMapReadyCallback,
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    private MapController mMap;
+    private GoogleMap mMap;
     private ActivityMapsBinding binding;
     private Polygon polygon;
     private List<LatLng> latLngList = new ArrayList<>();
     private List<Marker> markerList = new ArrayList<>();
     private String type = "";
     private static final int REQUEST_LOCATION = 152;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private GoogleApiClient mGoogleApiClient;
     /**
      * Used only when no TYPE extra is given. With TYPE present, a missing lat or lng becomes 0.0.
@@ -162,15 +114,15 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
     }
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
 
         if (type.equals("show")) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(defaultLat, defaultLng));
-            markerOptions.title = "موقعیت مکانی مورد نظر";
+            markerOptions.title("موقعیت مکانی مورد نظر");
             mMap.addMarker(markerOptions);
-            mMap.updateCamera(CameraUpdates.newLatLngZoom(new LatLng(defaultLat, defaultLng), 15));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(defaultLat, defaultLng), 15));
         }
 
         // Without either location permission the map keeps only the show-mode marker and camera.
@@ -180,38 +132,20 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
                 != PackageManager.PERMISSION_GRANTED)
             return;
 
-        try {
-            mMap.delegate.enableMyLocation();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        mMap.setMyLocationEnabled(true);
 
-        // the map's ui settings are created lazily from its delegate
-        UiSettings uiSettings;
-        try {
-            if (mMap.uiSettings == null) {
-                mMap.uiSettings = new UiSettings(mMap.delegate.getUiSettings());
-            }
-            uiSettings = mMap.uiSettings;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            ((UiSettingsDelegate) uiSettings.delegate).enableMyLocationButton();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
         // The last-location result arrives later on the main thread, so it can move the camera
         // after the jump to the first stored point below.
-        mMap.updateCamera(CameraUpdates.newLatLngZoom(new LatLng(defaultLat, defaultLng), 15));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(defaultLat, defaultLng), 15));
 
         getMyLocation();
 
         if (latLngList != null && latLngList.size() > 0) {
             // Restored lists of three or more points bring the save button up straight away.
             createPolygon(latLngList.size() > 2 ? true : false, false);
-            mMap.updateCamera(CameraUpdates.newLatLngZoom(latLngList.get(0), 15));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngList.get(0), 15));
         }
     }
 
@@ -225,12 +159,12 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
         latLngList.add(latLng);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.title = " پین" + latLngList.size();
+        markerOptions.title(" پین" + latLngList.size());
         markerList.add(mMap.addMarker(markerOptions));
         // The camera shifts 0.0009° of longitude west at the current zoom. A pin at longitude
         // 59.6000 leaves the camera centred on 59.5991, so the next pin, taken from the camera
         // target, lands there unless the user pans.
-        mMap.updateCamera(CameraUpdates
+        mMap.animateCamera(CameraUpdateFactory
                 .newLatLngZoom((new LatLng(latLng.latitude, latLng.longitude - 0.0009)),
                         mMap.getCameraPosition().zoom));
 
@@ -262,13 +196,15 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
         if (fusedLocationClient == null)
             return;
 
-        GoogleApi client = fusedLocationClient;
-        ApiCall.Builder builder = new ApiCall.Builder<>();
-        builder.call = new LastLocationCall(client);
-        builder.methodKey = 2414;
-        Task task = client.c(0, builder.build());
-        ((TaskImpl) task).addOnSuccessListener(TaskExecutors.MAIN_THREAD,
-                location -> onLastLocation((Location) location));
+        fusedLocationClient.getLastLocation().addOnSuccessListener(TaskExecutors.MAIN_THREAD,
+                location -> onLastLocation(location));
+    }
+
+    /**
+     * Static form of the last-location listener, called by the shared callback dispatcher.
+     */
+    public static void onLocationReceived(MapsActivity activity, Location location) {
+        activity.onLastLocation(location);
     }
 
     /**
@@ -278,21 +214,8 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
     private void onLastLocation(Location location) {
         if (location != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            ObjectWrapper cameraUpdate;
-            try {
-                CameraUpdateFactoryDelegate factory = CameraUpdates.delegate;
-                Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                cameraUpdate = factory.newLatLng(latLng);
-                Objects.requireNonNull(cameraUpdate, "null reference");
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                mMap.delegate.moveCamera(cameraUpdate);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            mMap.updateCamera(CameraUpdates.newLatLngZoom(
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(location.getLatitude(), location.getLongitude()), 15.0F));
         }
     }
@@ -322,99 +245,20 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
                 .findFragmentById(R.id.map);
         if (mapFragment == null) return;
 
-        // request the map now, or queue the callback until the fragment's delegate exists
-        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-        MapFragmentHelper helper = mapFragment.r;
-        LifecycleDelegate delegate = helper.delegate;
-        if (delegate != null) {
-            MapFragmentDelegate mapDelegate = (MapFragmentDelegate) delegate;
-            try {
-                mapDelegate.fragmentDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            helper.pendingCallbacks.add(this);
-        }
+        mapFragment.getMapAsync(this);
 
         // Must precede the API client's connection, whose onConnected leads to getMyLocation.
         if (!type.equals("show"))
-            fusedLocationClient = new FusedLocationClient(MapsActivity.this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(MapsActivity.this);
 
         // build a Google API client for the location services API and connect it
-        Set requiredScopes = new HashSet<>();
-        Set requestedScopes = new HashSet<>();
-        ArrayMap optionalApis = new ArrayMap<>();
-        Map apis = new ArrayMap<>();
-        Object availabilityLock = ApiAvailability.LOCK;
-        ApiAvailability availability = ApiAvailability.INSTANCE;
-        SignInClientBuilder signInClientBuilder = SignIn.CLIENT_BUILDER;
-        ArrayList<GoogleApiClient.ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
-        ArrayList<GoogleApiClient.OnConnectionFailedListener> failedListeners = new ArrayList<>();
-        Looper mainLooper = getMainLooper();
-        String packageName = getPackageName();
-        String name = getClass().getName();
-        Api locationApi = LocationServices.API;
-        Preconditions.checkNotNull(locationApi, "Api must not be null");
-        // The location API is the only one added, with no options.
-        apis.put(locationApi, null);
-        Api.BaseClientBuilder baseClientBuilder = locationApi.a;
-        Preconditions.checkNotNull(baseClientBuilder, "Base client builder must not be null");
-        List apiScopes = baseClientBuilder.a();
-        requestedScopes.addAll(apiScopes);
-        // Both scope sets get the same scopes, so the equality check after the loop passes.
-        requiredScopes.addAll(apiScopes);
-        connectionCallbacks.add(this);
-        failedListeners.add(this);
-        Preconditions.checkArgument(!apis.isEmpty(), "must call addApi() to add at least one API");
-        SignInOptions defaultSignInOptions = SignInOptions.DEFAULT;
-        Api<SignInOptions> signInApi = SignIn.API;
-        SignInOptions signInOptions = apis.containsKey(signInApi)
-                ? (SignInOptions) apis.get(signInApi) : defaultSignInOptions;
-        ClientSettings settings = new ClientSettings(null, requiredScopes, optionalApis, packageName, name,
-                signInOptions);
-        Map optionalApiSettings = settings.optionalApiSettings;
-        Map apiOptional = new ArrayMap<>();
-        Map clients = new ArrayMap<>();
-        ArrayList<ApiConnectionCallbacks> apiCallbacks = new ArrayList<>();
-        Iterator iterator = apis.keySet().iterator();
-        Api signInProvidingApi = null;
-        while (iterator.hasNext()) {
-            Api api = (Api) iterator.next();
-            Object options = apis.get(api);
-            boolean optional = optionalApiSettings.get(api) != null;
-            apiOptional.put(api, optional);
-            ApiConnectionCallbacks callbacks = new ApiConnectionCallbacks(api, optional);
-            apiCallbacks.add(callbacks);
-            Api.AbstractClientBuilder clientBuilder = api.a;
-            Objects.requireNonNull(clientBuilder, "null reference");
-            Api.Client client = clientBuilder.buildClient(this, mainLooper, settings, options, callbacks, callbacks);
-            clients.put(api.b, client);
-            if (client.d()) {
-                // only one API may provide sign-in
-                if (signInProvidingApi != null) {
-                    throw new IllegalStateException(api.c + " cannot be used with " + signInProvidingApi.c);
-                }
-                signInProvidingApi = api;
-            }
-        }
-        // Scopes may not be set here when an API provides sign-in.
-        if (signInProvidingApi != null && !requiredScopes.equals(requestedScopes)) {
-            throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.",
-                    signInProvidingApi.c));
-        }
-        int signInMode = GoogleApiClientImpl.selectSignInMode(clients.values(), true);
-        GoogleApiClientImpl apiClient = new GoogleApiClientImpl(this, new ReentrantLock(), mainLooper, settings,
-                availability, signInClientBuilder, apiOptional, connectionCallbacks, failedListeners, clients, -1,
-                signInMode, apiCallbacks);
-        // The client is added to the shared set under its lock.
-        Set<GoogleApiClient> allClients = GoogleApiClient.r;
-        synchronized (allClients) {
-            allClients.add(apiClient);
-        }
-        mGoogleApiClient = apiClient;
+        mGoogleApiClient = new GoogleApiClient.Builder(this)
+                .addApi(LocationServices.API)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .build();
         // On success onConnected starts the location settings check.
-        apiClient.connect();
+        mGoogleApiClient.connect();
     }
 
     @Override
@@ -439,47 +283,32 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
         if (type.equals("show"))
             return;
 
-        LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.z = true;
-        mLocationRequest.r = (100);
-
-        LocationRequest.q(30 * 1000L);
-        // 30 * 1000L is 30000.
-        mLocationRequest.s = (30 * 1000L);
-
-        if (!mLocationRequest.u) {
-            // 30000 / 6.0 truncates to 5000.
-            mLocationRequest.t = (long) (30 * 1000L / 6.0);
-        }
-
-        LocationRequest.q(5 * 1000L);
-        mLocationRequest.u = true;
-        // 5 * 1000L is 5000.
-        mLocationRequest.t = (5 * 1000L);
+        LocationRequest mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(30 * 1000L);
+        mLocationRequest.setFastestInterval(5 * 1000L);
 
         ArrayList<LocationRequest> requests = new ArrayList<>();
         requests.add(mLocationRequest);
 
-        LocationSettingsRequest settingsRequest = new LocationSettingsRequest(requests,
-                true,
-                false,
-                null);
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder()
+                .addAllLocationRequests(requests)
+                .setAlwaysShow(true)
+                .build();
 
         // Status 0 means the settings are satisfied, so the last location is read. Status 6 with a
         // resolution opens the system dialog, whose result returns to onActivityResult under
         // REQUEST_LOCATION. Other nonzero codes and a failed intent send are dropped silently.
-        mGoogleApiClient.a(new LocationSettingsCall(mGoogleApiClient, settingsRequest))
+        LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, settingsRequest)
                 .setResultCallback(locationSettingsResult -> {
-                    Status status = locationSettingsResult.status;
-                    int i = status.s;
+                    Status status = locationSettingsResult.getStatus();
+                    int i = status.getStatusCode();
                     if (i != 0) {
                         // status 6: the user can resolve the settings problem
                         if (i == 6) {
                             try {
-                                PendingIntent resolution = status.u;
-                                if ((resolution != null) ? true : false) {
-                                    Preconditions.checkNotNull(resolution);
-                                    startIntentSenderForResult(resolution.getIntentSender(), REQUEST_LOCATION, null, 0, 0, 0);
+                                if (status.hasResolution()) {
+                                    status.startResolutionForResult(MapsActivity.this, REQUEST_LOCATION);
                                 }
                             } catch (IntentSender.SendIntentException e) {
                             }
@@ -503,16 +332,12 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
         int size = latLngList.size();
         latLngList.remove(latLngList.size() - 1);
         markerList.clear();
-        try {
-            mMap.delegate.clear();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        mMap.clear();
 
         for (LatLng latLng : latLngList) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.title = " پین" + latLngList.size();
+            markerOptions.title(" پین" + latLngList.size());
             markerList.add(mMap.addMarker(markerOptions));
         }
 
@@ -562,28 +387,17 @@ public class MapsActivity extends FragmentActivity implements MapReadyCallback,
 
         // Only the last drawn polygon is tracked, so it is removed before a new one is added.
         if (polygon != null) {
-            try {
-                polygon.delegate.remove();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            polygon.remove();
         }
 
         PolygonOptions polygonOptions = new PolygonOptions();
-        Preconditions.checkNotNull(latLngList, "points must not be null.");
-        for (LatLng point : latLngList) {
-            polygonOptions.points.add(point);
-        }
-        polygonOptions.fillColor = getResources().getColor(R.color.polyFillColor);
-        polygonOptions.clickable = true;
-        polygonOptions.strokeColor = getResources().getColor(R.color.colorAccent);
-        polygonOptions.strokeWidth = 10;
+        polygonOptions.addAll(latLngList);
+        polygonOptions.fillColor(getResources().getColor(R.color.polyFillColor));
+        polygonOptions.clickable(true);
+        polygonOptions.strokeColor(getResources().getColor(R.color.colorAccent));
+        polygonOptions.strokeWidth(10);
 
-        try {
-            polygon = new Polygon(mMap.delegate.addPolygon(polygonOptions));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        polygon = mMap.addPolygon(polygonOptions);
 
         if (open) {
             MUtils.slideUpOrDownViewAnimation(true, binding.root, binding.save);

@@ -98,9 +98,9 @@ public class MenuActivity extends BaseActivity {
     // Clears the stored token and the cached user, then restarts from the main screen.
     private void exitConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
-        editor.c("token", "");
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
+        editor.putString("token", "");
+        editor.apply();
         // An empty UserM is stored as JSON in place of the old user rather than removing the
         // entry.
         MUtils.setUser(new Gson().toJson(new UserM(), UserM.class));

@@ -53,6 +53,13 @@ public class NetworkActivity extends BaseActivity implements SpringView.OnFreshL
         finish();
     }
 
+    /**
+     * Static form of the list observer, called by the shared observer dispatcher.
+     */
+    public static void onDataObserved(NetworkActivity activity, List data) {
+        activity.onDataObserved(data);
+    }
+
     private void onDataObserved(List data) {
         // Loading is cleared before the null check so the indicator also stops when the request
         // fails.

@@ -37,7 +37,7 @@ public class NetworkVM extends AndroidViewModel {
     public void getData() {
         // Every call, including each refresh, adds another subscription here; all of them stay
         // until destroy runs.
-        compositeDisposable.b(api.getProfileHome()
+        compositeDisposable.add(api.getProfileHome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onGetDataResult(response),
@@ -45,21 +45,28 @@ public class NetworkVM extends AndroidViewModel {
         );
     }
 
-    private void onGetDataResult(ResponseM response) throws Exception {
+    /**
+     * Static form of the success handler, called by the shared callback dispatcher.
+     */
+    public static void onGetDataResult(NetworkVM vm, ResponseM response) {
+        vm.onGetDataResult(response);
+    }
+
+    private void onGetDataResult(ResponseM response) {
         // A false status counts as a failure: observers get null, and the server's own error
         // messages are shown.
         if (response.getStatus())
-            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<MainM>>() {
+            liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<MainM>>() {
             }.getType()));
         else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onGetDataError(Throwable throwable) throws Exception {
         // Network or parsing failures show only a generic message.
-        liveData.l(null);
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error));
     }

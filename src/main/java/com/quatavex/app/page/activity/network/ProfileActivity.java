@@ -75,38 +75,38 @@ public class ProfileActivity extends BaseActivity {
      */
     private void handleProfileForStationAndLaboratory() {
         // This keeps the map link hidden unless the profile has a "lat_lng" entry.
-        if (jsonObject.o("lat_lng")) {
+        if (jsonObject.has("lat_lng")) {
             binding.moreDescriptionLayout.setVisibility(View.VISIBLE);
             binding.moreDescription.setText("موقعیت مکانی در نقشه");
-            latLng = jsonObject.m("lat_lng").k();
+            latLng = jsonObject.get("lat_lng").getAsString();
         }
-        if (jsonObject.o("name")) {
-            binding.name.setText(jsonObject.m("name").k());
+        if (jsonObject.has("name")) {
+            binding.name.setText(jsonObject.get("name").getAsString());
         }
         // An empty bio hides the role line instead of leaving a blank row.
-        if (jsonObject.o("bio") && !jsonObject.m("bio").k().isEmpty()) {
-            binding.role.setText(jsonObject.m("bio").k());
+        if (jsonObject.has("bio") && !jsonObject.get("bio").getAsString().isEmpty()) {
+            binding.role.setText(jsonObject.get("bio").getAsString());
         } else {
             binding.role.setVisibility(View.GONE);
         }
-        if (jsonObject.o("description")) {
-            binding.description.setText(jsonObject.m("description").k());
+        if (jsonObject.has("description")) {
+            binding.description.setText(jsonObject.get("description").getAsString());
             binding.description.setVisibility(View.VISIBLE);
         }
-        if (jsonObject.o("city")) {
+        if (jsonObject.has("city")) {
             // "city" is a nested object, and only its "name" is shown.
-            binding.city.setText(jsonObject.m("city").g().m("name").k());
+            binding.city.setText(jsonObject.get("city").getAsJsonObject().get("name").getAsString());
         }
-        if (jsonObject.o("img")) {
-            BindAdapter.glide_avatar_network(binding.avatar, jsonObject.m("img").k());
+        if (jsonObject.has("img")) {
+            BindAdapter.glide_avatar_network(binding.avatar, jsonObject.get("img").getAsString());
         }
-        if (jsonObject.o("createdAt")) {
+        if (jsonObject.has("createdAt")) {
             binding.birthdayTitle.setText("شروع به کار");
-            binding.birthday.setText(jsonObject.m("createdAt").k());
+            binding.birthday.setText(jsonObject.get("createdAt").getAsString());
         }
-        if (jsonObject.o("user")) {
+        if (jsonObject.has("user")) {
             binding.educationTitle.setText("مدیر");
-            binding.education.setText(jsonObject.m("user").g().m("name").k() + " " + jsonObject.m("user").g().m("family").k());
+            binding.education.setText(jsonObject.get("user").getAsJsonObject().get("name").getAsString() + " " + jsonObject.get("user").getAsJsonObject().get("family").getAsString());
         }
     }
 
@@ -159,12 +159,12 @@ public class ProfileActivity extends BaseActivity {
      * follow the same pattern with their own keys.
      */
     private void loadAdvertising() {
-        if (!jsonObject.o("advertising"))
+        if (!jsonObject.has("advertising"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("advertising").f().size(); i++) {
-            if (jsonObject.o("advertising") && jsonObject.m("advertising").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("advertising").f().m(i).g().m("id").c(), jsonObject.m("advertising").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("advertising").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("advertising") && jsonObject.get("advertising").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("advertising").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("advertising").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("advertising");
@@ -172,12 +172,12 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadBlogs() {
-        if (!jsonObject.o("blogs"))
+        if (!jsonObject.has("blogs"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("blogs").f().size(); i++) {
-            if (jsonObject.o("blogs") && jsonObject.m("blogs").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("blogs").f().m(i).g().m("id").c(), jsonObject.m("blogs").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("blogs").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("blogs") && jsonObject.get("blogs").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("blogs").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("blogs").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("blogs");
@@ -185,14 +185,14 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadExchanges() {
-        if (!jsonObject.o("exchanges"))
+        if (!jsonObject.has("exchanges"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("exchanges").f().size(); i++) {
+        for (int i = 0; i < jsonObject.get("exchanges").getAsJsonArray().size(); i++) {
             // Exchanges store their picture under "image" rather than "img". Learn entries do the
             // same.
-            if (jsonObject.o("exchanges") && jsonObject.m("exchanges").f().m(i).g().o("image")) {
-                items.add(new ProfileM(jsonObject.m("exchanges").f().m(i).g().m("id").c(), jsonObject.m("exchanges").f().m(i).g().m("image").k()));
+            if (jsonObject.has("exchanges") && jsonObject.get("exchanges").getAsJsonArray().get(i).getAsJsonObject().has("image")) {
+                items.add(new ProfileM(jsonObject.get("exchanges").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("exchanges").getAsJsonArray().get(i).getAsJsonObject().get("image").getAsString()));
             }
         }
         binding.setCurrent("exchanges");
@@ -200,12 +200,12 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadFarms() {
-        if (!jsonObject.o("farms"))
+        if (!jsonObject.has("farms"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("farms").f().size(); i++) {
-            if (jsonObject.o("farms") && jsonObject.m("farms").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("farms").f().m(i).g().m("id").c(), jsonObject.m("farms").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("farms").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("farms") && jsonObject.get("farms").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("farms").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("farms").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("farms");
@@ -213,16 +213,23 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadLearn() {
-        if (!jsonObject.o("learn"))
+        if (!jsonObject.has("learn"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("learn").f().size(); i++) {
-            if (jsonObject.o("learn") && jsonObject.m("learn").f().m(i).g().o("image")) {
-                items.add(new ProfileM(jsonObject.m("learn").f().m(i).g().m("id").c(), jsonObject.m("learn").f().m(i).g().m("image").k()));
+        for (int i = 0; i < jsonObject.get("learn").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("learn") && jsonObject.get("learn").getAsJsonArray().get(i).getAsJsonObject().has("image")) {
+                items.add(new ProfileM(jsonObject.get("learn").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("learn").getAsJsonArray().get(i).getAsJsonObject().get("image").getAsString()));
             }
         }
         binding.setCurrent("learn");
         runOnUiThread(() -> showLearn(items));
+    }
+
+    /**
+     * Static form of the profile observer, called by the shared observer dispatcher.
+     */
+    public static void onProfileLoaded(ProfileActivity activity, JsonObject jsonObject) {
+        activity.onProfileLoaded(jsonObject);
     }
 
     /**
@@ -235,16 +242,16 @@ public class ProfileActivity extends BaseActivity {
             return;
         this.jsonObject = jsonObject;
         // show and load a section for every key present in the profile
-        for (String k : this.jsonObject.l()) {
+        for (String k : this.jsonObject.keySet()) {
             updateView(k);
         }
         // For roles other than station and laboratory, the server's "user" entry replaces the
         // model from the intent. chat(), share() and moreDescription() then use the server copy.
         // Without that entry, the intent's model stays.
         if (!(userType.equals("station") || userType.equals("laboratory"))) {
-            if (!jsonObject.o("user"))
+            if (!jsonObject.has("user"))
                 return;
-            userM = new Gson().fromJson(jsonObject.m("user"), new TypeToken<UserM>() {
+            userM = new Gson().fromJson(jsonObject.get("user"), new TypeToken<UserM>() {
             }.getType());
             binding.setItem(userM);
             // Only advisers get the link to the adviser detail page.
@@ -258,22 +265,22 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadProducts() {
-        if (!jsonObject.o("products"))
+        if (!jsonObject.has("products"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("products").f().size(); i++) {
-            if (jsonObject.o("products") && jsonObject.m("products").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("products")
-                        .f()
-                        .m(i)
-                        .g()
-                        .m("id")
-                        .c(), jsonObject.m("products")
-                        .f()
-                        .m(i)
-                        .g()
-                        .m("img")
-                        .k()));
+        for (int i = 0; i < jsonObject.get("products").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("products") && jsonObject.get("products").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("products")
+                        .getAsJsonArray()
+                        .get(i)
+                        .getAsJsonObject()
+                        .get("id")
+                        .getAsInt(), jsonObject.get("products")
+                        .getAsJsonArray()
+                        .get(i)
+                        .getAsJsonObject()
+                        .get("img")
+                        .getAsString()));
             }
         }
         binding.setCurrent("products");
@@ -281,22 +288,22 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadVideo() {
-        if (!jsonObject.o("video"))
+        if (!jsonObject.has("video"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("video").f().size(); i++) {
-            if (jsonObject.o("video") && jsonObject.m("video").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("video")
-                        .f()
-                        .m(i)
-                        .g()
-                        .m("id")
-                        .c(), jsonObject.m("video")
-                        .f()
-                        .m(i)
-                        .g()
-                        .m("img")
-                        .k()));
+        for (int i = 0; i < jsonObject.get("video").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("video") && jsonObject.get("video").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("video")
+                        .getAsJsonArray()
+                        .get(i)
+                        .getAsJsonObject()
+                        .get("id")
+                        .getAsInt(), jsonObject.get("video")
+                        .getAsJsonArray()
+                        .get(i)
+                        .getAsJsonObject()
+                        .get("img")
+                        .getAsString()));
             }
         }
         binding.setCurrent("video");
@@ -380,12 +387,12 @@ public class ProfileActivity extends BaseActivity {
      * thread. Farmers and marketers work the same way.
      */
     public void experts(View view) {
-        if (!jsonObject.o("experts"))
+        if (!jsonObject.has("experts"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("experts").f().size(); i++) {
-            if (jsonObject.o("experts") && jsonObject.m("experts").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("experts").f().m(i).g().m("id").c(), jsonObject.m("experts").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("experts").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("experts") && jsonObject.get("experts").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("experts").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("experts").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("experts");
@@ -393,12 +400,12 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public void farmers(View view) {
-        if (!jsonObject.o("farmers"))
+        if (!jsonObject.has("farmers"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("farmers").f().size(); i++) {
-            if (jsonObject.o("farmers") && jsonObject.m("farmers").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("farmers").f().m(i).g().m("id").c(), jsonObject.m("farmers").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("farmers").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("farmers") && jsonObject.get("farmers").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("farmers").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("farmers").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("farmers");
@@ -414,12 +421,12 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public void marketers(View view) {
-        if (!jsonObject.o("marketers"))
+        if (!jsonObject.has("marketers"))
             return;
         List<ProfileM> items = new ArrayList<>();
-        for (int i = 0; i < jsonObject.m("marketers").f().size(); i++) {
-            if (jsonObject.o("marketers") && jsonObject.m("marketers").f().m(i).g().o("img")) {
-                items.add(new ProfileM(jsonObject.m("marketers").f().m(i).g().m("id").c(), jsonObject.m("marketers").f().m(i).g().m("img").k()));
+        for (int i = 0; i < jsonObject.get("marketers").getAsJsonArray().size(); i++) {
+            if (jsonObject.has("marketers") && jsonObject.get("marketers").getAsJsonArray().get(i).getAsJsonObject().has("img")) {
+                items.add(new ProfileM(jsonObject.get("marketers").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("marketers").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
         binding.setCurrent("marketers");
@@ -499,7 +506,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void observe() {
-        vm.liveData.f(this, this::onProfileLoaded);
+        vm.liveData.observe(this, this::onProfileLoaded);
     }
 
     public void back(View view) {

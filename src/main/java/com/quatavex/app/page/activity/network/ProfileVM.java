@@ -43,9 +43,9 @@ public class ProfileVM extends AndroidViewModel {
      */
     private void onLaboratoryUserResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
-            liveData.l(responseM.getJsonObject());
+            liveData.setValue(responseM.getJsonObject());
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -55,37 +55,53 @@ public class ProfileVM extends AndroidViewModel {
      * of server errors.
      */
     private void onLaboratoryUserError(Throwable throwable) throws Exception {
-        liveData.l(null);
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
     }
 
     private void onStationUserResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
-            liveData.l(responseM.getJsonObject());
+            liveData.setValue(responseM.getJsonObject());
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onStationUserError(Throwable throwable) throws Exception {
-        liveData.l(null);
+    /**
+     * Static forms of the handlers, called by the shared callback dispatchers. handleError is the
+     * generic failure handler; the three error handlers do the same.
+     */
+    public static void onStationUserError(ProfileVM vm, Throwable throwable) {
+        vm.onStationUserError(throwable);
+    }
+
+    public static void onUserResponse(ProfileVM vm, ResponseM responseM) {
+        vm.onUserResponse(responseM);
+    }
+
+    public static void handleError(ProfileVM vm, Throwable throwable) {
+        vm.onUserError(throwable);
+    }
+
+    private void onStationUserError(Throwable throwable) {
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
     }
 
-    private void onUserResponse(ResponseM responseM) throws Exception {
+    private void onUserResponse(ResponseM responseM) {
         if (responseM.getStatus()) {
-            liveData.l(responseM.getJsonObject());
+            liveData.setValue(responseM.getJsonObject());
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onUserError(Throwable throwable) throws Exception {
-        liveData.l(null);
+    private void onUserError(Throwable throwable) {
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
     }
@@ -95,19 +111,19 @@ public class ProfileVM extends AndroidViewModel {
      * other two requests do the same.
      */
     public void getLaboratoryUser(int id) {
-        compositeDisposable.b(api.getLaboratoryUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(api.getLaboratoryUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLaboratoryUserResponse,
                         this::onLaboratoryUserError));
     }
 
     public void getStationUser(int id) {
-        compositeDisposable.b(api.getStationUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(api.getStationUser(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onStationUserResponse,
                         this::onStationUserError));
     }
 
     public void getUser(int id) {
-        compositeDisposable.b(api.getProfile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(api.getProfile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUserResponse,
                         this::onUserError));
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.PointAdapter;
@@ -33,7 +33,7 @@ public class PointActivity extends BaseActivity {
                 false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new l_2(PointActivity.this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(PointActivity.this, DividerItemDecoration.VERTICAL));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PointActivity extends BaseActivity {
      */
     public void rolls(View view) {
         startActivity(new Intent(PointActivity.this, WebViewActivity.class)
-                .putExtra("html_type", HtmlE.POINT_RULES)
+                .putExtra("html_type", HtmlE.E_3)
         );
     }
 

@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.profile;
 
-import com.luck.picture.lib.config.PictureMimeType;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.orhanobut.dialogplus.DialogPlus;
 import org.greenrobot.eventbus.EventBus;
@@ -17,15 +16,19 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b7.r_2;
-
 import com.google.gson.Gson;
 
-import com.bumptech.glide.i;
-import com.google.android.exoplayer2.ui.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.callbacks.BoundCallback;
 import com.quatavex.app.R;
+import com.quatavex.app.core.Const;
 import com.quatavex.app.adapter.DialogActionListener;
 import com.quatavex.app.core.BaseActivity;
 import com.quatavex.app.databinding.ActivityProfileEditBinding;
@@ -36,16 +39,16 @@ import com.quatavex.app.page.activity.ads.create.CreateAdsObserverThree;
 import com.quatavex.app.page.activity.city.CityActivity;
 import com.quatavex.app.util.MUtils;
 
-import gd.b_2;
-
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s2.l_2;
-import s2.t_2;
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.progressmanager.body.ProgressInfo;
 
 public class ProfileEditActivity extends BaseActivity {
 
@@ -72,7 +75,7 @@ public class ProfileEditActivity extends BaseActivity {
      */
     private void cancelUpload() {
         vm.restartComposite();
-        dialogPlus.b();
+        dialogPlus.dismiss();
     }
 
     /**
@@ -110,10 +113,10 @@ public class ProfileEditActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     public void avatar(View view) {
-        rxPermissions.b(
+        rxPermissions.request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(new BoundCallback(this, 26));
+                .subscribe(new BoundCallback(this, 26));
 
     }
 
@@ -125,7 +128,7 @@ public class ProfileEditActivity extends BaseActivity {
         if (avatarImage != null) {
             // Progress for the changeInfo upload goes to getUploadListener. The dialog opens at
             // zero.
-            qf.b_2.c().a("https://app.example/api/user/profile/changeInfo", getUploadListener());
+            ProgressManager.getInstance().addRequestListener("https://app.example/api/user/profile/changeInfo", getUploadListener());
             openProgressDialog(0, "0", "0");
         } else {
             binding.setLoading(true);
@@ -143,7 +146,7 @@ public class ProfileEditActivity extends BaseActivity {
         // result comes back here as REQUEST_CROP.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             avatarImage = UCrop.getOutput(data);
-            ((i) com.bumptech.glide.c_2.e(this).i(this).load(avatarImage).diskCacheStrategy(l_2.a)).into(binding.avatar);
+            Glide.with(this).load(avatarImage).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatar);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             MUtils.alertDanger(this, "خطایی در انتخاب عکس رخ داد، لطفا بعدا مجدد امتحان کنید.");
@@ -176,7 +179,7 @@ public class ProfileEditActivity extends BaseActivity {
         // The view model's pending requests are disposed before the activity finishes.
         vm.destroy();
         finish();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -192,7 +195,7 @@ public class ProfileEditActivity extends BaseActivity {
 
         binding.setItem(userM);
 
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
 
         MUtils.loginRequired(this);
     }
@@ -200,15 +203,15 @@ public class ProfileEditActivity extends BaseActivity {
     private void observe() {
         // Both loading indicators are cleared first. A null result leaves the stored user
         // unchanged. Otherwise the new avatar is saved into the cached user as JSON.
-        vm.uploadAvatarLiveData.f(this, s -> {
+        vm.uploadAvatarLiveData.observe(this, s -> {
             binding.setLoading(false);
-            dialogPlus.b();
+            dialogPlus.dismiss();
             if (s == null) return;
             userM.setAvatar(s);
-            MUtils.setUser(new Gson().l(userM, UserM.class));
+            MUtils.setUser(new Gson().toJson(userM, UserM.class));
         });
 
-        vm.changeLiveData.f(this, new CreateAdsObserverThree(this, 7));
+        vm.changeLiveData.observe(this, new CreateAdsObserverThree(this, 7));
     }
 
     /**
@@ -221,7 +224,7 @@ public class ProfileEditActivity extends BaseActivity {
         Logger.d("currentSize ==>" + currentSize);
         Logger.d("totalSize ==>" + totalSize);
 
-        dialogPlus.c();
+        dialogPlus.show();
 
         // Past 99 percent the message switches to a waiting text and is never switched back.
         if (percent > 99) progressDialogBinding.message.setText("در حال آماده سازی، لطفا صبور باشید...");
@@ -231,11 +234,11 @@ public class ProfileEditActivity extends BaseActivity {
         progressDialogBinding.percent.setText(percent + " %");
         progressDialogBinding.progressBar.setProgress(percent);
 
-        progressDialogBinding.cancel.setOnClickListener(new h_2(this, 7));
+        progressDialogBinding.cancel.setOnClickListener(v -> showCancelUploadConfirm(this, v));
     }
 
-    private qf.a_2 getUploadListener() {
-        return new qf.a_2() {
+    private ProgressListener getUploadListener() {
+        return new ProgressListener() {
             @Override
             public void onError(long id, Exception exception) {
                 try {
@@ -250,35 +253,39 @@ public class ProfileEditActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgress(rf.a_2 uploadInfo) {
-                Logger.d(uploadInfo.a());
+            public void onProgress(ProgressInfo uploadInfo) {
+                Logger.d(uploadInfo.getPercent());
                 // Values are divided by 1e6 and shown with up to two decimals, so 2500000 becomes
                 // "2.5".
-                String currentSize = new DecimalFormat("#.##").format(uploadInfo.r / 1e6f);
-                String totalSize = new DecimalFormat("#.##").format(uploadInfo.s / 1e6f);
-                openProgressDialog(uploadInfo.a(), currentSize, totalSize);
-                dialogPlus.c();
+                String currentSize = new DecimalFormat("#.##").format(uploadInfo.getCurrentbytes() / 1e6f);
+                String totalSize = new DecimalFormat("#.##").format(uploadInfo.getContentLength() / 1e6f);
+                openProgressDialog(uploadInfo.getPercent(), currentSize, totalSize);
+                dialogPlus.show();
             }
         };
+    }
+
+    /**
+     * The storage-permission result, reached through BoundCallback.
+     */
+    public static void handleResult(ProfileEditActivity activity, Boolean granted) {
+        onAvatarPermissionResult(activity, granted);
     }
 
     public static void onAvatarPermissionResult(ProfileEditActivity activity, Boolean granted) {
         // The picker is configured and launched only when the permissions were granted.
         if (granted) {
-            r_2 matisse = new t_2(activity)
-                    .a(PictureMimeType.ofImage());
+            SelectionCreator matisse = Matisse.from(activity)
+                    .choose(MimeType.ofImage());
 
-            matisse.e(false);
-            matisse.j(1);
-            matisse.b(true);
-            matisse.n();
-            matisse.c(new b_2(MUtils.makeDirectory(activity)));
-            matisse.k();
-            matisse.o();
-            matisse.m();
-            matisse.g(new r2.a_2());
-            matisse.l();
-            matisse.f(101);
+            matisse.countable(false);
+            matisse.maxSelectable(1);
+            matisse.capture(true);
+            // The build also called five setters here whose constant arguments R8 folded away;
+            // which setters they were cannot be told, so they are left out.
+            matisse.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(activity)));
+            matisse.imageEngine(new GlideEngine());
+            matisse.forResult(101);
 
         } else {
             MUtils.alertDanger(activity, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
@@ -293,13 +300,13 @@ public class ProfileEditActivity extends BaseActivity {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogRTL)
                 .setTitle("لغو بارگزاری");
         // dialog message
-        builder.a.f = "آیا از لغو بارگزاری عکس مطمئن هستید؟";
-        builder.e("خیر", DialogActionListener.PROFILE_EDIT);
-        builder.f("بله", (dialog, listener) -> {
+        builder.setMessage("آیا از لغو بارگزاری عکس مطمئن هستید؟");
+        builder.setNegativeButton("خیر", DialogActionListener.PROFILE_EDIT);
+        builder.setPositiveButton("بله", (dialog, listener) -> {
             activity.cancelUpload();
             dialog.dismiss();
         });
-        builder.d();
+        builder.show();
     }
 
     /**
@@ -307,11 +314,18 @@ public class ProfileEditActivity extends BaseActivity {
      */
     public static void onChangeInformationFinished(ProfileEditActivity activity, Boolean isDone) {
         activity.binding.setLoading(false);
-        activity.dialogPlus.b();
+        activity.dialogPlus.dismiss();
     }
 
     public static void dismissDialog(DialogInterface dialog, int listener) {
         dialog.dismiss();
+    }
+
+    /**
+     * The "No" button of the cancel-upload dialog, reached through DialogActionListener.
+     */
+    public static void onDialogButtonClick(DialogInterface dialog, int which) {
+        dismissDialog(dialog, which);
     }
 
     public void back(View view) {
@@ -331,7 +345,7 @@ public class ProfileEditActivity extends BaseActivity {
      * The city picked in CityActivity is delivered on the main thread. It is stored on the user
      * and sent only when done is pressed.
      */
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedCity(CityM city) {
         userM.setCity(city);
     }

@@ -66,7 +66,7 @@ public class ProfileEditVM extends AndroidViewModel {
     }
 
     public void changeInformation(Uri avatar, UserM userM, Activity activity) {
-        MultipartBody.b_2 body = null;
+        MultipartBody.Part body = null;
         // Without an avatar the file part stays null and only the JSON user data is sent.
         if (avatar != null) {
             body = MUtils.createRequestBodyFile(getApplication().getApplicationContext(), avatar, "avatar", "image/*");
@@ -74,7 +74,7 @@ public class ProfileEditVM extends AndroidViewModel {
         }
 
         // The whole user object is serialized to JSON as one request part.
-        RequestBody userData = RequestBody.d(MultipartBody.f, new Gson().toJson(userM));
+        RequestBody userData = RequestBody.create(MultipartBody.FORM, new Gson().toJson(userM));
 
         Disposable d = api.changeUserInformation(body, userData)
                 .subscribeOn(Schedulers.io())
@@ -82,7 +82,7 @@ public class ProfileEditVM extends AndroidViewModel {
                 .subscribe(new BoundConsumer(this, activity, 7), new ResponseDispatchConsumer(this, 22));
 
         // The disposable is kept so that restartComposite and destroy can drop the request.
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
 
@@ -96,7 +96,7 @@ public class ProfileEditVM extends AndroidViewModel {
 
     public static void handleChangeError(ProfileEditVM profileEditVM, Throwable throwable) {
         // Posting false lets the activity clear its loading state before the generic error alert.
-        profileEditVM.changeLiveData.l(false);
+        profileEditVM.changeLiveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(profileEditVM.getApplication().getApplicationContext(), profileEditVM.getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -104,14 +104,14 @@ public class ProfileEditVM extends AndroidViewModel {
     public static void handleChangeSuccess(ProfileEditVM profileEditVM, Activity activity, ResponseM res) {
         // true is posted before the status is checked, so loading also clears when the server
         // reports errors.
-        profileEditVM.changeLiveData.l(true);
+        profileEditVM.changeLiveData.setValue(true);
         if (res.getStatus()) {
 
             UserM userM = (UserM) new Gson().fromJson(res.getJsonObject(), new TypeToken<UserM>() {
             }.getType());
 
             // The user returned by the server replaces the cached one.
-            MUtils.setUser(new Gson().l(userM, UserM.class));
+            MUtils.setUser(new Gson().toJson(userM, UserM.class));
 
             MUtils.alertSuccess(profileEditVM.getApplication().getApplicationContext(), "ویرایش اطلاعات با موفقیت انجام شد.");
 

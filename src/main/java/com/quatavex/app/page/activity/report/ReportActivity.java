@@ -76,19 +76,22 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void observe(){
-        vm.liveData.observe(this,value->{
-            binding.send.notLoading();
-            // The button is reset for both results. A false result leaves the screen open, with
-            // the errors shown by the view model.
-            if (value){
-                alertSuccess(this,"گزارش شما با موفقیت ثبت شد و در کمترین زمان مورد بررسی قرار خواهد گرفت و در صورت تایید مورد پیگیری قرار خواهد گرفت");
-                // Closing waits 3000 ms so the success alert stays visible before the screen
-                // finishes.
-                new Handler().postDelayed(()->{
-                    finish();
-                },3000);
-            }
-        });
+        vm.liveData.observe(this,value->onSubmitResult(this, value));
+    }
+
+    // Also the entry point for AdviseDispatchObserver.
+    public static void onSubmitResult(ReportActivity activity, Boolean value){
+        activity.binding.send.notLoading();
+        // The button is reset for both results. A false result leaves the screen open, with
+        // the errors shown by the view model.
+        if (value){
+            alertSuccess(activity,"گزارش شما با موفقیت ثبت شد و در کمترین زمان مورد بررسی قرار خواهد گرفت و در صورت تایید مورد پیگیری قرار خواهد گرفت");
+            // Closing waits 3000 ms so the success alert stays visible before the screen
+            // finishes.
+            new Handler().postDelayed(()->{
+                activity.finish();
+            },3000);
+        }
     }
 
     public void back(View view){

@@ -41,19 +41,22 @@ public class ReportVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseM -> {
                     if (baseM.getStatus()){
-                        liveData.k(true);
+                        liveData.setValue(true);
                     }else {
-                        liveData.k(false);
+                        liveData.setValue(false);
                         // The server rejected the report, so its errors are shown to the user. A
                         // failed request gets only the generic response_error message.
                         alertErrors(baseM.getErrors(), getApplication().getApplicationContext());
-                        Logger.a(baseM);
+                        Logger.d(baseM);
                     }
-                },throwable -> {
-                    liveData.k(false);
-                    Logger.a(throwable.getMessage());
-                    alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
-                });
-        compositeDisposable.b(disposable);
+                },throwable -> onSendError(this, throwable));
+        compositeDisposable.add(disposable);
+    }
+
+    // Also the entry point for app.background.CallbackDispatcher.
+    public static void onSendError(ReportVM vm, Throwable throwable) {
+        vm.liveData.setValue(false);
+        Logger.d(throwable.getMessage());
+        alertDanger(vm.getApplication().getApplicationContext(),vm.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -110,29 +109,22 @@ public class SplashActivity extends BaseActivity
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogBtnColor)
                 .setTitle("دریافت ورژن جدید");
-        builder.a.f = defaultText;
+        builder.setMessage(defaultText);
 
         String downloadText = "ادامه برنامه";
         if (update.getForceVersion() > 4)
             downloadText = "بستن برنامه";
 
-        AlertController.AlertParams params = builder.a;
-        params.k = downloadText;
-        params.l = (dialog, which) ->
+        builder.setPositiveButton(downloadText, (dialog, which) -> onUpdateDialogClick(this, update, dialog, which));
+        builder.setNegativeButton("دریافت از بازار", this::onBazarButtonClick);
+        builder.setOnCancelListener(dialog ->
         {
             if (update.getForceVersion() > 4)
                 finishAffinity();
             else handleApp();
-        };
-        builder.e("دریافت از بازار", this::onBazarButtonClick);
-        builder.a.mOnCancelListener = dialog ->
-        {
-            if (update.getForceVersion() > 4)
-                finishAffinity();
-            else handleApp();
-        };
+        });
 
-        builder.d();
+        builder.show();
     }
 
     private void openMyket(UpdateM update)
@@ -305,8 +297,8 @@ public class SplashActivity extends BaseActivity
         {
             Intent main = new Intent(SplashActivity.this, MainActivity.class);
             startActivity(main);
-            // The page extra selects the factor tab: 0 here, 1 for advise, 2 for shop.
-            Intent ads = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 0);
+            // The page extra selects the factor tab: 1 here, 2 for advise, 3 for shop (0 is expert).
+            Intent ads = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 1);
             startActivity(ads);
 
             finishAffinity();
@@ -324,7 +316,7 @@ public class SplashActivity extends BaseActivity
         {
             Intent main = new Intent(SplashActivity.this, MainActivity.class);
             startActivity(main);
-            Intent shop = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 2);
+            Intent shop = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 3);
             startActivity(shop);
             if (path.contains("payment="))
             {
@@ -349,7 +341,7 @@ public class SplashActivity extends BaseActivity
         {
             Intent main = new Intent(SplashActivity.this, MainActivity.class);
             startActivity(main);
-            Intent ads = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 1);
+            Intent ads = new Intent(SplashActivity.this, TabActivity.class).putExtra("TYPE", "factor").putExtra("page", 2);
             startActivity(ads);
 
             finishAffinity();
@@ -432,23 +424,37 @@ public class SplashActivity extends BaseActivity
     private void observe()
     {
         // A false value shows the refresh control and stops; true clears it and routes onward.
-        this.vm.liveData.observe(this, isLoaded ->
+        this.vm.liveData.observe(this, isLoaded -> onRefreshStateChanged(this, isLoaded));
+        this.vm.updateLiveData.observe(this, update -> onUpdateAvailable(this, update));
+    }
+
+    public static void onRefreshStateChanged(SplashActivity activity, Boolean isLoaded)
+    {
+        if (!isLoaded)
         {
-            if (!isLoaded)
-            {
-                binding.setRefresh(true);
-                return;
-            }
-            binding.setRefresh(false);
-            handleApp();
-        });
-        this.vm.updateLiveData.observe(this, update ->
-        {
-            // A null update means no dialog is needed and routing continues.
-            if (update == null)
-                handleApp();
-            else showUpdateDialog(update);
-        });
+            activity.binding.setRefresh(true);
+            return;
+        }
+        activity.binding.setRefresh(false);
+        activity.handleApp();
+    }
+
+    public static void onUpdateAvailable(SplashActivity activity, UpdateM update)
+    {
+        // A null update means no dialog is needed and routing continues.
+        if (update == null)
+            activity.handleApp();
+        else activity.showUpdateDialog(update);
+    }
+
+    /**
+     * The update dialog's first button: a forced update closes the app, otherwise routing goes on.
+     */
+    public static void onUpdateDialogClick(SplashActivity activity, UpdateM update, DialogInterface dialog, int which)
+    {
+        if (update.getForceVersion() > 4)
+            activity.finishAffinity();
+        else activity.handleApp();
     }
 
     /* DYNAMIC LISTENER */

@@ -60,7 +60,7 @@ public class SplashVM extends AndroidViewModel
         String fcmToken =
                 Provider.getInstance()
                         .getPreferences()
-                        .e("FireBaseToken", "");
+                        .getString("FireBaseToken", "");
 
         // Sends the user token, the stored FCM token, the device MAC address and the FIRST_RUN
         // flag, which defaults to true when unset.
@@ -69,12 +69,12 @@ public class SplashVM extends AndroidViewModel
                         MUtils.getToken(),
                         fcmToken,
                         DeviceUtils.getMacAddress(),
-                        (Boolean) Provider.getInstance().getPreferences().b("FIRST_RUN", Boolean.TRUE, Boolean.TRUE)
+                        (Boolean) Provider.getInstance().getPreferences().getBoolean("FIRST_RUN", true)
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConfigResponse, this::onConfigError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /* API HANDLER */
@@ -97,30 +97,30 @@ public class SplashVM extends AndroidViewModel
             // and a user exist. They must be set before the user is serialised below, or the
             // stored user lacks them.
             if (response.getJsonObject().has("roles") && config.getUser() != null)
-                config.getUser().setRoles(new Gson().fromJson(response.getJsonObject().m("roles").f(), new TypeToken<List<String>>()
+                config.getUser().setRoles(new Gson().fromJson(response.getJsonObject().get("roles").getAsJsonArray(), new TypeToken<List<String>>()
                 {
                 }.getType()));
             String userJson = new Gson().toJson(config.getUser(), UserM.class);
 
             MUtils.setUser(userJson);
             // Save the first-run flag
-            EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
-            editor.c("FIRST_RUN", String.valueOf(true));
-            editor.a();
+            EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
+            editor.putString("FIRST_RUN", String.valueOf(true));
+            editor.apply();
 
             // An app version above 4 routes to the update dialog, regardless of forceVersion;
             // forceVersion only decides there whether the app closes.
             if (config.getApp().getForceVersion() > 4 && config.getApp().getVersion() > 4)
-                updateLiveData.l(config.getApp());
+                updateLiveData.setValue(config.getApp());
             else if (config.getApp().getVersion() > 4)
-                updateLiveData.l(config.getApp());
-            else liveData.l(true);
+                updateLiveData.setValue(config.getApp());
+            else liveData.setValue(true);
         } else
         {
             // A failed status shows the server's errors, and false makes the activity offer a
             // retry.
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-            liveData.k(false);
+            liveData.setValue(false);
         }
 
     }
@@ -130,8 +130,8 @@ public class SplashVM extends AndroidViewModel
      */
     private void onConfigError(Throwable throwable) throws Exception
     {
-        liveData.k(false);
-        Logger.a(throwable.getMessage());
+        liveData.setValue(false);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

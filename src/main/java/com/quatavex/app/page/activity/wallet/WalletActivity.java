@@ -68,7 +68,7 @@ public class WalletActivity extends BaseActivity {
         // open bottom_sheet dialog
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_charge_wallet, null, false);
         DialogPlus sheet = MUtils.showBottomSheet(this, dialogBinding.getRoot(), null, null);
-        sheet.c();
+        sheet.show();
 
         dialogBinding.edt1.addTextChangedListener(new TextWatcher() {
             @Override
@@ -99,7 +99,7 @@ public class WalletActivity extends BaseActivity {
                     // Re-added on both paths so the next keystroke is still formatted.
                     dialogBinding.edt1.addTextChangedListener(this);
                 } catch (Exception e) {
-                    Logger.a(e.getMessage());
+                    Logger.d(e.getMessage());
 
                     e.printStackTrace();
                     dialogBinding.edt1.addTextChangedListener(this);
@@ -111,7 +111,7 @@ public class WalletActivity extends BaseActivity {
 
         dialogBinding.pay.setOnClickListener(v -> submitCharge(v));
 
-        dialogBinding.close.setOnClickListener(v -> sheet.b());
+        dialogBinding.close.setOnClickListener(v -> sheet.dismiss());
 
         dialogBinding.price1.setOnClickListener(view1 -> {
             // Setting a preset amount also fires the watcher, so it is regrouped the same way as
@@ -189,9 +189,9 @@ public class WalletActivity extends BaseActivity {
         if (null == object) return;
         // Each response replaces the list and builds a new adapter, so only the latest page's
         // items are bound.
-        list = new Gson().fromJson(object.m("items").f(), new TypeToken<List<PaymentM>>() {
+        list = new Gson().fromJson(object.get("items").getAsJsonArray(), new TypeToken<List<PaymentM>>() {
         }.getType());
-        binding.price.setText(MUtils.commaPrice(object.m("inventory").k()) + " تومان");
+        binding.price.setText(MUtils.commaPrice(object.get("inventory").getAsString()) + " تومان");
         initRecyclerView();
     }
 
@@ -232,4 +232,13 @@ public class WalletActivity extends BaseActivity {
 
 
     //endregion
+
+    // Entry points for the shared observer classes (LiveDataDispatcher, CreateAdsObserverTwo).
+    public static void handleHistoryResponse(WalletActivity activity, JsonObject object) {
+        activity.handleHistoryResponse(object);
+    }
+
+    public static void openPaymentUrl(WalletActivity activity, String url) {
+        activity.openPaymentUrl(url);
+    }
 }

@@ -38,7 +38,7 @@ public class WalletVM extends AndroidViewModel {
 
 
     public void getWalletHistory(int page) {
-        compositeDisposable.b(api.getWallet(page)
+        compositeDisposable.add(api.getWallet(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleHistoryResponseVM, this::handleHistoryError));
@@ -48,11 +48,11 @@ public class WalletVM extends AndroidViewModel {
      * On success the JSON object is published. On failure null is published so the activity still
      * clears its loading state.
      */
-    private void handleHistoryResponseVM(ResponseM res) throws Exception {
-        if (res.getStatus()) liveData.l(res.getJsonObject());
+    private void handleHistoryResponseVM(ResponseM res) {
+        if (res.getStatus()) liveData.setValue(res.getJsonObject());
         else {
-            Logger.a(res);
-            liveData.l(null);
+            Logger.d(res);
+            liveData.setValue(null);
             MUtils.alertErrors(res.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -60,15 +60,15 @@ public class WalletVM extends AndroidViewModel {
 
     private void handleHistoryError(Throwable t) throws Exception {
         // Network or parse errors also publish null, for the same reason as a failed status.
-        liveData.l(null);
-        Logger.a(t.getMessage());
+        liveData.setValue(null);
+        Logger.d(t.getMessage());
         Context c = getApplication().getApplicationContext();
         MUtils.alertDanger(c, c.getString(R.string.response_error));
     }
 
 
     public void chargeWallet(String amount) {
-        compositeDisposable.b(api.chargeWallet(amount)
+        compositeDisposable.add(api.chargeWallet(amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleChargeResponse, this::handleChargeError));
@@ -76,21 +76,30 @@ public class WalletVM extends AndroidViewModel {
 
 
     private void handleChargeError(Throwable t) throws Exception {
-        chargeLiveData.l(null);
-        Logger.a(t.getMessage());
+        chargeLiveData.setValue(null);
+        Logger.d(t.getMessage());
         Context c = getApplication().getApplicationContext();
         MUtils.alertDanger(c, c.getString(R.string.response_error));
     }
 
 
-    private void handleChargeResponse(ResponseM res) throws Exception {
+    private void handleChargeResponse(ResponseM res) {
         // The "redirect" field is the URL the activity opens in the browser to pay.
-        if (res.getStatus()) chargeLiveData.l(res.getJsonObject().m("redirect").k());
+        if (res.getStatus()) chargeLiveData.setValue(res.getJsonObject().get("redirect").getAsString());
         else {
-            Logger.a(res);
+            Logger.d(res);
             // Null reaches the activity, which clears the pay button without opening anything.
-            chargeLiveData.l(null);
+            chargeLiveData.setValue(null);
             MUtils.alertErrors(res.getErrors(), getApplication().getApplicationContext());
         }
+    }
+
+    // Entry points for the shared callback classes (CallbackDispatcher, BoundCallback).
+    public static void handleHistoryResponseVM(WalletVM vm, ResponseM res) {
+        vm.handleHistoryResponseVM(res);
+    }
+
+    public static void handleResponse(WalletVM vm, ResponseM res) {
+        vm.handleChargeResponse(res);
     }
 }

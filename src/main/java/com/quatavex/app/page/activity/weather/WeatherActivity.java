@@ -26,7 +26,7 @@ import com.quatavex.app.util.MUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -99,7 +99,7 @@ public class WeatherActivity extends BaseActivity {
             binding.uv.setText(dayList.get(0).getUvindex());
             binding.wind.setText(dayList.get(0).getWindspeed());
         } catch (Exception exception) {
-            DebugLog.log(exception.getMessage());
+            Logger.d(exception.getMessage());
         }
     }
 
@@ -153,5 +153,10 @@ public class WeatherActivity extends BaseActivity {
 
     private void observe() {
         vm.liveData.observe(this, this::observeWeatherResult);
+    }
+
+    // Entry point for the shared observer class AdviseDispatchObserver.
+    public static void observeWeatherResult(WeatherActivity activity, JsonObject jsonElements) {
+        activity.observeWeatherResult(jsonElements);
     }
 }

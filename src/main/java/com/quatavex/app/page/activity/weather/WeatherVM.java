@@ -54,12 +54,17 @@ public class WeatherVM extends AndroidViewModel {
     }
 
     void onWeatherSuccess(JsonObject response) {
-        liveData.l(response);
+        liveData.setValue(response);
     }
 
     void onWeatherError(Throwable throwable) {
         // Null tells the activity to stop loading and show nothing new.
-        liveData.l(null);
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getString(R.string.response_error));
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onWeatherError(WeatherVM vm, Throwable throwable) {
+        vm.onWeatherError(throwable);
     }
 }

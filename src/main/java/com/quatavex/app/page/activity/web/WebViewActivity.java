@@ -30,20 +30,24 @@ import com.quatavex.app.util.MUtils;
 
 import java.io.File;
 
-import capture.ImageCallback;
 import app.util.AppUtils;
-import logging.Logger;
-import mediacapture.MediaCapture;
-import pathhandler.PathCallback;
-import pathhandler.PathHandler;
-import permissions.PermissionRequester;
+import br.com.onimur.handlepathoz.HandlePathOz;
+import br.com.onimur.handlepathoz.HandlePathOzListener;
+import br.com.onimur.handlepathoz.model.PathOz;
+import com.orhanobut.logger.Logger;
+import com.quatavex.app.core.Const;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.utils.MediaStoreCompat;
+
+import java.util.List;
 
 /**
  * Shows either a remote page from the "URL" extra or, when an "html_type" extra is present, server
  * HTML for that HtmlE. It also answers page file-upload requests with the camera or a document
  * picker.
  */
-public class WebViewActivity extends BaseActivity implements PathCallback {
+public class WebViewActivity extends BaseActivity implements HandlePathOzListener.MultipleUri {
 
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadMessage5;
@@ -51,8 +55,8 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
     private WebViewVM vm;
     private ValueCallback<Uri[]> afterLollipop;
     private boolean htmlMode = false;
-    private MediaCapture mediaStoreCompat;
-    private PathHandler handlePathOz;
+    private MediaStoreCompat mediaStoreCompat;
+    private HandlePathOz handlePathOz;
     private HtmlE htmlType;
 
     @Override
@@ -85,9 +89,9 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
     }
 
     private void initWebViewConfig() {
-        handlePathOz = new PathHandler(
+        handlePathOz = new HandlePathOz(
                 this,
-                (PathCallback) this
+                this
         );
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // JavaScript is on, but pages get no file access and no cross-origin access from file
@@ -149,7 +153,7 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                Logger.log(description + " ------ " + failingUrl);
+                Logger.d(description + " ------ " + failingUrl);
             }
 
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
@@ -169,6 +173,11 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
 
     private void observe() {
         vm.liveData.observe(this, this::setContent);
+    }
+
+    // Entry point for the merged observer.
+    public static void onHtmlLoaded(WebViewActivity activity, String s) {
+        activity.setContent(s);
     }
 
     private void setContent(String s) {
@@ -209,28 +218,28 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
 
     @SuppressLint("CheckResult")
     private void cameraPicker() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         // Both pickers ask for WRITE_EXTERNAL_STORAGE and continue only in the result callback.
         permissionRequester
-                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(this::onCameraPermissionResult);
     }
 
     @SuppressLint("CheckResult")
     private void filePicker() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         permissionRequester
-                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(this::onFilePermissionResult);
     }
 
-    private void onCameraPermissionResult(Boolean aBoolean) {
+    public void onCameraPermissionResult(Boolean aBoolean) {
         if (aBoolean) {
-            mediaStoreCompat = new MediaCapture(this);
-            mediaStoreCompat.callback = new ImageCallback(null);
+            mediaStoreCompat = new MediaStoreCompat(this);
+            mediaStoreCompat.setCaptureStrategy(new CaptureStrategy(false, Const.FILE_PROVIDER));
             // Request code 104 ties this capture to onActivityResult, which reads filePath and
             // fileUri from this same instance.
-            mediaStoreCompat.launch(this, 104);
+            mediaStoreCompat.dispatchCaptureIntent(this, 104);
         } else {
             MUtils.alertDanger(this, "برای گرفتن عکس باید اجازه دسترسی داده شود.");
         }
@@ -270,10 +279,10 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
             case 104:
                 if (mediaStoreCompat != null) {
                     // A camera result is sent only when its non-empty path exists on disk.
-                    if (mediaStoreCompat.filePath != null && !mediaStoreCompat.filePath.isEmpty()) {
-                        File file = new File(mediaStoreCompat.filePath);
+                    if (mediaStoreCompat.getCurrentPhotoPath() != null && !mediaStoreCompat.getCurrentPhotoPath().isEmpty()) {
+                        File file = new File(mediaStoreCompat.getCurrentPhotoPath());
                         if (file.exists()) {
-                            Uri result = mediaStoreCompat.fileUri;
+                            Uri result = mediaStoreCompat.getCurrentPhotoUri();
                             mUploadMessage5.onReceiveValue(new Uri[]{result});
                         }
                         return;
@@ -287,7 +296,7 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
                 // Only the primary URI goes to the page. All clip URIs go to handlePathOz, which
                 // reports back through PathCallback.
                 mUploadMessage5.onReceiveValue(new Uri[]{data.getData()});
-                handlePathOz.handle(AppUtils.getClipUris(data));
+                handlePathOz.getListRealPath(AppUtils.getClipUris(data));
                 return;
             default:
                 return;
@@ -296,6 +305,15 @@ public class WebViewActivity extends BaseActivity implements PathCallback {
 
     public void back(View view) {
         finish();
+    }
+
+    @Override
+    public void onRequestHandlePathOz(List<PathOz> paths, Throwable error) {
+        Logger.d(paths);
+    }
+
+    @Override
+    public void onLoading(int current) {
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import mapping.ResponseMapper;
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches HTML content for an id and publishes it through liveData, or publishes null on failure.
@@ -32,8 +32,8 @@ public class WebViewVM extends AndroidViewModel {
 
     public void getHtml(int id) {
         compositeDisposable.add(api.getHtml(id)
-                .subscribeOn(ResponseMapper.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onHtmlResponse, this::onHtmlError));
     }
 
@@ -41,9 +41,9 @@ public class WebViewVM extends AndroidViewModel {
         // On a false status, the activity receives null and ignores it, and the server errors are
         // shown with the application context.
         if (responseM.getStatus()) {
-            liveData.l(responseM.getData());
+            liveData.setValue(responseM.getData());
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -52,8 +52,13 @@ public class WebViewVM extends AndroidViewModel {
      * On a network or mapping failure, it publishes the same null and shows a generic
      * response-error alert.
      */
+    // Entry point for the merged error consumer.
+    public static void onHtmlError(WebViewVM vm, Throwable e) {
+        vm.onHtmlError(e);
+    }
+
     private void onHtmlError(Throwable e) {
-        liveData.l(null);
+        liveData.setValue(null);
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

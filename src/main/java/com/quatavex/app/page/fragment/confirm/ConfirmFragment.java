@@ -169,7 +169,7 @@ public class ConfirmFragment extends Fragment implements
         if (!checkValue()) return;
         new Handler()
                 .postDelayed(() -> MUtils.hideKeyboard(getActivity()), 200);
-        vm.confirm(code, Provider.getInstance().getPreferences().e("MOBILE", ""));
+        vm.confirm(code, Provider.getInstance().getPreferences().getString("MOBILE", ""));
         // The button stays in loading state until processLoginResult reports the outcome.
         binding.btn.loading();
     }
@@ -195,13 +195,7 @@ public class ConfirmFragment extends Fragment implements
     }
 
     private void initOnClickListener() {
-        binding.resend.setOnClickListener(v -> {
-            // The link disables itself and is re-enabled only when the restarted countdown
-            // finishes.
-            countDown();
-            binding.resend.setEnabled(false);
-            vm.resendVerifyCode(Provider.getInstance().getPreferences().e("MOBILE", ""));
-        });
+        binding.resend.setOnClickListener(v -> handleClick(this, v));
         binding.btn.setOnClickListener(v -> confirm());
         binding.login.setOnClickListener(v -> activity.changePage(0));
         changeFocus();
@@ -257,7 +251,7 @@ public class ConfirmFragment extends Fragment implements
             // Submits at once, without waiting for the button.
             confirm();
         } catch (Exception e) {
-            Logger.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -269,6 +263,21 @@ public class ConfirmFragment extends Fragment implements
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
+    }
+
+    // Entry point for the merged observer.
+    public static void handleLoginResult(ConfirmFragment fragment, Boolean response) {
+        fragment.processLoginResult(response);
+    }
+
+    /**
+     * The resend link: it disables itself and is re-enabled only when the restarted countdown
+     * finishes.
+     */
+    public static void handleClick(ConfirmFragment fragment, View v) {
+        fragment.countDown();
+        fragment.binding.resend.setEnabled(false);
+        fragment.vm.resendVerifyCode(Provider.getInstance().getPreferences().getString("MOBILE", ""));
     }
 
     private void processLoginResult(Boolean response) {
@@ -290,6 +299,6 @@ public class ConfirmFragment extends Fragment implements
     }
 
     private void observe() {
-        vm.liveData.f(getActivity(), this::processLoginResult);
+        vm.liveData.observe(getActivity(), this::processLoginResult);
     }
 }

@@ -62,24 +62,28 @@ public class ConfirmVM extends AndroidViewModel {
         compositeDisposable.add(disposable);
     }
 
-    private void onConfirmResponse(ResponseM responseM) throws Exception {
+    public void handleConfirmResponse(ResponseM responseM) {
+        onConfirmResponse(responseM);
+    }
+
+    private void onConfirmResponse(ResponseM responseM) {
         if (responseM.getStatus()) {
             MUtils.alertSuccess(getApplication().getApplicationContext(), "به نمونه اپ خوش آمدید.");
-            liveData.l(true);
+            liveData.setValue(true);
             // The user and token are stored before "userLoggedIn" is posted, so subscribers see
             // the new session.
             updateUser(responseM.getJsonObject());
             EventBus.getDefault().post("userLoggedIn");
         } else {
-            liveData.l(false);
-            Logger.a(responseM);
+            liveData.setValue(false);
+            Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onConfirmFailure(Throwable t) throws Exception {
-        liveData.l(false);
-        Logger.a(t.getMessage());
+        liveData.setValue(false);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -98,16 +102,16 @@ public class ConfirmVM extends AndroidViewModel {
 
     private void onResendResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
-            resendLiveData.l(true);
+            resendLiveData.setValue(true);
         } else {
-            resendLiveData.l(false);
+            resendLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onResendFailure(Throwable t) throws Exception {
-        resendLiveData.l(false);
-        Logger.a(t.getMessage());
+        resendLiveData.setValue(false);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -123,9 +127,9 @@ public class ConfirmVM extends AndroidViewModel {
             userM.setRoles(new Gson().fromJson(o.get("roles").getAsJsonArray(), new TypeToken<List<String>>() {
             }.getType()));
         MUtils.setUser(new Gson().toJson(userM, UserM.class));
-        EncryptedPreferences.EncryptedEditor cursorWrapper = Provider.getInstance().getPreferences().c;
-        cursorWrapper.c("token", o.get("token").getAsString());
-        cursorWrapper.a();
+        EncryptedPreferences.EncryptedEditor cursorWrapper = Provider.getInstance().getPreferences().edit();
+        cursorWrapper.putString("token", o.get("token").getAsString());
+        cursorWrapper.apply();
         // Topics are taken from the user after the roles above have been applied.
         MUtils.subscribeToTopic(userM.getPersianRoles());
     }

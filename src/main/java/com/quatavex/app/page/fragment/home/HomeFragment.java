@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
 
     private void observe() {
         if (getActivity() == null) return;
-        vm.liveData.f(getActivity(), list -> {
+        vm.liveData.observe(getActivity(), list -> {
         });
     }
 

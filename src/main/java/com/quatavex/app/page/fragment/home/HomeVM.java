@@ -38,18 +38,18 @@ public class HomeVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFirstPageSuccess, this::onFirstPageError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
 
     private void onFirstPageSuccess(JsonObject res) throws Exception {
-        if (res.m("success").c() == 1) {
+        if (res.get("success").getAsInt() == 1) {
 
             List<HomeM> result = null;
             try {
-                result = new Gson().fromJson(res.m("data").f(), new TypeToken<List<HomeM>>() {
+                result = new Gson().fromJson(res.get("data").getAsJsonArray(), new TypeToken<List<HomeM>>() {
                 }.getType());
-                liveData.l(result);
+                liveData.setValue(result);
             } catch (Exception ex) {
                 Logger.d(ex.getMessage());
             }
@@ -57,13 +57,13 @@ public class HomeVM extends AndroidViewModel {
 
         } else {
             Logger.d(res);
-            liveData.l(null);
-            MUtils.alertDanger(getApplication().getApplicationContext(), res.m("msg").toString());
+            liveData.setValue(null);
+            MUtils.alertDanger(getApplication().getApplicationContext(), res.get("msg").toString());
         }
     }
 
-    private void onFirstPageError(Throwable t) throws Exception {
-        liveData.l(null);
+    public void onFirstPageError(Throwable t) {
+        liveData.setValue(null);
         Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }

@@ -188,4 +188,68 @@ public class ProfileFragment extends Fragment implements Serializable {
         checkLogin();
         binding.setItem(MUtils.getUser());
     }
+
+    /**
+     * Static forms of the click handlers, called by the shared click listener classes in
+     * app.profile.
+     */
+    public static void onBackClick(ProfileFragment fragment, View view) {
+        fragment.goBack(view);
+    }
+
+    public static void onLoginClick(ProfileFragment fragment, View view) {
+        fragment.openAuth(view);
+    }
+
+    public static void onProfileEditClick(ProfileFragment fragment, View view) {
+        fragment.openProfileEdit(view);
+    }
+
+    public static void onAvatarClick(ProfileFragment fragment, View view) {
+        fragment.openAvatarEdit(view);
+    }
+
+    public static void onChangeUserTypeClick(ProfileFragment fragment, View view) {
+        fragment.openRoleRequest(view);
+    }
+
+    public static void onRequestsClick(ProfileFragment fragment, View view) {
+        fragment.openRequests(view);
+    }
+
+    public static void onCreateEarthClick(ProfileFragment fragment, View view) {
+        fragment.openEarth(view);
+    }
+
+    public static void onBookmarkClick(ProfileFragment fragment, View view) {
+        fragment.openBookmarks(view);
+    }
+
+    public static void onFactorsClick(ProfileFragment fragment, View view) {
+        fragment.openFactors(view);
+    }
+
+    public static void onMyVideoClick(ProfileFragment fragment, View view) {
+        fragment.openMyVideos(view);
+    }
+
+    public static void onWalletClick(ProfileFragment fragment, View view) {
+        fragment.openWallet(view);
+    }
+
+    public static void onAdviseClick(ProfileFragment fragment, View view) {
+        fragment.openAdvise(view);
+    }
+
+    public static void onChatRoomClick(ProfileFragment fragment, View view) {
+        fragment.openChatRoom(view);
+    }
+
+    public static void onNotificationClick(ProfileFragment fragment, View view) {
+        fragment.openNotifications(view);
+    }
+
+    public static void onMyAdsClick(ProfileFragment fragment, View view) {
+        fragment.openMyAds(view);
+    }
 }

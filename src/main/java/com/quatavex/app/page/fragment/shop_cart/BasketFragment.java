@@ -39,7 +39,8 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
     private BasketVM vm;
     private LoginRequiredBinding loginRequired;
     /**
-     * Only the first resume inside ShopActivity starts a refresh. Later resumes only end one.
+     * The first resume inside ShopActivity starts a refresh after the default delay. Later resumes
+     * start one after 500 ms.
      */
     private boolean firstLoad = true;
 
@@ -95,11 +96,11 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     private void beginRefresh() {
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFreshDelay();
     }
 
-    private void endRefresh() {
-        binding.refreshLayout.d();
+    private void refresh() {
+        binding.refreshLayout.callFresh();
     }
 
     /**
@@ -123,20 +124,28 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
             applyBasket(basketMS);
         });
 
-        vm.validateLiveData.observe(getActivity(),aBoolean -> {
-            binding.btn.notLoading();
-            if (aBoolean) {
-              // Only a successful validation moves on, passing the current list as MODEL.
-              getActivity().startActivity(new Intent(getActivity(), StepOneActivity.class).putExtra("MODEL", (Serializable)list));
-            }
-        });
+        vm.validateLiveData.observe(getActivity(),aBoolean -> onValidateResult(this, aBoolean));
+    }
+
+    // The observers' bodies, static because R8 also merged them into CreateAdsObserverFour and
+    // LiveDataDispatcher, which call them.
+    public static void onBasketChanged(BasketFragment fragment, List<BasketM> basketMS) {
+        fragment.applyBasket(basketMS);
+    }
+
+    public static void onValidateResult(BasketFragment fragment, Boolean aBoolean) {
+        fragment.binding.btn.notLoading();
+        if (aBoolean) {
+          // Only a successful validation moves on, passing the current list as MODEL.
+          fragment.getActivity().startActivity(new Intent(fragment.getActivity(), StepOneActivity.class).putExtra("MODEL", (Serializable)fragment.list));
+        }
     }
 
     private void applyBasket(List<BasketM> basketMS) {
         binding.setListSize(list.size());
         binding.setLoading(false);
         updateShareBasket(basketMS);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         // Hidden first and shown again only when the reply holds items.
         binding.bottomLayout.setVisibility(View.GONE);
         if (basketMS != null && basketMS.size() != 0){
@@ -181,7 +190,7 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
             new Handler().postDelayed(() -> beginRefresh(), 1000);
             firstLoad = false;
         } else {
-            new Handler().postDelayed(() -> endRefresh(), 500);
+            new Handler().postDelayed(() -> refresh(), 500);
         }
     }
 

@@ -49,16 +49,20 @@ public class BasketVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp->{
                     if (resp.getStatus()){
-                        liveData.l(new Gson().fromJson(resp.getJsonArray(), new TypeToken<List<BasketM>>(){}.getType()));
+                        liveData.setValue(new Gson().fromJson(resp.getJsonArray(), new TypeToken<List<BasketM>>(){}.getType()));
                     }else {
-                        liveData.l(null);
+                        liveData.setValue(null);
                         MUtils.alertErrors(resp.getErrors(),getApplication().getApplicationContext());
                     }
-                },error->{
-                    liveData.l(null);
-                    Logger.a(error.getMessage());
-                });
-        compositeDisposable.b(disposable);
+                },this::handleBasketError);
+        compositeDisposable.add(disposable);
+    }
+
+    // Public because R8 also merged this error callback into
+    // page.activity.wallet.active.DispatchConsumer, which calls it.
+    public void handleBasketError(Throwable error) {
+        liveData.setValue(null);
+        Logger.d(error.getMessage());
     }
 
     /**
@@ -71,19 +75,19 @@ public class BasketVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp->{
                     if (resp.getStatus()){
-                        validateLiveData.l(true);
+                        validateLiveData.setValue(true);
                     }else {
                         // A rejected basket shows the server's own errors. A request error instead
                         // shows the generic response_error text.
-                        Logger.a(resp);
-                        validateLiveData.l(false);
+                        Logger.d(resp);
+                        validateLiveData.setValue(false);
                         MUtils.alertErrors(resp.getErrors(),getApplication().getApplicationContext());
                     }
                 },error->{
-                    validateLiveData.l(false);
-                    Logger.a(error.getMessage());
+                    validateLiveData.setValue(false);
+                    Logger.d(error.getMessage());
                     MUtils.alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

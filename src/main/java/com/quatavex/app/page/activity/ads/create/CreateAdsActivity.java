@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.ads.create;
 
-import com.luck.picture.lib.config.PictureMimeType;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.logger.Logger;
 import android.Manifest;
@@ -20,13 +19,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b7.r_2;
-
 import com.blankj.utilcode.util.FragmentUtils;
 import com.yalantis.ucrop.UCrop;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.TagAdapter;
 import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.core.Const;
 import com.quatavex.app.databinding.ActivityCreateAdsBinding;
 import com.quatavex.app.databinding.DialogFragBinding;
 import com.quatavex.app.model.AdsM;
@@ -40,7 +38,9 @@ import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.RetrofitProgress;
 import com.quatavex.app.util.RtlGridLayoutManager;
 
-import f.o_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +50,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s2.t_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 public class CreateAdsActivity extends BaseActivity {
     private ActivityCreateAdsBinding binding;
@@ -120,7 +126,7 @@ public class CreateAdsActivity extends BaseActivity {
         binding.category.setText(categoryM.getName());
         binding.category.setTextColor(getResources().getColor(R.color.colorAccent));
         if (dialogPlusCategory != null) {
-            dialogPlusCategory.b();
+            dialogPlusCategory.dismiss();
         }
     }
 
@@ -133,7 +139,7 @@ public class CreateAdsActivity extends BaseActivity {
                 CategoryFragment.newInstance("advertising", "YEKTA_SEND"),
                 dialogFragBinding.frameLayout.getId());
 
-        dialogPlusCategory.c();
+        dialogPlusCategory.show();
     }
 
     private void initBinding(int contentView) {
@@ -162,26 +168,23 @@ public class CreateAdsActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void imagePicker(View view, int imagePicker) {
         this.imagePicker = imagePicker;
-        new xc.e(this)
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleImagePermission);
+        new RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::handleImagePermission);
     }
 
 
-    private void handleImagePermission(boolean granted) throws Exception {
+    private void handleImagePermission(boolean granted) {
         if (granted) {
-            r_2 selection = new t_2(this).a(PictureMimeType.ofImage());
-            selection.e(false);
-            selection.j(1);
-            selection.b(true);
-            selection.n();
-            selection.c(new gd.b_2(MUtils.makeDirectory(this)));
-            selection.k();
-            selection.o();
-            selection.m();
-            selection.g(new r2.a_2());
-            selection.l();
-            selection.f(101);
+            SelectionCreator selection = Matisse.from(this).choose(MimeType.ofImage());
+            selection.countable(false);
+            selection.maxSelectable(1);
+            selection.capture(true);
+            // The build also called five setters here whose constant arguments R8 folded away;
+            // which setters they were cannot be told, so they are left out.
+            selection.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(this)));
+            selection.imageEngine(new GlideEngine());
+            selection.forResult(101);
         } else MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
     }
 
@@ -552,23 +555,23 @@ public class CreateAdsActivity extends BaseActivity {
     }
 
     private void showDatePicker(String type) {
-        ir.hamsaa.persiandatepicker.a_2 picker = new ir.hamsaa.persiandatepicker.a_2(this);
-        picker.b = "باشه";
-        picker.c = "بیخیال";
-        picker.h = "امروز";
-        picker.i = true;
-        picker.f = -1;
-        picker.j = Color.GRAY;
-        picker.s = MUtils.getNotoSans(this);
-        picker.q = 2;
-        picker.r = true;
-        picker.d = new me.b_2() {
+        PersianDatePickerDialog picker = new PersianDatePickerDialog(this);
+        picker.setPositiveButtonString("باشه");
+        picker.setNegativeButton("بیخیال");
+        picker.setTodayButton("امروز");
+        picker.setTodayButtonVisible(true);
+        picker.setMinYear(PersianDatePickerDialog.THIS_YEAR);
+        picker.setActionTextColor(Color.GRAY);
+        picker.setTypeFace(MUtils.getNotoSans(this));
+        picker.setTitleType(PersianDatePickerDialog.WEEKDAY_DAY_MONTH_YEAR);
+        picker.setShowInBottomSheet(true);
+        picker.setListener(new PersianPickerListener() {
             @Override
-            public void onDateSelected(me.a_2 persianCalendar) {
+            public void onDateSelected(PersianPickerDate persianCalendar) {
                 // Only the month is zero-padded here. The day stays as the picker returns it until
                 // checkValue pads it.
-                String monthFormat = String.valueOf(((o_2) persianCalendar).i()).length() == 1 ? "0" + (((o_2) persianCalendar).i()) : ((o_2) persianCalendar).i() + "";
-                String date = ((o_2) persianCalendar).k() + "/" + monthFormat + "/" + ((o_2) persianCalendar).e();
+                String monthFormat = String.valueOf(persianCalendar.getPersianMonth()).length() == 1 ? "0" + (persianCalendar.getPersianMonth()) : persianCalendar.getPersianMonth() + "";
+                String date = persianCalendar.getPersianYear() + "/" + monthFormat + "/" + persianCalendar.getPersianDay();
 
                 if (type.equals("start")) binding.startDate.setText(date);
                 else binding.endDate.setText(date);
@@ -576,8 +579,8 @@ public class CreateAdsActivity extends BaseActivity {
 
             public void onDismissed() {
             }
-        };
-        picker.a();
+        });
+        picker.show();
     }
 
     private void showStartDatePicker(View v){
@@ -622,4 +625,33 @@ public class CreateAdsActivity extends BaseActivity {
     private void requestImage1Focus(){
         binding.image1.requestFocus();
     }
+
+    // Entry points for the shared observer, runnable and callback classes (CreateAdsObserverOne
+    // to Four, CreateAdsRunnableOne to Four, app.callbacks.BoundCallback).
+    public static void onSendResult(CreateAdsActivity activity, Boolean success) { activity.handleAdsPublishResult(success); }
+
+    public static void onUploadCancelRequested(CreateAdsActivity activity, Boolean cancel) { activity.handleCancelUpload(cancel); }
+
+    public static void onSuggestTagsReceived(CreateAdsActivity activity, List<TagM> suggestedTags) { activity.handleSuggestedTags(suggestedTags); }
+
+    public static void onAdsLoaded(CreateAdsActivity activity, AdsM adsM) { activity.handleEditAdsResponse(adsM); }
+
+    public static void handleResult(CreateAdsActivity activity, Boolean granted) { activity.handleImagePermission(granted); }
+
+    static void focusTitle(CreateAdsActivity activity) { activity.requestTitleFocus(); }
+
+    static void focusCity(CreateAdsActivity activity) { activity.requestCityFocus(); }
+
+    static void focusMobile(CreateAdsActivity activity) { activity.requestMobileFocus(); }
+
+    static void focusStartDate(CreateAdsActivity activity) { activity.requestStartDateFocusFromCheck(); }
+
+    static void focusEndDateLayout(CreateAdsActivity activity) { activity.requestEndDateLayoutFocus(); }
+
+    static void focusCategory(CreateAdsActivity activity) { activity.requestCategoryFocus(); }
+
+    static void focusDescriptionLayout(CreateAdsActivity activity) { activity.requestDescriptionFocus(); }
+
+    // CreateAdsRunnableThree's name for the delayed focus on the cover image slot.
+    static void onImagePermissionResult(CreateAdsActivity activity) { activity.requestImage1Focus(); }
 }

@@ -4,7 +4,7 @@ package com.quatavex.app.page.activity.ads.create;
  * Error counterpart of CreateAdsResponseConsumer. Kind 0 goes to the ads-detail error handler, and
  * every other kind goes to the create-retry error handler.
  */
-public final class CreateAdsErrorConsumer implements xd.Consumer{
+public final class CreateAdsErrorConsumer implements io.reactivex.functions.Consumer{
     public final CreateAdsVM viewModel;
     public final int kind;
 
@@ -17,11 +17,11 @@ public final class CreateAdsErrorConsumer implements xd.Consumer{
     public final void accept(Object object) {
         switch (this.kind) {
             case 0:{
-                CreateAdsVM.onGetAdsDetailError(this.viewModel, (Throwable) object);
+                CreateAdsVM.deliverAdsDetailError(this.viewModel, (Throwable) object);
                 break;
             }
             default:{
-                CreateAdsVM.onCreateAdsRetryError(this.viewModel, (Throwable) object);
+                CreateAdsVM.deliverCreateAdsRetryError(this.viewModel, (Throwable) object);
                 break;
             }
         }

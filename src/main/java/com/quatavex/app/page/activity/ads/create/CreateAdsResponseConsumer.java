@@ -6,7 +6,7 @@ import com.quatavex.app.model.ResponseM;
  * Routes a ResponseM to one CreateAdsVM handler chosen by kind. Kind 0 goes to the ads-detail
  * response handler, and any other value goes to the create-retry response handler.
  */
-public final class CreateAdsResponseConsumer implements xd.Consumer{
+public final class CreateAdsResponseConsumer implements io.reactivex.functions.Consumer{
     public final CreateAdsVM viewModel;
     public final int kind;
 
@@ -19,11 +19,11 @@ public final class CreateAdsResponseConsumer implements xd.Consumer{
     public final void accept(Object object) {
         switch (this.kind) {
             case 0:{
-                CreateAdsVM.onGetAdsDetailResponse(this.viewModel, (ResponseM) object);
+                CreateAdsVM.deliverAdsDetailResponse(this.viewModel, (ResponseM) object);
                 break;
             }
             default:{
-                CreateAdsVM.onCreateAdsRetryResponse(this.viewModel, (ResponseM) object);
+                CreateAdsVM.deliverCreateAdsRetryResponse(this.viewModel, (ResponseM) object);
                 break;
             }
         }

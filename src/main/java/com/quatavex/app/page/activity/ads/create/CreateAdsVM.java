@@ -81,21 +81,21 @@ public class CreateAdsVM extends AndroidViewModel {
         }
 
         // Every text field shares the media type req.
-        MediaType req = MultipartBody.f;
+        MediaType req = MultipartBody.FORM;
         RequestBody titleRequest = androidx.appcompat.widget.a_2.g(title, req);
         // categoryRequest carries suggestTags as a JSON array. category_id goes in
         // specialTagRequest instead.
-        RequestBody categoryRequest = RequestBody.d(req, new Gson().toJson(suggestTags));
+        RequestBody categoryRequest = RequestBody.create(req, new Gson().toJson(suggestTags));
         RequestBody descriptionRequest = androidx.appcompat.widget.a_2.g(description, req);
-        RequestBody typeRequest = androidx.activity.result.d_2.d(type, new Gson(), req);
-        RequestBody specialTagRequest = androidx.activity.result.d_2.d(category_id, new Gson(), req);
+        RequestBody typeRequest = RequestBody.create(req, new Gson().toJson(type));
+        RequestBody specialTagRequest = RequestBody.create(req, new Gson().toJson(category_id));
         RequestBody specialtyRequest = androidx.appcompat.widget.a_2.g(specialty, req);
         RequestBody tagRequest = androidx.appcompat.widget.a_2.g(tag, req);
         RequestBody file_numberRequest = androidx.appcompat.widget.a_2.g(file_number, req);
         // cityM.getId() runs here, so a null cityM throws before any request is made.
-        RequestBody cityRequest = RequestBody.d(req, new Gson().toJson(cityM.getId()));
+        RequestBody cityRequest = RequestBody.create(req, new Gson().toJson(cityM.getId()));
         // Gson writes a null dateShow as the JSON literal null.
-        RequestBody date_showRequest = RequestBody.d(req, new Gson().toJson(dateShow));
+        RequestBody date_showRequest = RequestBody.create(req, new Gson().toJson(dateShow));
         RequestBody job_locRequest = androidx.appcompat.widget.a_2.g(jobLoc, req);
         RequestBody children_lineRequest = androidx.appcompat.widget.a_2.g(childrenLine, req);
 
@@ -110,10 +110,10 @@ public class CreateAdsVM extends AndroidViewModel {
                     }
                 }
             }
-            RequestBody oldImageReq = RequestBody.d(MultipartBody.f, new Gson().toJson(oldImage));
-            RequestBody ad_idRequest = androidx.activity.result.d_2.d(ad_id, new Gson(), MultipartBody.f);
+            RequestBody oldImageReq = RequestBody.create(MultipartBody.FORM, new Gson().toJson(oldImage));
+            RequestBody ad_idRequest = RequestBody.create(MultipartBody.FORM, new Gson().toJson(ad_id));
             // The edit path subscribes with different consumer classes than the create path below.
-            compositeDisposable.b(api.editAds(ad_idRequest, titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
+            compositeDisposable.add(api.editAds(ad_idRequest, titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
                     file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts, oldImageReq)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class CreateAdsVM extends AndroidViewModel {
                             new ResponseDispatchConsumer(this, 8)));
 
         } else {
-            compositeDisposable.b(api.createAds(titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
+            compositeDisposable.add(api.createAds(titleRequest, categoryRequest, descriptionRequest, typeRequest, specialTagRequest, specialtyRequest, tagRequest,
                     file_numberRequest, cityRequest, date_showRequest, job_locRequest, children_lineRequest, parts)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class CreateAdsVM extends AndroidViewModel {
      * string is passed through unchanged.
      */
     public void getAdsDetail(int id) {
-        compositeDisposable.b(api.getAdsDetail(id, "")
+        compositeDisposable.add(api.getAdsDetail(id, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CreateAdsResponseConsumer(this, 0),
@@ -149,7 +149,7 @@ public class CreateAdsVM extends AndroidViewModel {
      */
     public void getTags(String search) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
-        compositeDisposable.b(api.getTags(search)
+        compositeDisposable.add(api.getTags(search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BoundCallback(this, 13),
@@ -162,9 +162,9 @@ public class CreateAdsVM extends AndroidViewModel {
      */
     private void onCreateAdsResponse(ResponseM response) throws Exception {
         if (response.getStatus()) {
-            sendLiveData.l(true);
+            sendLiveData.setValue(true);
         } else {
-            sendLiveData.l(false);
+            sendLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -174,7 +174,7 @@ public class CreateAdsVM extends AndroidViewModel {
      * message may be null.
      */
     private void onCreateAdsError(Throwable throwable) throws Exception {
-        sendLiveData.l(false);
+        sendLiveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -184,15 +184,15 @@ public class CreateAdsVM extends AndroidViewModel {
      */
     private void onCreateAdsRetryResponse(ResponseM response) throws Exception {
         if (response.getStatus()) {
-            sendLiveData.l(true);
+            sendLiveData.setValue(true);
         } else {
-            sendLiveData.l(false);
+            sendLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onCreateAdsRetryError(Throwable throwable) throws Exception {
-        sendLiveData.l(false);
+        sendLiveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -205,15 +205,15 @@ public class CreateAdsVM extends AndroidViewModel {
             Gson gson = new Gson();
             Type type = new TypeToken<AdsM>() {
             }.getType();
-            adsLiveData.l((AdsM) gson.fromJson(response.getJsonObject(), type));
+            adsLiveData.setValue((AdsM) gson.fromJson(response.getJsonObject(), type));
         } else {
-            adsLiveData.l(null);
+            adsLiveData.setValue(null);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onGetAdsDetailError(Throwable throwable) throws Exception {
-        adsLiveData.l(null);
+        adsLiveData.setValue(null);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -227,15 +227,15 @@ public class CreateAdsVM extends AndroidViewModel {
             Gson gson = new Gson();
             Type type = new TypeToken<List<TagM>>() {
             }.getType();
-            tagsLiveData.l((List<TagM>) gson.fromJson(response.getJsonArray(), type));
+            tagsLiveData.setValue((List<TagM>) gson.fromJson(response.getJsonArray(), type));
         } else {
-            tagsLiveData.l(null);
+            tagsLiveData.setValue(null);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onGetTagsError(Throwable throwable) throws Exception {
-        tagsLiveData.l(null);
+        tagsLiveData.setValue(null);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -319,6 +319,16 @@ public class CreateAdsVM extends AndroidViewModel {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Names used by the shared Rx callback classes (app.background.CallbackDispatcher,
+    // app.callbacks.BoundCallback).
+    public static void onCreateAdsResponse(CreateAdsVM vm, ResponseM response) {
+        deliverCreateAdsResponse(vm, response);
+    }
+
+    public static void handleResponse(CreateAdsVM vm, ResponseM response) {
+        deliverTagsResponse(vm, response);
     }
 
     /**

@@ -35,6 +35,8 @@ import com.quatavex.app.util.RtlGridLayoutManager;
 import java.util.ArrayList;
 
 import com.orhanobut.dialogplus.DialogPlus;
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.varunest.sparkbutton.SparkEventListener;
 
 /**
  * Shows one ad, loaded by slug or by numeric id. Like and bookmark flip the local model before the
@@ -89,13 +91,13 @@ public class AdsDetailActivity extends BaseActivity {
         // list.
         if(model.getGallery() == null) return;
 
-        ArrayList<w3.a_2> slides = new ArrayList<>();
+        ArrayList<SlideModel> slides = new ArrayList<>();
 
         for (int count = 0; count < model.getGallery().size(); count++) {
-            slides.add(new  w3.a_2(model.getGallery().get(count), ScaleTypes.CENTER_INSIDE));
+            slides.add(new  SlideModel(model.getGallery().get(count), ScaleTypes.CENTER_INSIDE));
         }
 
-        binding.slider.a(slides, ScaleTypes.CENTER_INSIDE);
+        binding.slider.setImageList(slides, ScaleTypes.CENTER_INSIDE);
 
         // set click event of the slider
         binding.slider.setItemClickListener(this::onSliderItemClick);
@@ -161,7 +163,7 @@ public class AdsDetailActivity extends BaseActivity {
 
     private void onSafeBuyResult(Boolean isSuccess) {
         if(adsBuyDialogPlus != null)
-            adsBuyDialogPlus.b();
+            adsBuyDialogPlus.dismiss();
 
         if(isSuccess)
             moveToRequests();
@@ -179,13 +181,13 @@ public class AdsDetailActivity extends BaseActivity {
      * All four observers are bound to this activity's lifecycle.
      */
     private void observe() {
-        vm.liveData.f(this, this::onAdsLoaded);
+        vm.liveData.observe(this, this::onAdsLoaded);
 
-        vm.bookmarkLiveData.f(this, this::onBookmarkResult);
+        vm.bookmarkLiveData.observe(this, this::onBookmarkResult);
 
-        vm.safeBuyLiveData.f(this, this::onSafeBuyResult);
+        vm.safeBuyLiveData.observe(this, this::onSafeBuyResult);
 
-        vm.likeLiveData.f(this, this::onLikeResult);
+        vm.likeLiveData.observe(this, this::onLikeResult);
     }
 
     private void relatedList() {
@@ -215,7 +217,7 @@ public class AdsDetailActivity extends BaseActivity {
         // initial progress dialog
         adsBuyDialogPlus = MUtils.progressDialog(this, binding.getRoot());
         // Kept in a field so onSafeBuyResult and onBuyCancel can dismiss this dialog.
-        adsBuyDialogPlus.c();
+        adsBuyDialogPlus.show();
 
         binding.done.setOnClickListener(v -> onBuyConfirm(binding, v));
         binding.cancel.setOnClickListener(this::onBuyCancel);
@@ -273,7 +275,7 @@ public class AdsDetailActivity extends BaseActivity {
         observe();
         getDetail();
 
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "جزئیات آگهی ها");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "جزئیات آگهی ها");
     }
 
     public void back(View view) {
@@ -281,7 +283,7 @@ public class AdsDetailActivity extends BaseActivity {
     }
 
     public void bookmark() {
-        binding.bookmark.setEventListener(new yc.b_2(){
+        binding.bookmark.setEventListener(new SparkEventListener(){
             @Override
             public void onEvent(ImageView imageView, boolean status) {
                 // Logged-out taps only open auth, and the model's bookmark flag is left as it was.
@@ -291,7 +293,7 @@ public class AdsDetailActivity extends BaseActivity {
                     vm.bookmark(model.getId());
                     model.setBookmark(!model.getBookmark());
                     // "refreshList" is posted right away, before the server confirms the bookmark.
-                    EventBus.getDefault().g("refreshList");
+                    EventBus.getDefault().post("refreshList");
                 }
 
             }
@@ -337,16 +339,16 @@ public class AdsDetailActivity extends BaseActivity {
 
         if(model.getGallery() == null) return;
 
-        ArrayList<w3.a_2> slides = new ArrayList<>();
+        ArrayList<SlideModel> slides = new ArrayList<>();
         for (int count = 0; count < model.getGallery().size(); count++) {
             // The full-screen slider uses FIT, while the inline slider uses CENTER_INSIDE.
-            slides.add(new  w3.a_2(model.getGallery().get(count), ScaleTypes.FIT));
+            slides.add(new  SlideModel(model.getGallery().get(count), ScaleTypes.FIT));
         }
 
-        binding.slider.a(slides, ScaleTypes.FIT);
+        binding.slider.setImageList(slides, ScaleTypes.FIT);
 
         // showing the dialog
-        dialog.c();
+        dialog.show();
     }
 
     private void getDetail() {
@@ -359,10 +361,24 @@ public class AdsDetailActivity extends BaseActivity {
 
     private void onBuyCancel(View view) {
         // Cancel is only wired inside add(), which assigns adsBuyDialogPlus first.
-        adsBuyDialogPlus.b();
+        adsBuyDialogPlus.dismiss();
     }
 
     private void onSliderItemClick(int position) {
         sliderDialog();
     }
+
+    // Entry points for the shared observer and listener classes (LiveDataDispatcher,
+    // CreateAdsObserverOne/Four, AdapterClickListener2, app.callbacks.BoundCallback).
+    static void onLikeResult(AdsDetailActivity activity, Boolean isSuccess) { activity.onLikeResult(isSuccess); }
+
+    public static void onBookmarkResult(AdsDetailActivity activity, Boolean isSuccess) { activity.onBookmarkResult(isSuccess); }
+
+    public static void onAdsLoaded(AdsDetailActivity activity, AdsM model) { activity.onAdsLoaded(model); }
+
+    public static void onSafeBuyResult(AdsDetailActivity activity, Boolean isSuccess) { activity.onSafeBuyResult(isSuccess); }
+
+    public static void onBuyDialogClick(AdsDetailActivity activity, DialogAdsBuyBinding binding, View view) { activity.onBuyConfirm(binding, view); }
+
+    public static void onPageChanged(AdsDetailActivity activity, int position) { activity.onSliderItemClick(position); }
 }

@@ -54,83 +54,83 @@ public class AdsDetailVM extends AndroidViewModel {
         api = Provider.getInstance(application).getApi();
     }
 
-    private void onBookmarkResponse(ResponseM responseM) throws Exception {
+    private void onBookmarkResponse(ResponseM responseM) {
         if(responseM.getStatus())
-            bookmarkLiveData.l(true);
+            bookmarkLiveData.setValue(true);
         else {
-            bookmarkLiveData.l(false);
+            bookmarkLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onBookmarkError(Throwable throwable) throws Exception {
-        bookmarkLiveData.l(false);
+    private void onBookmarkError(Throwable throwable) {
+        bookmarkLiveData.setValue(false);
 
-        Logger.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     private void onBuyResponse(ResponseM responseM) throws Exception {
         if(responseM.getStatus()){
-            safeBuyLiveData.l(true);
+            safeBuyLiveData.setValue(true);
             MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست خرید شما برای آگهی دهنده ارسال شد. در بخش درخواست ها، وضعیت درخواست خود را مشاهده کنید.");
         }
         else {
-            safeBuyLiveData.l(false);
+            safeBuyLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onBuyError(Throwable throwable) throws Exception {
-        safeBuyLiveData.l(false);
+        safeBuyLiveData.setValue(false);
 
-        Logger.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
-    private void onAdsDetailResponse(ResponseM responseM) throws Exception {
+    private void onAdsDetailResponse(ResponseM responseM) {
         if(responseM.getStatus()){
             // The ad is posted before the file scan, so observers get it even when no video
             // exists.
-            liveData.l((AdsM) new Gson().fromJson(responseM.getJsonObject(), new TypeToken<AdsM>(){}.getType()));
+            liveData.setValue((AdsM) new Gson().fromJson(responseM.getJsonObject(), new TypeToken<AdsM>(){}.getType()));
             // Walks the "file" array and posts only the first entry whose type contains "video".
             // For [image, video, video], only the second entry is posted.
-            for (int i = 0; i < responseM.getJsonObject().m("file").f().size(); i++) {
-                FileM fileM = new Gson().fromJson(responseM.getJsonObject().m("file").f().m(i),
+            for (int i = 0; i < responseM.getJsonObject().get("file").getAsJsonArray().size(); i++) {
+                FileM fileM = new Gson().fromJson(responseM.getJsonObject().get("file").getAsJsonArray().get(i),
                         new TypeToken<FileM>() {
                         }.getType());
                 if(fileM.getFileType().contains("video")) {
-                    videoLiveData.l(fileM);
+                    videoLiveData.setValue(fileM);
                     return;
                 }
             }
         } else {
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
             // Null tells the activity that loading ended without an ad.
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
-    private void onAdsDetailError(Throwable throwable) throws Exception {
-        liveData.l(null);
+    private void onAdsDetailError(Throwable throwable) {
+        liveData.setValue(null);
 
-        Logger.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
-    private void onLikeResponse(ResponseM responseM) throws Exception {
+    private void onLikeResponse(ResponseM responseM) {
         if(responseM.getStatus())
-            likeLiveData.l(true);
+            likeLiveData.setValue(true);
         else {
-            likeLiveData.l(false);
+            likeLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onLikeError(Throwable throwable) throws Exception {
-        likeLiveData.l(false);
+    private void onLikeError(Throwable throwable) {
+        likeLiveData.setValue(false);
 
-        Logger.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -141,7 +141,7 @@ public class AdsDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onBookmarkResponse, this::onBookmarkError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void buy(int id, String count, String description) {
@@ -149,7 +149,7 @@ public class AdsDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onBuyResponse, this::onBuyError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void download(String file, String fileName) {
@@ -157,9 +157,9 @@ public class AdsDetailVM extends AndroidViewModel {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.a()) {
-                    Logger.a( "server contacted and has file");
-                    ResponseBody responseBody = response.b;
+                if (response.isSuccessful()) {
+                    Logger.d( "server contacted and has file");
+                    ResponseBody responseBody = response.body();
 
                     // A null body returns without posting anything to downloadLiveData.
                     if(responseBody == null)
@@ -168,14 +168,14 @@ public class AdsDetailVM extends AndroidViewModel {
                     boolean writtenToDisk = MUtils.writeResponseBodyToDisk(responseBody, fileName);
 
                     if(writtenToDisk)
-                        downloadLiveData.l(fileName);
+                        downloadLiveData.setValue(fileName);
                     else {
                         MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
-                        downloadLiveData.l(null);
+                        downloadLiveData.setValue(null);
                     }
                 } else {
-                    downloadLiveData.l(null);
-                    Logger.a( "server contact failed");
+                    downloadLiveData.setValue(null);
+                    Logger.d( "server contact failed");
                     MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
                 }
             }
@@ -183,7 +183,7 @@ public class AdsDetailVM extends AndroidViewModel {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // A transport failure only alerts and posts nothing to downloadLiveData.
-                Logger.a(t.getMessage());
+                Logger.d(t.getMessage());
                 MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
             }
         });
@@ -194,7 +194,7 @@ public class AdsDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAdsDetailResponse, this::onAdsDetailError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void like(int id) {
@@ -202,8 +202,22 @@ public class AdsDetailVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLikeResponse, this::onLikeError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
+
+    // Entry points for the shared Rx callback classes (ResponseConsumer, ErrorConsumer,
+    // app.dispatch.CallbackDispatcher, app.callbacks.BoundCallback).
+    static void onLikeResponse(AdsDetailVM vm, ResponseM responseM) { vm.onLikeResponse(responseM); }
+
+    static void onLikeError(AdsDetailVM vm, Throwable throwable) { vm.onLikeError(throwable); }
+
+    static void onAdsDetailResponse(AdsDetailVM vm, ResponseM responseM) { vm.onAdsDetailResponse(responseM); }
+
+    static void onAdsDetailError(AdsDetailVM vm, Throwable throwable) { vm.onAdsDetailError(throwable); }
+
+    public static void onBookmarkResponse(AdsDetailVM vm, ResponseM responseM) { vm.onBookmarkResponse(responseM); }
+
+    public static void handleError(AdsDetailVM vm, Throwable throwable) { vm.onBookmarkError(throwable); }
 
     //region ==========================> Disposable
     public void restartComposite() {

@@ -19,7 +19,7 @@ import com.quatavex.app.util.ViewPagerAdapter;
 
 import app.callbacks.ActionHandler;
 
-import m2.e;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import app.background.ResponseDispatchConsumer;
 
@@ -32,7 +32,7 @@ public class AdsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBinding(R.layout.activity_bottom_nav);
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "آگهی ها");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "آگهی ها");
         handlerBottomNavigate();
         setupViewPager();
     }
@@ -42,19 +42,19 @@ public class AdsActivity extends BaseActivity {
     }
 
     private void handlerBottomNavigate() {
-        e bottomNavigationItem1 = new e("درخواست ها", R.drawable.ic_request);
-        e bottomNavigationItem2 = new e("علاقه مندی ها", R.drawable.ic_star_fill);
-        e bottomNavigationItem3 = new e("آگهی های من", R.drawable.ic_upload);
-        e bottomNavigationItem4 = new e("دسته بندی", R.drawable.ic_category_fill);
-        e bottomNavigationItem5 = new e("خانه", R.drawable.ic_ads_fill);
+        AHBottomNavigationItem bottomNavigationItem1 = new AHBottomNavigationItem("درخواست ها", R.drawable.ic_request);
+        AHBottomNavigationItem bottomNavigationItem2 = new AHBottomNavigationItem("علاقه مندی ها", R.drawable.ic_star_fill);
+        AHBottomNavigationItem bottomNavigationItem3 = new AHBottomNavigationItem("آگهی های من", R.drawable.ic_upload);
+        AHBottomNavigationItem bottomNavigationItem4 = new AHBottomNavigationItem("دسته بندی", R.drawable.ic_category_fill);
+        AHBottomNavigationItem bottomNavigationItem5 = new AHBottomNavigationItem("خانه", R.drawable.ic_ads_fill);
         // The order of these adds fixes tab indices 0 to 4. It must match the fragment order in
         // setupViewPager, because a tab index is passed straight to the view pager as a page
         // index.
-        binding.bottomNavigation.a(bottomNavigationItem1);
-        binding.bottomNavigation.a(bottomNavigationItem2);
-        binding.bottomNavigation.a(bottomNavigationItem3);
-        binding.bottomNavigation.a(bottomNavigationItem4);
-        binding.bottomNavigation.a(bottomNavigationItem5);
+        binding.bottomNavigation.addItem(bottomNavigationItem1);
+        binding.bottomNavigation.addItem(bottomNavigationItem2);
+        binding.bottomNavigation.addItem(bottomNavigationItem3);
+        binding.bottomNavigation.addItem(bottomNavigationItem4);
+        binding.bottomNavigation.addItem(bottomNavigationItem5);
         binding.bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FFFFFF"));
         binding.bottomNavigation.setAccentColor(Color.parseColor("#03A9F4"));
         binding.bottomNavigation.setInactiveColor(Color.parseColor("#9e9e9e"));
@@ -64,11 +64,11 @@ public class AdsActivity extends BaseActivity {
         // Selects the last tab added, index 4, matching the page the view pager starts on.
         binding.bottomNavigation.setCurrentItem(binding.bottomNavigation.getItemsCount() - 1);
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setForceTint(true);
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
         binding.bottomNavigation.setOnTabSelectedListener(new ResponseDispatchConsumer(this, 10));
         binding.bottomNavigation.setOnNavigationPositionListener(ActionHandler.KIND_17);
-        binding.bottomNavigation.g(100f);
+        binding.bottomNavigation.setUseElevation(true, 100f);
         binding.bottomNavigation.setElevation(50f);
     }
 

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.exoplayer2.ui.h_2;
-import com.google.android.exoplayer2.ui.p;
 import com.liaoinstan.springview.widget.SpringView;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.AdsHomeAdapter;
@@ -51,8 +49,8 @@ public class AdsFragment extends Fragment implements SpringView.OnFreshListener 
     }
 
     private void onclickListener() {
-        binding.search.setOnClickListener(new h_2(this, 2));
-        binding.back.setOnClickListener(new p(this, 4));
+        binding.search.setOnClickListener(v -> onSearchClick(this, v));
+        binding.back.setOnClickListener(v -> onBackClick(this, v));
     }
 
     public static void onSearchClick(AdsFragment adsFragment, View v) {
@@ -76,7 +74,7 @@ public class AdsFragment extends Fragment implements SpringView.OnFreshListener 
     }
 
     private void observe() {
-        vm.liveData.f(getActivity(), new CreateAdsObserverOne(this, 2));
+        vm.liveData.observe(getActivity(), new CreateAdsObserverOne(this, 2));
     }
 
     public static void onListLoaded(AdsFragment adsFragment, List list) {
@@ -89,7 +87,7 @@ public class AdsFragment extends Fragment implements SpringView.OnFreshListener 
      */
     private void applyList(List<MainM> list) {
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (list == null) return;
         this.list = list;
         // A new adapter and layout manager are built on every load, including each
@@ -117,7 +115,7 @@ public class AdsFragment extends Fragment implements SpringView.OnFreshListener 
      */
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 
 }

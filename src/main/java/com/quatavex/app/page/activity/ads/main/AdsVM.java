@@ -47,7 +47,7 @@ public class AdsVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(this, 6), new ResponseDispatchConsumer(this, 11));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -70,10 +70,10 @@ public class AdsVM extends AndroidViewModel {
             // for parsing.
             List<MainM> list = new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<MainM>>() {
             }.getType());
-            liveData.l(list);
+            liveData.setValue(list);
         } else {
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
@@ -87,8 +87,8 @@ public class AdsVM extends AndroidViewModel {
 
     private void handleAdsError(Throwable throwable) throws Exception {
         // null is posted first, so the screen stops loading even if the alert that follows throws.
-        liveData.l(null);
-        Logger.a(throwable.getMessage());
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 

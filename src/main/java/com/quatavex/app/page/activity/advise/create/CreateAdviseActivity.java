@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.advise.create;
 
-import com.luck.picture.lib.config.PictureMimeType;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.orhanobut.dialogplus.DialogPlus;
 import org.greenrobot.eventbus.EventBus;
@@ -22,19 +21,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.r_2;
-
-import bf.o_2;
-
-import br.com.onimur.handlepathoz.errors.HandlePathOzListenerException;
+import br.com.onimur.handlepathoz.HandlePathOz;
+import br.com.onimur.handlepathoz.HandlePathOzListener;
+import br.com.onimur.handlepathoz.model.PathOz;
 
 import com.liaoinstan.springview.widget.SpringView;
 import com.visualizer.amplitude.AudioRecordView;
 import com.yalantis.ucrop.UCrop;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.AppHelper;
 import com.quatavex.app.adapter.TypeAdapter;
 import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.core.Const;
 import com.quatavex.app.databinding.ActivityCreateAdviseBinding;
 import com.quatavex.app.databinding.DialogListsBinding;
 import com.quatavex.app.databinding.DialogRecorderBinding;
@@ -48,18 +52,15 @@ import com.quatavex.app.util.AnimatedRecyclerView;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.RetrofitProgress;
 
-import hf.z0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s2.t_2;
-
-public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2, t1.b_2.b_3 {
+public class CreateAdviseActivity extends BaseActivity implements SpringView.OnFreshListener, HandlePathOzListener.SingleUri {
     private ActivityCreateAdviseBinding binding;
     private CreateAdviseVM vm;
     private RetrofitProgress retrofitProgress;
@@ -73,7 +74,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     private CityM cityM = MUtils.getUser().getCity();
     private int adviseProductId = -1, adviseOptionId = -1, pickerType,adviserId = 0;
     private String type = "",advisePriceType = "";
-    private t1.a_2 HandlePathOz;
+    private HandlePathOz HandlePathOz;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         // initBinding creates vm, so it must run before getData, and before observe and
         // sendRequest.
         initBinding(R.layout.activity_create_advise);
-        HandlePathOz = new t1.a_2(this,this);
+        HandlePathOz = new HandlePathOz(this,this);
         MUtils.loginRequired(this);
 
         getData();
@@ -117,11 +118,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void initRecorder() {
-        AudioRecordView audioRecordView = recorderBinding.audioRecordView;
-        audioRecordView.v = 0.0F;
-        audioRecordView.x.clear();
-        audioRecordView.w.clear();
-        audioRecordView.invalidate();
+        recorderBinding.audioRecordView.recreate();
         audioPath = MUtils.makeDirectory(this) + "audioRecorder.mp3";
         aRecorder = new MediaRecorder();
         aRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -155,58 +152,64 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void observe(){
-        vm.optionsLiveData.observe(this, list -> {
-            binding.setLoading(false);
-            if (list == null || list.size() == 0) {
-                return;
-            }
-            adviseOptions = list;
-            // type must be set before each select call, because those methods return early unless
-            // type matches. The loop doesn't break, so if ids repeat, the last match is the one
-            // shown.
-            if (adviseOptionId != 0){
-                for (int i = 0; i < adviseOptions.size(); i++) {
-                    if(adviseOptions.get(i).getId() == adviseOptionId){
-                        type = "ADVISE_OPTION";
-                        selectAdviseOptions(adviseOptions.get(i));
-                    }
-                }
-            }
-        });
-        vm.productsLiveData.observe(this, list -> {
-            binding.setLoading(false);
-            if (list == null || list.size() == 0){
-                return;
-            }
-            adviseProducts = list;
-
-            if (adviseProductId != 0){
-                for (int i = 0; i < adviseProducts.size(); i++) {
-                    if(adviseProducts.get(i).getId() == adviseProductId){
-                        type = "ADVISE_PRODUCT";
-                        selectAdviseProducts(adviseProducts.get(i));
-                    }
-                }
-            }
-        });
+        vm.optionsLiveData.observe(this, this::onOptionsLoaded);
+        vm.productsLiveData.observe(this, this::onProductsLoaded);
         vm.createAdviserLiveData.observe(this, aBoolean -> onRequestFinished(aBoolean));
         // A null list leaves the price rows unchanged. Any other list, including an empty one,
         // replaces advisePrices before createPrice builds rows from it.
-        vm.priceLiveData.observe(this, list -> {
-            binding.setLoading(false);
-            if (list == null){
-                return;
+        vm.priceLiveData.observe(this, this::onPricesLoaded);
+    }
+
+    private void onOptionsLoaded(List<TypeM> list) {
+        binding.setLoading(false);
+        if (list == null || list.size() == 0) {
+            return;
+        }
+        adviseOptions = list;
+        // type must be set before each select call, because those methods return early unless
+        // type matches. The loop doesn't break, so if ids repeat, the last match is the one
+        // shown.
+        if (adviseOptionId != 0){
+            for (int i = 0; i < adviseOptions.size(); i++) {
+                if(adviseOptions.get(i).getId() == adviseOptionId){
+                    type = "ADVISE_OPTION";
+                    selectAdviseOptions(adviseOptions.get(i));
+                }
             }
-            advisePrices = list;
-            createPrice();
-        });
+        }
+    }
+
+    private void onProductsLoaded(List<TypeM> list) {
+        binding.setLoading(false);
+        if (list == null || list.size() == 0){
+            return;
+        }
+        adviseProducts = list;
+
+        if (adviseProductId != 0){
+            for (int i = 0; i < adviseProducts.size(); i++) {
+                if(adviseProducts.get(i).getId() == adviseProductId){
+                    type = "ADVISE_PRODUCT";
+                    selectAdviseProducts(adviseProducts.get(i));
+                }
+            }
+        }
+    }
+
+    private void onPricesLoaded(List<AdvisePricesM> list) {
+        binding.setLoading(false);
+        if (list == null){
+            return;
+        }
+        advisePrices = list;
+        createPrice();
     }
 
     private void onRequestFinished(Boolean aBoolean) {
         if (retrofitProgress != null)
             retrofitProgress.hideDialog();
         binding.btn.notLoading();
-        progressPlus.b();
+        progressPlus.dismiss();
         // On failure the form stays open for another submit. On success the activity closes after
         // 3500 ms.
         if (aBoolean) {
@@ -218,14 +221,14 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
 
     @SuppressLint("CheckResult")
     private void showFilePicker() {
-        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleFilePickerPermissionImpl);
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::handleFilePickerPermissionImpl);
     }
 
     @SuppressLint("CheckResult")
     private void showAudioPicker() {
-        new xc.e(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleAudioPickerPermissionImpl);
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::handleAudioPickerPermissionImpl);
     }
     
     @Override
@@ -279,19 +282,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             case 102:
             case 103: {
                 // resolve the picked uri in the background; the result arrives in onRequestHandlePathOz
-                t1.a_2 pathHandler = HandlePathOz;
-                Uri uri = data.getData();
-                v1.e pathWorker = pathHandler.a;
-                // The activity passes itself as the listener in onCreate and implements
-                // t1.b_2.b_3, so this check holds as long as that stays.
-                if (!(pathWorker.e_3 instanceof t1.b_2.b_3)) {
-                    throw new HandlePathOzListenerException("If you are working with multiple uri's, use the interface: HandlePathOzListener.MultipleUri");
-                }
-                o_2 errorRef = new o_2<>();
-                errorRef.r = null;
-                o_2 resultRef = new o_2<>();
-                resultRef.r = new u1.a_2("", "");
-                pathWorker.b = (z0_2) f9.e.L(pathWorker.a, new v1.d_2(pathWorker, resultRef, uri, errorRef, null));
+                HandlePathOz.getRealPath(data.getData());
                 break;
             }
         }
@@ -299,7 +290,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     @Override
-    public void onRequestHandlePathOz(u1.a_2 result, Throwable throwable) {
+    public void onRequestHandlePathOz(PathOz result, Throwable throwable) {
 
         // On error no path is stored, so an earlier pick of the same kind is kept.
         if (throwable != null){
@@ -307,16 +298,16 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             return;
         }
 
-        Logger.d("onRequestHandlePathOz => " + result.b);
+        Logger.d("onRequestHandlePathOz => " + result.getPath());
 
         switch (pickerType) {
             case 102:
-                filePath = result.b;
+                filePath = result.getPath();
                 binding.file.setColorFilter(getResources().getColor(R.color.pink), android.graphics.PorterDuff.Mode.SRC_IN);
                 binding.openFile.setVisibility(View.VISIBLE);
                 break;
             case 103:
-                audioPath = result.b;
+                audioPath = result.getPath();
                 binding.voice.setColorFilter(getResources().getColor(R.color.purple), android.graphics.PorterDuff.Mode.SRC_IN);
                 binding.playAudio.setVisibility(View.VISIBLE);
                 break;
@@ -331,10 +322,10 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     public void onBackPressed() {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0)
                 .setTitle("بستن درخواست مشاوره");
-        builder.a.f = "آیا از ارسال درخواست مشاوره منصرف شده اید؟";
-        builder.f("بله", this::onExitConfirmedImpl);
-        builder.e("خیر", CreateAdviseActivity::onDismissDialogImpl);
-        builder.d();
+        builder.setMessage("آیا از ارسال درخواست مشاوره منصرف شده اید؟");
+        builder.setPositiveButton("بله", this::onExitConfirmedImpl);
+        builder.setNegativeButton("خیر", CreateAdviseActivity::onDismissDialogImpl);
+        builder.show();
     }
 
     public void back(View view) {
@@ -342,29 +333,26 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void showImagePicker(){
-        r_2 picker = new t_2(this).a(PictureMimeType.ofImage());
-        picker.e(false);
+        SelectionCreator picker = Matisse.from(this).choose(MimeType.ofImage());
+        picker.countable(false);
         // The request code 101 passed below matches case 101 in onActivityResult.
-        picker.j(1);
-        picker.b(true);
-        picker.n();
-        picker.c(new gd.b_2(MUtils.makeDirectory(this)));
-        picker.k();
-        picker.o();
-        picker.m();
-        picker.g(new r2.a_2());
-        picker.l();
-        picker.f(101);
+        picker.maxSelectable(1);
+        picker.capture(true);
+        // The build also called five setters here whose constant arguments R8 folded away;
+        // which setters they were cannot be told, so they are left out.
+        picker.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(this)));
+        picker.imageEngine(new GlideEngine());
+        picker.forResult(101);
     }
 
     @Override
     public void onDestroy() {
         if (retrofitProgress != null)
             retrofitProgress.destroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
         vm.destroy();
-        HandlePathOz.a();
-        HandlePathOz.c();
+        HandlePathOz.onDestroy();
+        HandlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
@@ -394,22 +382,22 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
 
     }
 
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectAdviseProducts(TypeM item){
         // These selection handlers are shared by both list dialogs. The type guard makes each one
         // act only while its own dialog, or the matching preselection in observe, has set type.
         if (!type.equals("ADVISE_PRODUCT")) return;
         binding.adviseProducts.setText(item.getTitle());
         adviseProductId = item.getId();
-        if (productsPlus != null) productsPlus.b();
+        if (productsPlus != null) productsPlus.dismiss();
     }
 
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectAdviseOptions(TypeM item){
         if (!type.equals("ADVISE_OPTION")) return;
         binding.adviseOptions.setText(item.getTitle());
         adviseOptionId = item.getId();
-        if (typesPlus != null) typesPlus.b();
+        if (typesPlus != null) typesPlus.dismiss();
     }
 
     private boolean checkValue(){
@@ -499,26 +487,23 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         adviseTypesList(binding.list);
     }
 
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedCity(CityM cityM){
         binding.city.setText(cityM.getStateName() + " - " + cityM.getName());
         this.cityM = cityM;
     }
 
     private void showVideoPicker(){
-        r_2 picker = new t_2(this).a(PictureMimeType.ofVideo());
-        picker.e(false);
-        picker.j(1);
-        picker.b(false);
-        picker.n();
-        picker.c(new gd.b_2(MUtils.makeDirectory(this)));
-        picker.k();
-        picker.o();
-        picker.m();
-        picker.g(new r2.a_2());
-        picker.l();
+        SelectionCreator picker = Matisse.from(this).choose(MimeType.ofVideo());
+        picker.countable(false);
+        picker.maxSelectable(1);
+        picker.capture(false);
+        // The build also called five setters here whose constant arguments R8 folded away;
+        // which setters they were cannot be told, so they are left out.
+        picker.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(this)));
+        picker.imageEngine(new GlideEngine());
         // The request code 100 passed here matches case 100 in onActivityResult.
-        picker.f(100);
+        picker.forResult(100);
     }
 
     private MediaRecorder aRecorder;
@@ -529,7 +514,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         // the current recorderBinding field.
         recorderBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_recorder,null,false);
         recorderPlus = MUtils.showCenterDialog(this,recorderBinding.getRoot(),false,true,1000);
-        recorderPlus.c();
+        recorderPlus.show();
         recorderBinding.play.setOnClickListener(this::onRecordStartClickImpl);
         recorderBinding.sdCard.setOnClickListener(this::onRecorderPickClickImpl);
         recorderBinding.stop.setOnClickListener(this::onRecordStopClickImpl);
@@ -547,112 +532,8 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
             // aRecorder can't change mid-run. Any path that nulls aRecorder must also remove this
             // callback first.
             int maxAmplitude = aRecorder.getMaxAmplitude();
-            // A zero amplitude adds no chunk, but the view is still redrawn and the loop
-            // continues.
-            if (maxAmplitude != 0) {
-                float chunkStep = audioRecordView.B + audioRecordView.C;
-                // For example, a 600 px width with B + C = 6 gives room for 100 chunks. Once w has
-                // that many heights, the oldest is dropped and x stops growing, so the wave
-                // scrolls instead of extending.
-                float maxChunks = audioRecordView.getWidth() / chunkStep;
-                if (!audioRecordView.w.isEmpty() && audioRecordView.w.size() >= maxChunks) {
-                    audioRecordView.w.remove(0);
-                } else {
-                    audioRecordView.v += chunkStep;
-                    ArrayList<Float> positions = audioRecordView.x;
-                    positions.add(positions.size(), Float.valueOf(audioRecordView.v));
-                }
-                float maxHeight = audioRecordView.D;
-                // D is capped at the view height minus padding on both sides. For example, 200 px
-                // with y = 10 gives 180. It is recomputed if the view has shrunk since.
-                if (maxHeight == 0.0F) {
-                    audioRecordView.D = audioRecordView.getHeight() - audioRecordView.y * 2;
-                } else {
-                    float viewHeight = audioRecordView.getHeight();
-                    float padding = audioRecordView.y;
-                    float sides = 2;
-                    if (maxHeight > viewHeight - padding * sides) {
-                        audioRecordView.D = audioRecordView.getHeight() - audioRecordView.y * sides;
-                    }
-                }
-                float heightRange = audioRecordView.D - audioRecordView.E;
-                if (heightRange != 0.0F) {
-                    // This scales amplitude to pixels. For example, r = 18000 with D - E = 180
-                    // gives 100 per px, so an amplitude of 9000 draws 90 px. Both zero checks
-                    // prevent division by zero.
-                    float ampPerPixel = audioRecordView.r / heightRange;
-                    if (ampPerPixel != 0.0F) {
-                        float chunkHeight = maxAmplitude / ampPerPixel;
-                        // smooths big jumps against the previous chunk, depending on the time since the last update
-                        if (audioRecordView.z && !audioRecordView.w.isEmpty()) {
-                            long elapsed = System.currentTimeMillis() - audioRecordView.u;
-                            long step1 = 50;
-                            float divisor;
-                            // Buckets by elapsed ms, with each boundary belonging to the lower
-                            // bucket: 0–50 gives 1.6, up to 100 gives 2.2, up to 150 gives 2.8, up
-                            // to 200 gives 4.2, up to 500 gives 4.8, and anything else, including
-                            // a negative time, gives 5.4.
-                            if (0L > elapsed || step1 < elapsed) {
-                                long step2 = 100;
-                                if (step1 > elapsed || step2 < elapsed) {
-                                    long step3 = 150;
-                                    if (step2 > elapsed || step3 < elapsed) {
-                                        if (step2 > elapsed || step3 < elapsed) {
-                                            long step4 = 200;
-                                            if (step3 > elapsed || step4 < elapsed) {
-                                                if (step4 > elapsed || 500 < elapsed) {
-                                                    divisor = 5.4F;
-                                                } else {
-                                                    divisor = 4.8F;
-                                                }
-                                            } else {
-                                                divisor = 4.2F;
-                                            }
-                                        } else {
-                                            divisor = 3.4F;
-                                        }
-                                    } else {
-                                        divisor = 2.8F;
-                                    }
-                                } else {
-                                    divisor = 2.2F;
-                                }
-                            } else {
-                                divisor = 1.6F;
-                            }
-                            float lastHeight = ((Number) se.h_2.X(audioRecordView.w)).floatValue() - audioRecordView.E;
-                            if (divisor != 0.0F) {
-                                // Only jumps larger than 2.2× in either direction are pulled
-                                // toward the previous height, by the difference divided by
-                                // divisor. For example, previous 100, new 20, divisor 1.6 gives 20
-                                // + 80 / 1.6 = 70.
-                                if (lastHeight > chunkHeight) {
-                                    if (lastHeight / chunkHeight > 2.2F) {
-                                        chunkHeight += ((chunkHeight < lastHeight ? lastHeight : chunkHeight) - (!(chunkHeight > lastHeight) ? chunkHeight : lastHeight)) / divisor;
-                                    }
-                                } else if (chunkHeight > lastHeight && chunkHeight / lastHeight > 2.2F) {
-                                    chunkHeight -= ((chunkHeight < lastHeight ? lastHeight : chunkHeight) - (!(chunkHeight > lastHeight) ? chunkHeight : lastHeight)) / divisor;
-                                }
-                            }
-                        }
-                        // The height is clamped to the range E..D. For example, with E = 0 and D =
-                        // 180, a raised height of 200 is stored as 180.
-                        float fitted = audioRecordView.E;
-                        float raised = chunkHeight + fitted;
-                        float limit = audioRecordView.D;
-                        if (raised > limit) {
-                            fitted = limit;
-                        } else if (!(raised < fitted)) {
-                            fitted = raised;
-                        }
-                        ArrayList<Float> heights = audioRecordView.w;
-                        heights.add(heights.size(), Float.valueOf(fitted));
-                    }
-                }
-            }
-            audioRecordView.invalidate();
-            // The timestamp feeds the elapsed-time buckets on the next pass.
-            audioRecordView.u = System.currentTimeMillis();
+            // A zero amplitude adds no chunk, but the view is still redrawn.
+            audioRecordView.update(maxAmplitude);
             // A zero delay repeats this on every looper pass until removeCallbacks is called in
             // stop or delete.
             recorderHandler.postDelayed(this, 0L);
@@ -679,7 +560,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         }
     }
 
-    private void handleVoicePermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleVoicePermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             showVoiceDialog();
         } else {
@@ -688,10 +569,10 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void onVoiceRecordClickImpl(View v) {
-        new xc.e(this).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
-                .h(this::handleVoicePermissionImpl);
+                .subscribe(this::handleVoicePermissionImpl);
     }
 
     private void onSubmitClickImpl(View v) {
@@ -717,7 +598,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         }
     }
 
-    private void handleVideoPermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleVideoPermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             showVideoPicker();
         } else {
@@ -725,7 +606,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         }
     }
 
-    private void handleFilePermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleFilePermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             showFilePicker();
         } else {
@@ -753,12 +634,12 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
      * This clears audioPath so the audio is no longer sent. A recorded file stays on disk.
      */
     private void onRecorderResetImpl(View v){
-        recorderPlus.b();
+        recorderPlus.dismiss();
         audioPath = "";
     }
 
     private void onVoiceSelectedClickImpl(View v){
-        recorderPlus.b();
+        recorderPlus.dismiss();
         File audio = new File(audioPath);
         // Only an existing file marks the voice attachment. audioPath keeps its value either way.
         if (audio.exists()){
@@ -767,7 +648,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         }
     }
 
-    private void handleAudioPickerPermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleAudioPickerPermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             try {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -787,7 +668,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         }
     }
 
-    private void handleFilePickerPermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleFilePickerPermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
@@ -831,11 +712,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         // therefore records again to the same path.
         if (audioPath != null && audioPath.length() >= 1) {
             recorderHandler.removeCallbacks(updateRecorder);
-            AudioRecordView audioRecordView = recorderBinding.audioRecordView;
-            audioRecordView.v = 0.0F;
-            audioRecordView.x.clear();
-            audioRecordView.w.clear();
-            audioRecordView.invalidate();
+            recorderBinding.audioRecordView.recreate();
             try {
                 new File(audioPath).delete();
             } catch (Exception e) {
@@ -845,7 +722,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void onRecorderPickClickImpl(View view) {
-        recorderPlus.b();
+        recorderPlus.dismiss();
         try {
             showAudioPicker();
         } catch (Exception e) {
@@ -880,7 +757,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         notificationsM.setSelected(true);
     }
 
-    private void handleImagePermissionImpl(Boolean aBoolean) throws Exception {
+    private void handleImagePermissionImpl(Boolean aBoolean) {
         if (aBoolean) {
             showImagePicker();
         } else {
@@ -889,21 +766,21 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
     }
 
     private void onPickImageClickImpl(View view) {
-        new xc.e(this).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleImagePermissionImpl);
+                .subscribe(this::handleImagePermissionImpl);
     }
 
     private void onVideoPickClickImpl(View view) {
-        new xc.e(this).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleVideoPermissionImpl);
+                .subscribe(this::handleVideoPermissionImpl);
     }
 
     private void onFilePickClickImpl(View view) {
-        new xc.e(this).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(this::handleFilePermissionImpl);
+                .subscribe(this::handleFilePermissionImpl);
     }
 
     private void initBinding(int layout){
@@ -911,8 +788,8 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
         binding.setLifecycleOwner(this);
         vm = new ViewModelProvider(this).get(CreateAdviseVM.class);
         binding.setLoading(true);
-        if (!EventBus.getDefault().f(this)){
-            EventBus.getDefault().k(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -922,5 +799,110 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.g_2
 
     private void onExitConfirmedImpl(DialogInterface dialogInterface, int i) {
         finish();
+    }
+
+    /* Entry points for the shared listener and observer classes (Advise*Listener, Advise*Consumer,
+     * AdviseLiveDataObserver, AdviseDispatchObserver, CreateAdsObserverOne/Two, DispatchClickListener,
+     * DialogActionListener). */
+
+    public static void onCityClick(CreateAdviseActivity activity, View view) {
+        activity.onCityClickImpl(view);
+    }
+
+    public static void onAdviseProductsClick(CreateAdviseActivity activity, View view) {
+        activity.onAdviseProductsClickImpl(view);
+    }
+
+    public static void onAdviseOptionsClick(CreateAdviseActivity activity, View view) {
+        activity.onAdviseOptionsClickImpl(view);
+    }
+
+    public static void onFilePickClick(CreateAdviseActivity activity, View view) {
+        activity.onFilePickClickImpl(view);
+    }
+
+    public static void onPickImageClick(CreateAdviseActivity activity, View view) {
+        activity.onPickImageClickImpl(view);
+    }
+
+    public static void onVoiceRecordClick(CreateAdviseActivity activity, View view) {
+        activity.onVoiceRecordClickImpl(view);
+    }
+
+    public static void onSubmitClick(CreateAdviseActivity activity, View view) {
+        activity.onSubmitClickImpl(view);
+    }
+
+    public static void onRecordStartClick(CreateAdviseActivity activity, View view) {
+        activity.onRecordStartClickImpl(view);
+    }
+
+    public static void onRecorderPickClick(CreateAdviseActivity activity, View view) {
+        activity.onRecorderPickClickImpl(view);
+    }
+
+    // The recorder's storage button, which opens the audio picker.
+    public static void onAudioPickClick(CreateAdviseActivity activity, View view) {
+        activity.onRecorderPickClickImpl(view);
+    }
+
+    public static void onRecordStopClick(CreateAdviseActivity activity, View view) {
+        activity.onRecordStopClickImpl(view);
+    }
+
+    public static void onRecorderDelete(CreateAdviseActivity activity, View view) {
+        activity.onRecorderDeleteImpl(view);
+    }
+
+    public static void onVoiceSelectedClick(CreateAdviseActivity activity, View view) {
+        activity.onVoiceSelectedClickImpl(view);
+    }
+
+    public static void onRecorderReset(CreateAdviseActivity activity, View view) {
+        activity.onRecorderResetImpl(view);
+    }
+
+    public static void onPriceClick(CreateAdviseActivity activity, AdvisePricesM item, View view) {
+        activity.createPriceImpl(item, view);
+    }
+
+    public static void handleImagePermission(CreateAdviseActivity activity, Boolean granted) {
+        activity.handleImagePermissionImpl(granted);
+    }
+
+    public static void handleVideoPermission(CreateAdviseActivity activity, Boolean granted) {
+        activity.handleVideoPermissionImpl(granted);
+    }
+
+    public static void handleFilePickerPermission(CreateAdviseActivity activity, Boolean granted) {
+        activity.handleFilePickerPermissionImpl(granted);
+    }
+
+    public static void handleAudioPickerPermission(CreateAdviseActivity activity, Boolean granted) {
+        activity.handleAudioPickerPermissionImpl(granted);
+    }
+
+    public static void handleUploadCancel(CreateAdviseActivity activity, Boolean cancel) {
+        activity.handleUploadCancelImpl(cancel);
+    }
+
+    public static void onRequestFinished(CreateAdviseActivity activity, Boolean aBoolean) {
+        activity.onRequestFinished(aBoolean);
+    }
+
+    public static void onOptionsLoaded(CreateAdviseActivity activity, List<TypeM> list) {
+        activity.onOptionsLoaded(list);
+    }
+
+    public static void onProductsLoaded(CreateAdviseActivity activity, List<TypeM> list) {
+        activity.onProductsLoaded(list);
+    }
+
+    public static void onPricesLoaded(CreateAdviseActivity activity, List<AdvisePricesM> list) {
+        activity.onPricesLoaded(list);
+    }
+
+    public static void onDialogButtonClick(DialogInterface dialogInterface, int i) {
+        onDismissDialogImpl(dialogInterface, i);
     }
 }

@@ -46,10 +46,10 @@ public class CreateAdviseVM extends AndroidViewModel {
     public MutableLiveData<List<AdvisePricesM>> priceLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> createAdviserLiveData = new MutableLiveData<>();
 
-    private MultipartBody.b_2 filePart = null;
-    private MultipartBody.b_2 videoPart = null;
-    private MultipartBody.b_2 imagePart = null;
-    private MultipartBody.b_2 audioPart = null;
+    private MultipartBody.Part filePart = null;
+    private MultipartBody.Part videoPart = null;
+    private MultipartBody.Part imagePart = null;
+    private MultipartBody.Part audioPart = null;
 
     public CreateAdviseVM(Application application) {
         super(application);
@@ -64,19 +64,19 @@ public class CreateAdviseVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
-        RequestBody fileRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
-        RequestBody videoRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
-        RequestBody imageRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
-        RequestBody voiceRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(false));
+        RequestBody fileRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
+        RequestBody videoRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
+        RequestBody imageRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
+        RequestBody voiceRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
 
         if (tempDir != null && tempDir.length() > 0) {
             filePart = MUtils.createRequestBodyFile(tempDir, "file", "*/*");
-            fileRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
+            fileRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(true));
         }
 
         if (tempVideoDir != null && tempVideoDir.length() > 0) {
             videoPart = MUtils.createRequestBodyFile(tempVideoDir, "video", "video/*");
-            videoRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
+            videoRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(true));
         }
 
         // Stay null unless an image path is given.
@@ -85,20 +85,20 @@ public class CreateAdviseVM extends AndroidViewModel {
 
         if (tempImageDir != null && tempImageDir.length() > 0) {
             imagePart = MUtils.createRequestBodyFile(tempImageDir, "image", "image/*");
-            imageRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
+            imageRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(true));
             // Decodes only the bounds, so no pixel memory is allocated. If the file can't be
             // decoded, outWidth and outHeight are -1 and those values are sent.
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(tempImageDir).getAbsolutePath(), options);
 
-            imageHeight = RequestBody.d(MultipartBody.f, new Gson().toJson(options.outHeight));
-            imageWidth = RequestBody.d(MultipartBody.f, new Gson().toJson(options.outWidth));
+            imageHeight = RequestBody.create(MultipartBody.FORM, new Gson().toJson(options.outHeight));
+            imageWidth = RequestBody.create(MultipartBody.FORM, new Gson().toJson(options.outWidth));
         }
 
         if(tempVoiceDir.length()>0) {
             audioPart = MUtils.createRequestBodyFile(tempVoiceDir, "voice", "audio/*");
-            voiceRequire = RequestBody.d(MultipartBody.f, new Gson().toJson(true));
+            voiceRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(true));
         }
 
         // Any attachment switches to the client from getApiMoreTimeOut(). destroy() later puts the
@@ -106,17 +106,17 @@ public class CreateAdviseVM extends AndroidViewModel {
         if (audioPart != null || imagePart != null || videoPart != null || filePart != null)
             newRetrofit();
 
-        RequestBody title_ = RequestBody.d(MultipartBody.f, new Gson().toJson(title));
-        RequestBody option = RequestBody.d(MultipartBody.f, new Gson().toJson(serviceId));
-        RequestBody product = RequestBody.d(MultipartBody.f, new Gson().toJson(productId));
-        RequestBody city = RequestBody.d(MultipartBody.f, new Gson().toJson(cityId));
-        RequestBody province_ = RequestBody.d(MultipartBody.f, new Gson().toJson(province));
-        RequestBody price = RequestBody.d(MultipartBody.f, new Gson().toJson(priceId));
-        RequestBody time = RequestBody.d(MultipartBody.f, new Gson().toJson(timeId));
+        RequestBody title_ = RequestBody.create(MultipartBody.FORM, new Gson().toJson(title));
+        RequestBody option = RequestBody.create(MultipartBody.FORM, new Gson().toJson(serviceId));
+        RequestBody product = RequestBody.create(MultipartBody.FORM, new Gson().toJson(productId));
+        RequestBody city = RequestBody.create(MultipartBody.FORM, new Gson().toJson(cityId));
+        RequestBody province_ = RequestBody.create(MultipartBody.FORM, new Gson().toJson(province));
+        RequestBody price = RequestBody.create(MultipartBody.FORM, new Gson().toJson(priceId));
+        RequestBody time = RequestBody.create(MultipartBody.FORM, new Gson().toJson(timeId));
 
         // Arguments are positional, so their order must match API.createAdvise exactly, including
         // the null slot.
-        compositeDisposable.b(api.createAdvise(option, title_, product, city, province_, price, time, fileRequire, videoRequire, imageRequire, voiceRequire, imageHeight, imageWidth, null, filePart, videoPart, imagePart, audioPart)
+        compositeDisposable.add(api.createAdvise(option, title_, product, city, province_, price, time, fileRequire, videoRequire, imageRequire, voiceRequire, imageHeight, imageWidth, null, filePart, videoPart, imagePart, audioPart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCreateAdviseResponse, this::onCreateAdviseError));
@@ -127,29 +127,29 @@ public class CreateAdviseVM extends AndroidViewModel {
      * client and disposes the container before any result is published, so a later request needs a
      * refreshed container.
      */
-    private void onCreateAdviseResponse(ResponseM responseM) throws Exception {
+    private void onCreateAdviseResponse(ResponseM responseM) {
         destroy();
         if (responseM.getStatus()) {
-            createAdviserLiveData.l(true);
-            EventBus.getDefault().g("sendBroadcastForUpdateAdviseList");
+            createAdviserLiveData.setValue(true);
+            EventBus.getDefault().post("sendBroadcastForUpdateAdviseList");
             MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست شما با موفقیت ثبت شد. منتظر پاسخ مشاور بمانید.");
         } else {
-            createAdviserLiveData.l(false);
+            createAdviserLiveData.setValue(false);
             Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onCreateAdviseError(Throwable throwable) throws Exception {
+    private void onCreateAdviseError(Throwable throwable) {
         destroy();
-        createAdviserLiveData.l(false);
+        createAdviserLiveData.setValue(false);
         Logger.d("create advise throwable ==> " + throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getData(int serviceId) {
 
-        compositeDisposable.b(api.getAdviseData(serviceId)
+        compositeDisposable.add(api.getAdviseData(serviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGetDataResponse, this::onGetDataError));
@@ -167,15 +167,15 @@ public class CreateAdviseVM extends AndroidViewModel {
     private void onGetDataResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
 
-            productsLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("products").f(), new TypeToken<List<TypeM>>() {
+            productsLiveData.setValue(new Gson().fromJson(responseM.getJsonObject().get("products").getAsJsonArray(), new TypeToken<List<TypeM>>() {
             }.getType()));
-            optionsLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("option").f(), new TypeToken<List<TypeM>>() {
+            optionsLiveData.setValue(new Gson().fromJson(responseM.getJsonObject().get("option").getAsJsonArray(), new TypeToken<List<TypeM>>() {
             }.getType()));
-            priceLiveData.l(new Gson().fromJson(responseM.getJsonObject().m("advisePrices").f(), new TypeToken<List<AdvisePricesM>>() {
+            priceLiveData.setValue(new Gson().fromJson(responseM.getJsonObject().get("advisePrices").getAsJsonArray(), new TypeToken<List<AdvisePricesM>>() {
             }.getType()));
 
         } else {
-            productsLiveData.l(null);
+            productsLiveData.setValue(null);
             Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
@@ -184,8 +184,8 @@ public class CreateAdviseVM extends AndroidViewModel {
     /**
      * Same signal as a failed status: productsLiveData becomes null.
      */
-    private void onGetDataError(Throwable throwable) throws Exception {
-        productsLiveData.l(null);
+    private void onGetDataError(Throwable throwable) {
+        productsLiveData.setValue(null);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
@@ -205,5 +205,18 @@ public class CreateAdviseVM extends AndroidViewModel {
         ServiceGenerator.destroyApi();
         api = Provider.getInstance().getApi();
         compositeDisposable.dispose();
+    }
+
+    // Entry points for the shared callback classes (CallbackDispatcher, BoundCallback).
+    public static void onCreateAdviseResponse(CreateAdviseVM vm, ResponseM responseM) {
+        vm.onCreateAdviseResponse(responseM);
+    }
+
+    public static void onGetDataError(CreateAdviseVM vm, Throwable throwable) {
+        vm.onGetDataError(throwable);
+    }
+
+    public static void handleError(CreateAdviseVM vm, Throwable throwable) {
+        vm.onCreateAdviseError(throwable);
     }
 }

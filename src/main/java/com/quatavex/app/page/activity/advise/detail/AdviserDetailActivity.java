@@ -163,4 +163,9 @@ public class AdviserDetailActivity extends BaseActivity {
     public void back(View view) {
         finish();
     }
+
+    // Entry point for the shared observer class CreateAdsObserverFour.
+    public static void handleModel(AdviserDetailActivity activity, AdviserM model) {
+        activity.handleModel(model);
+    }
 }

@@ -48,7 +48,7 @@ public class AdviserDetailVM extends AndroidViewModel {
         Disposable req = api
                 .getAdviserDetail(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDetailResponse, this::onDetailError);
-        compositeDisposable.b(req);
+        compositeDisposable.add(req);
     }
 
 
@@ -56,20 +56,20 @@ public class AdviserDetailVM extends AndroidViewModel {
         // A false status still pushes null, so the screen leaves its loading state before the
         // server's errors are shown.
         if (responseM.getStatus()) {
-            liveData.l(new Gson().fromJson(responseM.getJsonObject(), new TypeToken<AdviserM>() {
+            liveData.setValue(new Gson().fromJson(responseM.getJsonObject(), new TypeToken<AdviserM>() {
             }.getType()));
         } else {
-            liveData.l(null);
-            Logger.a(responseM);
+            liveData.setValue(null);
+            Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onDetailError(Throwable throwable) throws Exception {
+    private void onDetailError(Throwable throwable) {
         // Transport or parsing failures also push null. They show a generic response_error
         // message, not server details.
-        liveData.l(null);
-        Logger.a(throwable.getMessage());
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)
@@ -79,5 +79,10 @@ public class AdviserDetailVM extends AndroidViewModel {
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onDetailError(AdviserDetailVM vm, Throwable throwable) {
+        vm.onDetailError(throwable);
     }
 }

@@ -20,10 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.SwitchHandler;
-
-import dispatch.SheetDispatch;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -141,17 +137,17 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         // Each of the three lists is replaced only when both checks on its key pass. Otherwise the
         // previous list stays, and it starts out empty.
-        if (uModel.o("farmers") && uModel.m("farmers") != null) {
-            usersList = (List) (new Gson()).c(uModel.m("farmers").f(), new TypeToken<List<UserM>>() {
+        if (uModel.has("farmers") && uModel.get("farmers") != null) {
+            usersList = (List) (new Gson()).fromJson(uModel.get("farmers").getAsJsonArray(), new TypeToken<List<UserM>>() {
             }.getType());
         }
-        if (uModel.o("categorise") && uModel.m("categorise") != null) {
-            categoriesList = (List) (new Gson()).c(uModel.m("categorise").f(), new TypeToken<List<CategoryM>>() {
+        if (uModel.has("categorise") && uModel.get("categorise") != null) {
+            categoriesList = (List) (new Gson()).fromJson(uModel.get("categorise").getAsJsonArray(), new TypeToken<List<CategoryM>>() {
             }.getType());
         }
-        if (uModel.o("cities") && uModel.m("cities") != null) {
+        if (uModel.has("cities") && uModel.get("cities") != null) {
             citiesList = (List) (new Gson())
-                    .c(uModel.m("cities").f(),
+                    .fromJson(uModel.get("cities").getAsJsonArray(),
                         new TypeToken<List<CityM>>() {}.getType()
                     );
         }
@@ -173,6 +169,24 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         model = bourseM;
         updateView();
     }
+
+
+    // Entry points for the shared observer and listener classes (LiveDataDispatcher,
+    // CreateAdsObserverTwo/Four, CommentClickListener, app.callbacks.SwitchCallback).
+    public static void loadLookups(BourseStepAFragment fragment, JsonObject uModel) { fragment.loadLookups(uModel); }
+
+    public static void applyBourse(BourseStepAFragment fragment, BourseM bourseM) { fragment.applyBourse(bourseM); }
+
+    public static void showSuggestTags(BourseStepAFragment fragment, List<TagM> suggestTags1) { fragment.showSuggestTags(suggestTags1); }
+
+    public static void onCategoryClick(BourseStepAFragment fragment, CategoryM category, DialogPlus sheet, View v) {
+        fragment.model.setCategory( category );
+        fragment.updateView();
+        sheet.dismiss();
+    }
+
+    // The sheets' second click listener: a click on a view of the sheet closes it.
+    public static void onDialogView(DialogPlus dialog, View view) { dialog.dismiss(); }
 
 
     //boolean
@@ -223,8 +237,8 @@ public class BourseStepAFragment extends Fragment implements Serializable {
 
         observe();
         selectedTagList();
-        if (!EventBus.b().f(this)) {
-            EventBus.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         updateView();
 
@@ -234,9 +248,9 @@ public class BourseStepAFragment extends Fragment implements Serializable {
 
     //event
     private void observe() {
-        vm.tagsLiveData.f(activity, this::showSuggestTags);
-        vm.needLiveData.f(activity, this::loadLookups);
-        vm.bourseLiveData.f(activity, this::applyBourse);
+        vm.tagsLiveData.observe(activity, this::showSuggestTags);
+        vm.needLiveData.observe(activity, this::loadLookups);
+        vm.bourseLiveData.observe(activity, this::applyBourse);
     }
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only 3 to 14 characters trigger a lookup. For example, "abc" queries the server, while
@@ -262,7 +276,7 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SheetDispatch.CATEGORY );
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.dismiss(), BourseStepAFragment::onDialogView );
         view1.t.setText("انتخاب دسته بندی");
         view1.setListSize( categoriesList.size() );
 
@@ -280,10 +294,10 @@ public class BourseStepAFragment extends Fragment implements Serializable {
             t1.setOnClickListener( onTheirViews -> {
                 model.setCategory( category );
                 updateView();
-                sheet.b();
+                sheet.dismiss();
             });
         }
-        sheet.c();
+        sheet.show();
     }
     public void users(View view) {
         if( usersList == null ){
@@ -292,7 +306,7 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.b(), SwitchHandler.USERS );
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), (dialog, v) -> dialog.dismiss(), BourseStepAFragment::onDialogView );
         view1.t.setText("انتخاب آگهی دهنده");
         view1.setListSize( usersList.size() );
 
@@ -309,10 +323,10 @@ public class BourseStepAFragment extends Fragment implements Serializable {
             t1.setOnClickListener( userView -> {
                 model.setUser( user );
                 updateView();
-                sheet.b();
+                sheet.dismiss();
             });
         }
-        sheet.c();
+        sheet.show();
     }
     /**
      * The "TYPE" value is the same string selectProduct checks, so only products picked from this

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.ActionHandler;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,6 +28,8 @@ import com.quatavex.app.model.BourseM;
 import com.quatavex.app.util.MUtils;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -100,14 +101,14 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         if (units == null) {
             return;
         }
-        if (units.o("unit") && units.m("unit") != null) {
+        if (units.has("unit") && units.get("unit") != null) {
             // Units are appended to whatever the list already holds, and the list is never
             // cleared.
-            for (JsonElement one : units.m("unit").f()) {
+            for (JsonElement one : units.get("unit").getAsJsonArray()) {
                 unitsList.add(
                     new Pair(
-                        Integer.valueOf(one.g().m("id").c()),
-                        one.g().m("name").k()
+                        Integer.valueOf(one.getAsJsonObject().get("id").getAsInt()),
+                        one.getAsJsonObject().get("name").getAsString()
                     )
                 );
             }
@@ -122,6 +123,23 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         // model.
         binding.setItem( model );
     }
+
+
+    // Entry points for the shared observer and listener classes (CreateAdsObserverThree/Four,
+    // BasketStepClickListener, app.callbacks.ActionHandler).
+    public static void loadUnits(BourseStepBFragment fragment, JsonObject units) { fragment.loadUnits(units); }
+
+    public static void applyBourseModel(BourseStepBFragment fragment, BourseM bourseM) { fragment.applyModel(bourseM); }
+
+    public static void onOptionClick(BourseStepBFragment fragment, Pair<Integer,String> selected, DialogPlus sheet, View v) {
+        fragment.model.setUnitId( selected.first );
+        fragment.model.setUnitName( selected.second );
+        sheet.dismiss();
+        fragment.updateView();
+    }
+
+    // The unit sheet's click listener: a click on a view of the sheet closes it.
+    public static void dismissUnitSheet(DialogPlus dialog, View view) { dialog.dismiss(); }
 
 
     //boolean
@@ -167,21 +185,21 @@ public class BourseStepBFragment extends Fragment implements Serializable {
     //bind
     public void date(View view, String type) {
         PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(getContext());
-        persianDatePickerDialog.b = ("باشه");
-        persianDatePickerDialog.c = ("بیخیال");
-        persianDatePickerDialog.i = (true);
-        persianDatePickerDialog.f = (1300);
-        persianDatePickerDialog.j = (Color.GRAY);
-        PersianDatePickerDialog.s = (MUtils.getYekanBold(activity));
-        persianDatePickerDialog.q = (2);
-        persianDatePickerDialog.r = (true);
-        persianDatePickerDialog.d = new me.b_2() {
+        persianDatePickerDialog.setPositiveButtonString("باشه");
+        persianDatePickerDialog.setNegativeButton("بیخیال");
+        persianDatePickerDialog.setTodayButtonVisible(true);
+        persianDatePickerDialog.setMinYear(1300);
+        persianDatePickerDialog.setActionTextColor(Color.GRAY);
+        persianDatePickerDialog.setTypeFace(MUtils.getYekanBold(activity));
+        persianDatePickerDialog.setTitleType(PersianDatePickerDialog.WEEKDAY_DAY_MONTH_YEAR);
+        persianDatePickerDialog.setShowInBottomSheet(true);
+        persianDatePickerDialog.setListener(new PersianPickerListener() {
             @Override
-            public void onDateSelected(me.a_2 persianPickerDate) {
+            public void onDateSelected(PersianPickerDate persianPickerDate) {
                 // month and day are zero padded to two digits
-                String y = String.valueOf(((f.o_2) persianPickerDate).k());
-                String m = String.valueOf(((f.o_2) persianPickerDate).i()).length() == 1 ? "0"+String.valueOf(((f.o_2) persianPickerDate).i()) : String.valueOf(((f.o_2) persianPickerDate).i()) ;
-                String d = String.valueOf(((f.o_2) persianPickerDate).e()).length() == 1 ? "0"+String.valueOf(((f.o_2) persianPickerDate).e())  : String.valueOf(((f.o_2) persianPickerDate).e())  ;
+                String y = String.valueOf(persianPickerDate.getPersianYear());
+                String m = String.valueOf(persianPickerDate.getPersianMonth()).length() == 1 ? "0"+String.valueOf(persianPickerDate.getPersianMonth()) : String.valueOf(persianPickerDate.getPersianMonth()) ;
+                String d = String.valueOf(persianPickerDate.getPersianDay()).length() == 1 ? "0"+String.valueOf(persianPickerDate.getPersianDay())  : String.valueOf(persianPickerDate.getPersianDay())  ;
                 // Any type other than "start" sets the end date. Month 3 and day 7 become "03" and
                 // "07", joined after the year with slashes.
                 if (type.equals("start")) {
@@ -196,8 +214,8 @@ public class BourseStepBFragment extends Fragment implements Serializable {
 
             public void onDismissed() {
             }
-        };
-        persianDatePickerDialog.a();
+        });
+        persianDatePickerDialog.show();
     }
     public void unit(View view) {
         // Only a null list is rejected. The list starts empty and is filled by loadUnits.
@@ -207,7 +225,7 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         }
         MUtils.hideKeyboard( activity );
         DialogScrollingBinding view1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scrolling ,null, false);
-        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), ActionHandler.UNIT, (dialog, v) -> dialog.b());
+        DialogPlus sheet = MUtils.showBottomSheet(activity, view1.getRoot(), BourseStepBFragment::dismissUnitSheet, (dialog, v) -> dialog.dismiss());
         view1.t.setText("انتخاب دسته بندی");
 
         view1.setListSize( unitsList.size() );
@@ -225,18 +243,18 @@ public class BourseStepBFragment extends Fragment implements Serializable {
                 // The id and the name are both taken from the same pair, so they always match.
                 model.setUnitId( selected.first );
                 model.setUnitName( selected.second );
-                sheet.b();
+                sheet.dismiss();
                 updateView();
             });
         }
-        sheet.c();
+        sheet.show();
     }
 
     
     //event
     private void observe() {
-        vm.needLiveData.f(activity, this::loadUnits);
-        vm.bourseLiveData.f(activity, this::applyModel);
+        vm.needLiveData.observe(activity, this::loadUnits);
+        vm.bourseLiveData.observe(activity, this::applyModel);
     }
 
 

@@ -1,12 +1,10 @@
 package com.quatavex.app.page.activity.bourse.create;
 
-import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.EventBus;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,11 +34,12 @@ import com.quatavex.app.util.RtlGridLayoutManager;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
-import ng.o_2;
-
-import xc.e;
+import com.lassi.data.media.MiMedia;
+import com.lassi.domain.media.LassiOption;
+import com.lassi.domain.media.MediaType;
+import com.lassi.presentation.builder.Lassi;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Third and last step of the bourse wizard. It collects the cover image and gallery, then sends
@@ -138,11 +137,11 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         activity.loadingBtn(false);
         // Setting cancelRetrofit to true also triggers uploadFinished through the observer added
         // in uploadToServer.
-        if (retrofitProgress != null) retrofitProgress.cancelRetrofit.l(Boolean.TRUE);
+        if (retrofitProgress != null) retrofitProgress.cancelRetrofit.setValue(Boolean.TRUE);
         if (uploaded) {
             // The activity closes 1.5 s after a successful save rather than immediately.
             new Handler().postDelayed(this::closeActivity, 1500);
-            EventBus.getDefault().g("updateBourseList");
+            EventBus.getDefault().post("updateBourseList");
         }
     }
 
@@ -188,12 +187,12 @@ public class BourseStepCFragment extends Fragment implements Serializable {
 
         if (result.getResultCode() == Activity.RESULT_OK) {
             @SuppressWarnings("unchecked")
-            ArrayList<rb.b_2> returnValue = (ArrayList<rb.b_2>) result.getData()
+            ArrayList<MiMedia> returnValue = (ArrayList<MiMedia>) result.getData()
                     .getSerializableExtra("selected_media");
 
             // Only the first selected item is used.
             if (returnValue == null || returnValue.get(0) == null) return;
-            String path = MUtils.compressImage(getContext(), returnValue.get(0).t);
+            String path = MUtils.compressImage(getContext(), returnValue.get(0).getPath());
 
             // "main" sets the cover image, any other mode adds to the gallery
             if (pickerMode.equals("main")) {
@@ -211,8 +210,8 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         // slot to fill.
         pickerMode = mode;
         if (getActivity() == null) return;
-        new e(this).b(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
-                .h(this::imagePickerPermissionResult);
+        new RxPermissions(this).request(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+                .subscribe(this::imagePickerPermissionResult);
     }
 
     private void imagePickerPermissionResult(Boolean granted) {
@@ -222,59 +221,51 @@ public class BourseStepCFragment extends Fragment implements Serializable {
             return;
         }
 
-        o_2 imagePickerBuilder = new o_2(getActivity());
-        ub.b_2 lassiOption = ub.b_2.CAMERA_AND_GALLERY;
-        r2.a_2.k(lassiOption, "lassiOption");
-        ub.a_2 mConfig = (ub.a_2) imagePickerBuilder.c;
-        Objects.requireNonNull(mConfig);
-        mConfig.C = lassiOption;
+        Lassi imagePickerBuilder = new Lassi(getActivity());
+        LassiOption lassiOption = LassiOption.CAMERA_AND_GALLERY;
+        imagePickerBuilder.with(lassiOption);
 
-        ub.a_2 mConfig1 = (ub.a_2) imagePickerBuilder.c;
-        mConfig1.A = 1;
-        mConfig1.B = 3;
+        imagePickerBuilder.setMaxCount(1);
+        imagePickerBuilder.setGridSize(3);
 
-        ub.d_2 mediaTypee = ub.d_2.IMAGE;
-        r2.a_2.k(mediaTypee, "mediaType");
-        ub.a_2 mConfig2 = (ub.a_2) imagePickerBuilder.c;
-        Objects.requireNonNull(mConfig2);
-        mConfig2.z = mediaTypee;
+        MediaType mediaTypee = MediaType.IMAGE;
+        imagePickerBuilder.setMediaType(mediaTypee);
 
-        ub.a_2 mConfig3 = (ub.a_2) imagePickerBuilder.c;
-        mConfig3.L = 30;
-        mConfig3.N = 3000L;
+        imagePickerBuilder.setCompressionRation(30);
+        imagePickerBuilder.setMaxFileSize(3000L);
 
-        imagePickerBuilder.b(R.color.white);
+        imagePickerBuilder.setStatusBarColor(R.color.white);
 
-        ub.a_2 mConfig4 = (ub.a_2) imagePickerBuilder.c;
-        mConfig4.t = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.white);
-        ub.a_2 mConfig5 = (ub.a_2) imagePickerBuilder.c;
-        mConfig5.u = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.white);
-        ub.a_2 mConfig6 = (ub.a_2) imagePickerBuilder.c;
-        mConfig6.v = R.drawable.ic_image_placeholder;
-        ub.a_2 mConfig7 = (ub.a_2) imagePickerBuilder.c;
-        mConfig7.w = R.drawable.ic_image_placeholder;
+        imagePickerBuilder.setToolbarColor(R.color.white);
+        imagePickerBuilder.setToolbarResourceColor(R.color.white);
+        imagePickerBuilder.setPlaceHolder(R.drawable.ic_image_placeholder);
+        imagePickerBuilder.setErrorDrawable(R.drawable.ic_image_placeholder);
         CropImageView.CropShape cropTypee = CropImageView.CropShape.RECTANGLE;
-        r2.a_2.k(cropTypee, "cropType");
-        ub.a_2 mConfig8 = (ub.a_2) imagePickerBuilder.c;
-        Objects.requireNonNull(mConfig8);
-        mConfig8.F = cropTypee;
-        ub.a_2 mConfig9 = (ub.a_2) imagePickerBuilder.c;
-        mConfig9.H = com.lassi.presentation.cameraview.controls.a_2.t.a(16, 9);
+        imagePickerBuilder.setCropType(cropTypee);
+        imagePickerBuilder.setCropAspectRatio(16, 9);
 
-        ub.a_2 mConfig10 = (ub.a_2) imagePickerBuilder.c;
-        mConfig10.r = ContextCompat.getColor((Context) imagePickerBuilder.b, R.color.colorAccent);
-        imagePickerBuilder.b(R.color.colorAccent);
+        imagePickerBuilder.setProgressBarColor(R.color.colorAccent);
+        imagePickerBuilder.setStatusBarColor(R.color.colorAccent);
 
-        ub.a_2 mConfig11 = (ub.a_2) imagePickerBuilder.c;
-        mConfig11.J = true;
+        imagePickerBuilder.enableRotate();
         // The built intent is launched for a result, which is handled by pickedImageResult.
-        Intent intent = imagePickerBuilder.a();
+        Intent intent = imagePickerBuilder.build();
         someActivityResultLauncher.launch(intent);
     }
 
     private void updateView() {
         binding.setItem(model);
     }
+
+    // Entry points for the shared observer and callback classes (LiveDataDispatcher,
+    // CreateAdsObserverThree/Four, app.callbacks.BoundCallback).
+    public static void onUploadFinished(BourseStepCFragment fragment, Boolean uploaded) { fragment.uploadFinished(uploaded); }
+
+    public static void onBourseSaved(BourseStepCFragment fragment, Boolean uploaded) { fragment.bourseSaved(uploaded); }
+
+    public static void onBourseLoaded(BourseStepCFragment fragment, BourseM modell) { fragment.bourseLoaded(modell); }
+
+    public static void handleResult(BourseStepCFragment fragment, Boolean granted) { fragment.imagePickerPermissionResult(granted); }
 
     /**
      * Called by the activity on the last page. The cover image is required, but the gallery may be

@@ -63,6 +63,11 @@ public class CreateBourseActivity extends BaseActivity {
         if (args != null) binding.setLoading(false);
     }
 
+    // Entry point for CreateAdsObserverOne.
+    public static void onNeedDataLoaded(CreateBourseActivity activity, JsonObject args) {
+        activity.needDataLoaded(args);
+    }
+
     private void getNeedData() {
         vm.getNeedData();
     }
@@ -86,7 +91,7 @@ public class CreateBourseActivity extends BaseActivity {
         if (type == null || !type.equals("edit")) {
             // In create mode an empty model is pushed so the steps have something to bind and
             // fill.
-            vm.bourseLiveData.l(new BourseM());
+            vm.bourseLiveData.setValue(new BourseM());
         }
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import logging.ErrorLogger;
+import com.orhanobut.logger.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -101,6 +101,11 @@ public class CreateBourseVM extends AndroidViewModel {
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
+    // Entry point for app.background.CallbackDispatcher.
+    public static void onUpdateBourseError(CreateBourseVM vm, Throwable throwable) {
+        vm.onUpdateBourseError(throwable);
+    }
+
     /**
      * A failed load posts null instead of keeping the previous value, so an observer cannot tell a
      * failure apart from an empty result.
@@ -166,7 +171,7 @@ public class CreateBourseVM extends AndroidViewModel {
     void onTagsError(Throwable throwable) {
         tagsLiveData.setValue(null);
 
-        ErrorLogger.log(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), "خطایی رخ داده است. لطفا بعدا مجدد امتحان کنید.");
     }
 

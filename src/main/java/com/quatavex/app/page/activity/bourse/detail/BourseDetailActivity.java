@@ -57,7 +57,7 @@ public class BourseDetailActivity extends BaseActivity {
         initBinding(R.layout.activity_bourse_detail);
         observe();
         getDetail();
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "جزئیات بورس");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "جزئیات بورس");
     }
 
     private void initBinding(int layout) {
@@ -307,6 +307,18 @@ public class BourseDetailActivity extends BaseActivity {
         }
     }
 
+
+    // Entry points for the shared observer and listener classes (CreateAdsObserverOne/Three/Four,
+    // ItemClickListener, app.callbacks.BoundCallback).
+    public static void onModelLoaded(BourseDetailActivity activity, BourseM object) { activity.onModelLoaded(object); }
+
+    public static void onBookmarkChanged(BourseDetailActivity activity, Boolean aBoolean) { activity.onBookmarkChanged(aBoolean); }
+
+    public static void onSafeBuyResult(BourseDetailActivity activity, Boolean status) { activity.onSafeBuyResult(status); }
+
+    public static void onBuyDialogClick(BourseDetailActivity activity, DialogBourseBuyBinding binding, View v) { activity.confirmBuy(binding, v); }
+
+    public static void onPageChanged(BourseDetailActivity activity, int position) { activity.sliderDialog(); }
 
     @Override
     public void onResume() {

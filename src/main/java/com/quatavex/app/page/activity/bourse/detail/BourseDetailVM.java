@@ -212,6 +212,16 @@ public class BourseDetailVM extends AndroidViewModel {
     }
 
 
+    // Entry points for app.dispatch.CallbackDispatcher and app.callbacks.BoundCallback (the
+    // bookmark request's two callbacks).
+    public static void onBookmarkResponse(BourseDetailVM vm, ResponseM responseM) {
+        vm.onBookmarkResponse(responseM);
+    }
+
+    public static void handleError(BourseDetailVM vm, Throwable throwable) {
+        vm.onBookmarkError(throwable);
+    }
+
     // Replaces the disposed container so that new requests can be tracked.
     public void restartComposite() {
         // dispose() cancels every request still pending in the old container.

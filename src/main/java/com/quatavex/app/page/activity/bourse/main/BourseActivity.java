@@ -101,11 +101,11 @@ public class BourseActivity extends BaseActivity {
         // Starts on home, the last item: index 4 for a farmer, 3 otherwise.
         binding.bottomNavigation.setCurrentItem((binding.bottomNavigation.getItemsCount() - 1));
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setForceTint(true);
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
         binding.bottomNavigation.setOnTabSelectedListener((position, wasSelected) -> selectPagerItem(position, wasSelected));
         binding.bottomNavigation.setOnNavigationPositionListener(position -> ignoreNavigationItem(position));
-        binding.bottomNavigation.g(100);
+        binding.bottomNavigation.setUseElevation(true, 100);
         binding.bottomNavigation.setElevation(50);
     }
 
@@ -199,7 +199,7 @@ public class BourseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         initBinding(R.layout.activity_bottom_nav);
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""), "آگهی ها");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""), "آگهی ها");
 
         handlerBottomNavigate();
         setupViewPager();
@@ -217,7 +217,7 @@ public class BourseActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        binding.bottomNavigation.d();
+        binding.bottomNavigation.removeOnTabSelectedListener();
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
@@ -259,7 +259,7 @@ public class BourseActivity extends BaseActivity {
         return true;
     }
 
-    private static void ignoreNavigationItem(int position) {
+    public static void ignoreNavigationItem(int position) {
     }
 
     public void back(View view) {

@@ -44,19 +44,24 @@ public class BourseFragment extends Fragment implements SpringView.OnFreshListen
 
         // The activity is the lifecycle owner here. Each result builds a fresh adapter over the
         // received list.
-        vm.liveData.observe(getActivity(), listR -> {
+        vm.liveData.observe(getActivity(), this::applyBourse);
+    }
 
-            // Loading is cleared before the null check, so a failed fetch also ends the loading
-            // state.
-            binding.setLoading(false);
-            binding.refreshLayout.m();
+    private void applyBourse(List<MainM> listR) {
+        // Loading is cleared before the null check, so a failed fetch also ends the loading
+        // state.
+        binding.setLoading(false);
+        binding.refreshLayout.onFinishFreshAndLoad();
 
-            // Null marks a failed fetch, and the previously shown list stays.
-            if (listR == null) return;
-            list = listR;
-            initRecyclerView();
+        // Null marks a failed fetch, and the previously shown list stays.
+        if (listR == null) return;
+        list = listR;
+        initRecyclerView();
+    }
 
-        });
+    // Entry point for CreateAdsObserverTwo.
+    public static void onBourseLoaded(BourseFragment fragment, List<MainM> listR) {
+        fragment.applyBourse(listR);
     }
 
     private void onclickListener() {
@@ -103,7 +108,7 @@ public class BourseFragment extends Fragment implements SpringView.OnFreshListen
 
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.model.MainM;
+import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
@@ -37,26 +38,29 @@ public class BourseVM extends AndroidViewModel {
 
     public void getBourse() {
         Disposable disposable = api.getBourse()
-                .f(Schedulers.io())
-                .b(AndroidSchedulers.mainThread())
-                .c(response -> {
-                    if (response.getStatus()) {
-                        // The JSON array is parsed by Gson into a list of MainM.
-                        liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<MainM>>() {
-                        }.getType()));
-                    } else {
-                        // A failed status and a thrown error both show an alert and post null,
-                        // which observers read as "stop loading, keep the old list".
-                        MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-                        liveData.l(null);
-                    }
-                }, throwable -> {
-                    liveData.l(null);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onBourseResponse(this, response), throwable -> {
+                    liveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                 });
 
         // The request is kept here so destroy() can cancel it.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
+    }
+
+    // Also the entry point for app.background.CallbackDispatcher.
+    public static void onBourseResponse(BourseVM vm, ResponseM response) {
+        if (response.getStatus()) {
+            // The JSON array is parsed by Gson into a list of MainM.
+            vm.liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<MainM>>() {
+            }.getType()));
+        } else {
+            // A failed status and a thrown error both show an alert and post null,
+            // which observers read as "stop loading, keep the old list".
+            MUtils.alertErrors(response.getErrors(), vm.getApplication().getApplicationContext());
+            vm.liveData.setValue(null);
+        }
     }
 
     public void destroy() {

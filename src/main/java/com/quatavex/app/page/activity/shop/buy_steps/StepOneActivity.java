@@ -16,6 +16,7 @@ import com.quatavex.app.model.UserM;
 import com.quatavex.app.page.activity.city.CityActivity;
 import com.quatavex.app.page.activity.main.MainActivity;
 import com.quatavex.app.page.activity.other.TabActivity;
+import com.quatavex.app.util.MUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import static com.quatavex.app.adapter.AppHelper.getTextLength;
 import static com.quatavex.app.util.MUtils.alertSuccess;
-import static com.quatavex.app.util.MUtils.getUser;
 
 /**
  * First purchase step. It collects buyer and recipient details for the basket items passed in
@@ -41,7 +41,7 @@ public class StepOneActivity extends BaseActivity {
      * Read at construction, before onCreate. Every later edit, including the city, goes into this
      * same object.
      */
-    private UserM userM = getUser();
+    private UserM userM = MUtils.getUser();
     private List<BasketM> list = new ArrayList<>();
 
     @Override
@@ -58,13 +58,13 @@ public class StepOneActivity extends BaseActivity {
         userM.setTransfereeName(userM.getName() + " " + userM.getFamily());
         userM.setTransfereeMobile(userM.getMobile());
         binding.setItem(userM);
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initBinding(int layoutId){
@@ -133,13 +133,17 @@ public class StepOneActivity extends BaseActivity {
     }
 
     private void observe(){
-        vm.submitLiveData.observe(this,status->{
-            binding.btn.notLoading();
-            if (status){
-                alertSuccess(this,"درخواست خرید شما با موفقیت ثبت شد. پیش فاکتور شما در قسمت فاکتورهای فروشگاه قابل مشاهده است و بعد از نهایی شدن قیمت ها به اطلاع شما خواهد رسید.");
-                moveToFactors();
-            }
-        });
+        vm.submitLiveData.observe(this,status->onSubmitResult(this, status));
+    }
+
+    // The observer's body. Static because R8 also merged it into CreateAdsObserverFour, which
+    // calls it.
+    public static void onSubmitResult(StepOneActivity activity, Boolean status){
+        activity.binding.btn.notLoading();
+        if (status){
+            alertSuccess(activity,"درخواست خرید شما با موفقیت ثبت شد. پیش فاکتور شما در قسمت فاکتورهای فروشگاه قابل مشاهده است و بعد از نهایی شدن قیمت ها به اطلاع شما خواهد رسید.");
+            activity.moveToFactors();
+        }
     }
 
     private void moveToFactors(){
@@ -168,7 +172,7 @@ public class StepOneActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

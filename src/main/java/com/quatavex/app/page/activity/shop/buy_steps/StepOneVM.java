@@ -42,27 +42,31 @@ public class StepOneVM extends AndroidViewModel {
      * submitLiveData gets true only when the server reports success.
      */
     public void validateInfo(UserM userM, String comment){
-        RequestBody jsonBody = RequestBody.d(MultipartBody.f,new Gson().toJson(userM));
-        RequestBody commentBody = RequestBody.d(MultipartBody.f, comment);
+        RequestBody jsonBody = RequestBody.create(MultipartBody.FORM,new Gson().toJson(userM));
+        RequestBody commentBody = RequestBody.create(MultipartBody.FORM, comment);
 
         Disposable disposable = api.checkUser(jsonBody, commentBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseM -> {
                     if (baseM.getStatus()){
-                        submitLiveData.l(true);
+                        submitLiveData.setValue(true);
                     }else {
                         // Both failure paths post false so the activity stops the button's loading
                         // state. Server errors are shown as sent, and request failures show the
                         // generic response_error text.
-                        submitLiveData.l(false);
+                        submitLiveData.setValue(false);
                         alertErrors(baseM.getErrors(),getApplication().getApplicationContext());
                     }
-                },throwable -> {
-                    submitLiveData.l(false);
-                    alertDanger(getApplication().getApplicationContext(),getApplication().getApplicationContext().getString(R.string.response_error));
-                    Logger.a(throwable.getMessage());
-                });
-        compositeDisposable.b(disposable);
+                },throwable -> onValidateError(this, throwable));
+        compositeDisposable.add(disposable);
+    }
+
+    // The error callback's body. Static because R8 also merged it into
+    // app.dispatch.CallbackDispatcher, which calls it.
+    public static void onValidateError(StepOneVM vm, Throwable throwable) {
+        vm.submitLiveData.setValue(false);
+        alertDanger(vm.getApplication().getApplicationContext(),vm.getApplication().getApplicationContext().getString(R.string.response_error));
+        Logger.d(throwable.getMessage());
     }
 }

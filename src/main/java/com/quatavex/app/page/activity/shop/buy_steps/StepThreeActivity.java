@@ -18,6 +18,7 @@ import com.quatavex.app.page.activity.main.MainActivity;
 import com.quatavex.app.page.activity.other.TabActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.JsonObject;
 
 import static com.quatavex.app.util.MUtils.isLogin;
 import static com.quatavex.app.util.MUtils.openBrowser;
@@ -73,7 +74,7 @@ public class StepThreeActivity extends BaseActivity {
         }
     }
 
-    private static void onCancelBuy(DialogInterface dialog, int which) {
+    public static void onCancelBuy(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -81,62 +82,71 @@ public class StepThreeActivity extends BaseActivity {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogRTL)
                 .setTitle("خرید");
         // dialog message
-        builder.a.f = "آیا از خرید خود اطمینان دارید؟";
-        builder.f("بله", (dialog, which) -> {
-            // Anything other than a checked online radio pays from the wallet, including when
-            // neither radio is checked.
-            vm.shopPayment(userM,binding.onlineRadio.isChecked()? "online" : "wallet", saleCode);
-            binding.buy.loading();
-        });
-        builder.e("خیر", StepThreeActivity::onCancelBuy);
-        builder.d();
+        builder.setMessage("آیا از خرید خود اطمینان دارید؟");
+        builder.setPositiveButton("بله", (dialog, which) -> onConfirmBuy(this, dialog, which));
+        builder.setNegativeButton("خیر", StepThreeActivity::onCancelBuy);
+        builder.show();
+    }
+
+    // The "بله" button. Static because R8 also merged it into app.picker.DialogClickListener.
+    public static void onConfirmBuy(StepThreeActivity activity, DialogInterface dialog, int which) {
+        // Anything other than a checked online radio pays from the wallet, including when
+        // neither radio is checked.
+        activity.vm.shopPayment(activity.userM,activity.binding.onlineRadio.isChecked()? "online" : "wallet", activity.saleCode);
+        activity.binding.buy.loading();
     }
 
     private void observe(){
-        vm.liveData.observe(this,value->{
-            binding.buy.notLoading();
-            // Null means the payment request failed, so only the button is reset.
-            if (value != null) {
-                if (binding.onlineRadio.isChecked()){
-                    // Online payment continues in the browser at the returned "redirect" address,
-                    // and this screen stays open.
-                    url = value.m("redirect").k();
-                    openBrowser(this,url);
-                }else {
-                    moveToFactors();
-                }
-            }
-        });
+        vm.liveData.observe(this,value->onPaymentResult(this, value));
 
-        vm.discountLiveData.observe(this,value->{
-            binding.discount.notLoading();
-            // Unless the response has both "type" and "value", the undiscounted payment is shown
-            // again.
-            if (value != null && value.o("type") && value.o("value")) {
-                saleCode = binding.saleCode.getText().toString();
-                // For "percent" the amount off is price * rate / 100 with integer division. For
-                // example, price 199999 at 10 percent gives 19999. Any other type subtracts rate
-                // itself.
-                int rate = value.m("value").c();
-                if (value.m("type").k().equals("percent")) {
-                    int price = Integer.parseInt(paymentM.getPrice());
-                    int x = (price * rate) / 100;
-                    // The same amount comes off price and total price and is added to the total
-                    // discount, each read from paymentM.
-                    paymentDiscount.setPrice(String.valueOf(Integer.parseInt(paymentM.getPrice()) - x));
-                    paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(paymentM.getTotalPrice()) - x));
-                    paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(paymentM.getTotalDiscount()) + x));
-                } else {
-                    paymentDiscount.setPrice(String.valueOf(Integer.parseInt(paymentM.getPrice()) - rate));
-                    paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(paymentM.getTotalPrice()) - rate));
-                    paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(paymentM.getTotalDiscount()) + rate));
-                }
+        vm.discountLiveData.observe(this,value->onDiscountResult(this, value));
+    }
 
-                binding.setPaymentM(paymentDiscount);
+    // The observers' bodies. Static because R8 also merged them into CreateAdsObserverThree and
+    // CreateAdsObserverFour, which call them.
+    public static void onPaymentResult(StepThreeActivity activity, JsonObject value){
+        activity.binding.buy.notLoading();
+        // Null means the payment request failed, so only the button is reset.
+        if (value != null) {
+            if (activity.binding.onlineRadio.isChecked()){
+                // Online payment continues in the browser at the returned "redirect" address,
+                // and this screen stays open.
+                activity.url = value.get("redirect").getAsString();
+                openBrowser(activity,activity.url);
             }else {
-                binding.setPaymentM(paymentM);
+                activity.moveToFactors();
             }
-        });
+        }
+    }
+
+    public static void onDiscountResult(StepThreeActivity activity, JsonObject value){
+        activity.binding.discount.notLoading();
+        // Unless the response has both "type" and "value", the undiscounted payment is shown
+        // again.
+        if (value != null && value.has("type") && value.has("value")) {
+            activity.saleCode = activity.binding.saleCode.getText().toString();
+            // For "percent" the amount off is price * rate / 100 with integer division. For
+            // example, price 199999 at 10 percent gives 19999. Any other type subtracts rate
+            // itself.
+            int rate = value.get("value").getAsInt();
+            if (value.get("type").getAsString().equals("percent")) {
+                int price = Integer.parseInt(activity.paymentM.getPrice());
+                int x = (price * rate) / 100;
+                // The same amount comes off price and total price and is added to the total
+                // discount, each read from paymentM.
+                activity.paymentDiscount.setPrice(String.valueOf(Integer.parseInt(activity.paymentM.getPrice()) - x));
+                activity.paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(activity.paymentM.getTotalPrice()) - x));
+                activity.paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(activity.paymentM.getTotalDiscount()) + x));
+            } else {
+                activity.paymentDiscount.setPrice(String.valueOf(Integer.parseInt(activity.paymentM.getPrice()) - rate));
+                activity.paymentDiscount.setTotalPrice(String.valueOf(Integer.parseInt(activity.paymentM.getTotalPrice()) - rate));
+                activity.paymentDiscount.setTotalDiscount(String.valueOf(Integer.parseInt(activity.paymentM.getTotalDiscount()) + rate));
+            }
+
+            activity.binding.setPaymentM(activity.paymentDiscount);
+        }else {
+            activity.binding.setPaymentM(activity.paymentM);
+        }
     }
 
     private void moveToFactors(){
@@ -150,7 +160,7 @@ public class StepThreeActivity extends BaseActivity {
             startActivity(new Intent(this, MainActivity.class));
             startActivity(new Intent(this,TabActivity.class)
                     .putExtra("TYPE","factor")
-                    .putExtra("page",2));
+                    .putExtra("page",3));
             finishAffinity();
         }
     }

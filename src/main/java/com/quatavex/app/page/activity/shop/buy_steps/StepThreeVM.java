@@ -54,22 +54,22 @@ public class StepThreeVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getStatus()) {
-                                discountLiveData.l(response.getJsonObject());
+                                discountLiveData.setValue(response.getJsonObject());
                                 // The success text comes from the "msg" entry of the returned
                                 // object, not from a local string.
-                                MUtils.alertSuccess(getApplication().getApplicationContext(), response.getJsonObject().m("msg").toString());
+                                MUtils.alertSuccess(getApplication().getApplicationContext(), response.getJsonObject().get("msg").toString());
                             } else {
-                                discountLiveData.l(null);
-                                Logger.a( response);
+                                discountLiveData.setValue(null);
+                                Logger.d( response);
                                 MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
                             }
                         },
                         e -> {
-                            discountLiveData.l(null);
-                            Logger.a( e.getMessage());
+                            discountLiveData.setValue(null);
+                            Logger.d( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
-        compositeDisposable.b(sub);
+        compositeDisposable.add(sub);
 
     }
 
@@ -80,30 +80,36 @@ public class StepThreeVM extends AndroidViewModel {
      * otherwise.
      */
     public void shopPayment(UserM userM, String discountCode, String paymentMethodSlug) {
-        RequestBody json_userM = RequestBody.d(MultipartBody.f, new Gson().toJson(userM));
-        RequestBody json_discountCode = RequestBody.d(MultipartBody.f, discountCode);
-        RequestBody json_paymentMethodSlug = RequestBody.d(MultipartBody.f, paymentMethodSlug);
+        RequestBody json_userM = RequestBody.create(MultipartBody.FORM, new Gson().toJson(userM));
+        RequestBody json_discountCode = RequestBody.create(MultipartBody.FORM, discountCode);
+        RequestBody json_paymentMethodSlug = RequestBody.create(MultipartBody.FORM, paymentMethodSlug);
 
 
         Disposable sub = api.shopPayment(json_userM, json_discountCode, json_paymentMethodSlug)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                            if (response.getStatus()) {
-                                liveData.l(response.getJsonObject());
-                            } else {
-                                liveData.l(null);
-                                Logger.a( response);
-                                MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
-                            }
-                        },
-                        e -> {
-                            liveData.l(null);
-                            Logger.a( e.getMessage());
-                            MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-                        });
+                .subscribe(response -> handleResponse(this, response),
+                        e -> onShopPaymentError(this, e));
         // This subscription joins the discount one in the same collection.
-        compositeDisposable.b(sub);
+        compositeDisposable.add(sub);
 
+    }
+
+    // The bodies of the payment callbacks. Static because R8 also merged them into
+    // app.callbacks.BoundCallback and app.dispatch.CallbackDispatcher, which call them.
+    public static void handleResponse(StepThreeVM vm, ResponseM response) {
+        if (response.getStatus()) {
+            vm.liveData.setValue(response.getJsonObject());
+        } else {
+            vm.liveData.setValue(null);
+            Logger.d( response);
+            MUtils.alertErrors(response.getErrors() , vm.getApplication().getApplicationContext());
+        }
+    }
+
+    public static void onShopPaymentError(StepThreeVM vm, Throwable e) {
+        vm.liveData.setValue(null);
+        Logger.d( e.getMessage());
+        MUtils.alertDanger(vm.getApplication().getApplicationContext(), vm.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
 

@@ -48,17 +48,21 @@ public class AddCommentActivity extends BaseActivity {
 
     private void observe() {
 
-        vm.liveData.f(this, boo -> {
-            binding.btn.notLoading();
-            // Any emitted value stops the button spinner; only TRUE closes the page, 3000 ms
-            // later.
-            if (Boolean.TRUE.equals(boo)) {
-                // close the page a few seconds after the comment was sent
-                new Handler().postDelayed(() -> finish(), 3000);
-            }
-        });
+        vm.liveData.observe(this, boo -> onCommentSent(this, boo));
 
 
+    }
+
+    // The observer's body. Static because R8 also merged it into CreateAdsObserverThree, which
+    // calls it.
+    public static void onCommentSent(AddCommentActivity activity, Boolean boo) {
+        activity.binding.btn.notLoading();
+        // Any emitted value stops the button spinner; only TRUE closes the page, 3000 ms
+        // later.
+        if (Boolean.TRUE.equals(boo)) {
+            // close the page a few seconds after the comment was sent
+            new Handler().postDelayed(() -> activity.finish(), 3000);
+        }
     }
 
     private void intents() {

@@ -41,23 +41,27 @@ public class AddCommentVM extends AndroidViewModel {
                             if (response.getStatus()) {
                                 // Only true lets AddCommentActivity close the page. A null value
                                 // still ends its loading state.
-                                liveData.k(true);
+                                liveData.setValue(true);
                                 // The success text is fixed here rather than taken from the
                                 // response.
                                 MUtils.alertSuccess(getApplication().getApplicationContext(),
                                         "نظر شما با موفقیت ثبت و پس از تایید مدیریت قابل نمایش خواهد بود.");
                             } else {
-                                liveData.k(null);
-                                Logger.a( response);
+                                liveData.setValue(null);
+                                Logger.d( response);
                                 MUtils.alertErrors(response.getErrors() , getApplication().getApplicationContext());
                             }
                         },
-                        e -> {
-                            liveData.k(null);
-                            Logger.a( e.getMessage());
-                            MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-                        });
-        compositeDisposable.b(sub);
+                        e -> onSendCommentError(this, e));
+        compositeDisposable.add(sub);
 
+    }
+
+    // The error callback's body. Static because R8 also merged it into
+    // app.dispatch.CallbackDispatcher, which calls it.
+    public static void onSendCommentError(AddCommentVM vm, Throwable e) {
+        vm.liveData.setValue(null);
+        Logger.d( e.getMessage());
+        MUtils.alertDanger(vm.getApplication().getApplicationContext(), vm.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

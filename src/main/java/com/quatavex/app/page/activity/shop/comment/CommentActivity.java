@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.CommentAdapter;
@@ -54,13 +54,13 @@ public class CommentActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void getComments() {
@@ -71,43 +71,44 @@ public class CommentActivity extends BaseActivity {
         adapter = new CommentAdapter(this, commentMS, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new l_2(this));
+        binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
 
     }
 
     private void observe() {
 
-        // The lambda parameter shadows the field, so this.commentMS is the shown list and
-        // commentMS is the newly loaded page.
-        vm.liveData.f(this, commentMS -> {
-            binding.setLoading(false);
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            // Loading flags and list size are updated before the empty check. A null or empty
-            // result therefore still ends loading and leaves the shown list untouched.
-            binding.setListSize(this.commentMS.size());
-
-            if (commentMS == null || commentMS.size() < 1)
-                return;
-
-            // Page 1 replaces the list and rebuilds the adapter around it; later pages append to
-            // the existing list.
-            if (page == 1) {
-                this.commentMS = commentMS;
-                initRecyclerView();
-            } else {
-                this.commentMS.addAll(commentMS);
-                // getListSize still holds the size from before the append, which is the position
-                // of the first new item.
-                adapter.notifyItemInserted(binding.getListSize());
-            }
-            binding.setListSize(this.commentMS.size());
+        vm.liveData.observe(this, commentMS -> onCommentsLoaded(this, commentMS));
 
 
-        });
+    }
 
+    // The observer's body. Static because R8 also merged it into AdviseDispatchObserver, which
+    // calls it.
+    // activity.commentMS is the shown list and commentMS is the newly loaded page.
+    public static void onCommentsLoaded(CommentActivity activity, List<CommentM> commentMS) {
+        activity.binding.setLoading(false);
+        activity.binding.setLoadMore(false);
+        activity.binding.refreshLayout.onFinishFreshAndLoad();
+        // Loading flags and list size are updated before the empty check. A null or empty
+        // result therefore still ends loading and leaves the shown list untouched.
+        activity.binding.setListSize(activity.commentMS.size());
 
+        if (commentMS == null || commentMS.size() < 1)
+            return;
+
+        // Page 1 replaces the list and rebuilds the adapter around it; later pages append to
+        // the existing list.
+        if (activity.page == 1) {
+            activity.commentMS = commentMS;
+            activity.initRecyclerView();
+        } else {
+            activity.commentMS.addAll(commentMS);
+            // getListSize still holds the size from before the append, which is the position
+            // of the first new item.
+            activity.adapter.notifyItemInserted(activity.binding.getListSize());
+        }
+        activity.binding.setListSize(activity.commentMS.size());
     }
 
     private void intents() {

@@ -54,19 +54,19 @@ public class CommentVM extends AndroidViewModel {
                                 // the target type for parsing the array.
                                 List<CommentM> data = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CommentM>>() {
                                 }.getType());
-                                this.liveData.l(data);
+                                this.liveData.setValue(data);
 
                             } else {
-                                this.liveData.l(null);
+                                this.liveData.setValue(null);
                                 MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
                             }
 
                         },
                         e -> {
-                            this.liveData.l(null);
-                            Logger.a( e.getMessage());
+                            this.liveData.setValue(null);
+                            Logger.d( e.getMessage());
                         });
-        compositeDisposable.b(sub);
+        compositeDisposable.add(sub);
 
     }
 
@@ -80,7 +80,7 @@ public class CommentVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getStatus()) {
-                                voteLiveData.k(true);
+                                voteLiveData.setValue(true);
                             } else {
 
                                 // A model without the up-click flag is always treated as a down
@@ -94,8 +94,8 @@ public class CommentVM extends AndroidViewModel {
                                 }
 
                                 MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-                                voteLiveData.k(false);
-                                Logger.a( response);
+                                voteLiveData.setValue(false);
+                                Logger.d( response);
                             }
                         },
                         e -> {
@@ -110,11 +110,11 @@ public class CommentVM extends AndroidViewModel {
                                 acceptableM.setVoteDownClick(false);
                             }
 
-                            voteLiveData.k(false);
-                            Logger.a( e.getMessage());
+                            voteLiveData.setValue(false);
+                            Logger.d( e.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
                         });
-        compositeDisposable.b(sub);
+        compositeDisposable.add(sub);
 
     }
 }

@@ -143,13 +143,18 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
      */
     private void deliverList(List<CategoryM> modelList) {
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (modelList == null)
             return;
         // The fresh root list goes in at index 0. The list shown afterwards is still
         // `history.get(level)`.
         history.add(0, modelList);
         initRecyclerView();
+    }
+
+    // Entry point for the observer class that R8 merged this observer into (CreateAdsObserverTwo).
+    public static void deliverList(CategoryFragment fragment, List<CategoryM> modelList) {
+        fragment.deliverList(modelList);
     }
 
     private void getCategories() {
@@ -184,7 +189,7 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
 
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 
     @Override
@@ -193,6 +198,6 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
     }
 
     public void selectCategory(CategoryM category){
-        EventBus.getDefault().g(category);
+        EventBus.getDefault().post(category);
     }
 }

@@ -53,25 +53,30 @@ public class CategoryVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResponse, this::handleError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
      * A false status shows the server errors and posts null instead of a list.
      */
-    private void handleResponse(ResponseM modelList) throws Exception {
+    private void handleResponse(ResponseM modelList) {
         if (modelList.getStatus())
-            liveData.l(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<CategoryM>>() {
+            liveData.setValue(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<CategoryM>>() {
             }.getType()));
         else {
             MUtils.alertErrors(modelList.getErrors(), getApplication().getApplicationContext());
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
+    // Entry point for app.background.CallbackDispatcher, which R8 merged the response lambda into.
+    public static void handleResponse(CategoryVM vm, ResponseM modelList) {
+        vm.handleResponse(modelList);
+    }
+
     private void handleError(Throwable e) throws Exception {
-        liveData.l(null);
-        Logger.a(e.getMessage());
+        liveData.setValue(null);
+        Logger.d(e.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

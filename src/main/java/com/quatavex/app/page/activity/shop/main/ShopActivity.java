@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.quatavex.app.R;
 import com.quatavex.app.core.BaseActivity;
 import com.quatavex.app.databinding.ActivityBottomNavBinding;
@@ -17,8 +18,6 @@ import com.quatavex.app.page.fragment.shop_cart.BasketFragment;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.ViewPagerAdapter;
-
-import m2.e;
 
 /**
  * Store screen with five tabs. Bottom-nav items and pager pages are added in the same order, so a
@@ -40,7 +39,7 @@ public class ShopActivity extends BaseActivity {
 
         initBinding(R.layout.activity_bottom_nav);
         observe();
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE",""), "فروشگاه");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE",""), "فروشگاه");
 
         handlerBottomNavigate();
         setupViewPager();
@@ -53,7 +52,7 @@ public class ShopActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        binding.bottomNavigation.d();
+        binding.bottomNavigation.removeOnTabSelectedListener();
         super.onDestroy();
         vm.destroy();
     }
@@ -61,20 +60,20 @@ public class ShopActivity extends BaseActivity {
     private void handlerBottomNavigate() {
         // The order here must match `setupViewPager`. `handleNavigationSelect` passes the position
         // straight to the pager.
-        e item1 = new e("فاکتورها", R.drawable.ic_factor_fill);
-        e item2 = new e("علاقه مندی ها", R.drawable.ic_star_fill);
-        e item3 = new e("سبد خرید", R.drawable.ic_store_fill);
-        e item4 = new e("دسته بندی", R.drawable.ic_category_fill);
-        e item5 = new e("فروشگاه", R.drawable.ic_home_fill);
+        AHBottomNavigationItem item1 = new AHBottomNavigationItem("فاکتورها", R.drawable.ic_factor_fill);
+        AHBottomNavigationItem item2 = new AHBottomNavigationItem("علاقه مندی ها", R.drawable.ic_star_fill);
+        AHBottomNavigationItem item3 = new AHBottomNavigationItem("سبد خرید", R.drawable.ic_store_fill);
+        AHBottomNavigationItem item4 = new AHBottomNavigationItem("دسته بندی", R.drawable.ic_category_fill);
+        AHBottomNavigationItem item5 = new AHBottomNavigationItem("فروشگاه", R.drawable.ic_home_fill);
 
-        binding.bottomNavigation.a(item1);
-        binding.bottomNavigation.a(item2);
-        binding.bottomNavigation.a(item3);
-        binding.bottomNavigation.a(item4);
-        binding.bottomNavigation.a(item5);
+        binding.bottomNavigation.addItem(item1);
+        binding.bottomNavigation.addItem(item2);
+        binding.bottomNavigation.addItem(item3);
+        binding.bottomNavigation.addItem(item4);
+        binding.bottomNavigation.addItem(item5);
 
         binding.bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.bottomNavigation.g(15f);
+        binding.bottomNavigation.setUseElevation(true, 15f);
         binding.bottomNavigation.setAccentColor(Color.parseColor("#ff9100"));
         binding.bottomNavigation.setInactiveColor(Color.parseColor("#9e9e9e"));
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
@@ -83,7 +82,7 @@ public class ShopActivity extends BaseActivity {
         // Starts on the last item, the store, matching the pager's start page.
         binding.bottomNavigation.setCurrentItem(binding.bottomNavigation.getItemsCount() - 1);
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setForceTint(true);
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
 
         binding.bottomNavigation.setOnTabSelectedListener((position, wasSelected) -> {
@@ -93,7 +92,7 @@ public class ShopActivity extends BaseActivity {
         binding.bottomNavigation.setOnNavigationPositionListener((position) -> {
         });
 
-        binding.bottomNavigation.g(100f);
+        binding.bottomNavigation.setUseElevation(true, 100f);
         binding.bottomNavigation.setElevation(50f);
     }
 
@@ -154,6 +153,12 @@ public class ShopActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Like the navigation position listener above, does nothing. app.callbacks.SwitchCallback calls it.
+     */
+    public static void onNavigationPositionChange(int position) {
+    }
+
     public void back(View view) {
         finish();
     }
@@ -177,9 +182,9 @@ public class ShopActivity extends BaseActivity {
 
     public void checkBasketSize() {
         if (MUtils.getBasket().size() > 0)
-            binding.bottomNavigation.e(String.valueOf(MUtils.getBasket().size()));
+            binding.bottomNavigation.setNotification(String.valueOf(MUtils.getBasket().size()), 2);
         else
-            binding.bottomNavigation.e("");
+            binding.bottomNavigation.setNotification("", 2);
     }
 
     /**

@@ -74,7 +74,7 @@ public class ShopFragment extends Fragment implements SpringView.OnFreshListener
      */
     private void deliverList(List<MainM> modelList) {
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if (modelList == null)
             return;
         list = modelList;
@@ -83,6 +83,11 @@ public class ShopFragment extends Fragment implements SpringView.OnFreshListener
 
     private void getMainShop() {
         vm.getMainShop();
+    }
+
+    // Entry point for the observer class that R8 merged this observer into (CreateAdsObserverThree).
+    public static void deliverList(ShopFragment fragment, List<MainM> modelList) {
+        fragment.deliverList(modelList);
     }
 
     private void onclickListener() {
@@ -101,7 +106,7 @@ public class ShopFragment extends Fragment implements SpringView.OnFreshListener
      */
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 
     @Override

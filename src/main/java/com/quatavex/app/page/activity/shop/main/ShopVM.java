@@ -50,18 +50,18 @@ public class ShopVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modelList -> {
                     long endTime=new Date().getTime();
-                    Logger.a("e - s" +(endTime-startTime));
+                    Logger.d("e - s" +(endTime-startTime));
                     // A false status shows the server errors and posts null, so ShopFragment stops
                     // loading and keeps its old list.
                     if (modelList.getStatus())
-                        liveData.l(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<MainM>>() {
+                        liveData.setValue(new Gson().fromJson(modelList.getJsonArray(), new TypeToken<List<MainM>>() {
                         }.getType()));
                     else {
                         MUtils.alertErrors(modelList.getErrors(), getApplication().getApplicationContext());
-                        liveData.l(null);
+                        liveData.setValue(null);
                     }
                 }, this::handleError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -69,8 +69,8 @@ public class ShopVM extends AndroidViewModel {
      * response-error message.
      */
     private void handleError(Throwable e) throws Exception {
-        liveData.l(null);
-        Logger.a(e.getMessage());
+        liveData.setValue(null);
+        Logger.d(e.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 }

@@ -1,9 +1,11 @@
 package com.quatavex.app.page.activity.shop.product_detail;
 
 import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.orhanobut.dialogplus.DialogPlus;
 import org.greenrobot.eventbus.EventBus;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -34,6 +36,7 @@ import com.quatavex.app.page.activity.shop.shop_cart.BasketActivity;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.RtlGridLayoutManager;
+import com.varunest.sparkbutton.SparkEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +63,7 @@ public class ProductDetailActivity extends BaseActivity {
         // Stops the comment list from taking scroll events away from its scrolling parent.
         binding.commentList.setNestedScrollingEnabled(false);
         getSingleProduct();
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE", ""),"جزئیات محصول");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE", ""),"جزئیات محصول");
         // The observers are registered after initBinding because vm is created there.
         observe();
         binding.bookmark.setChecked(true);
@@ -122,11 +125,11 @@ public class ProductDetailActivity extends BaseActivity {
         // With no gallery, the slider stays empty and gets no click listener.
         if (model.getGallery() == null)
             return;
-        ArrayList<w3.a_2> slideModels = new ArrayList<>();
+        ArrayList<SlideModel> slideModels = new ArrayList<>();
         for (int i = 0; i < model.getGallery().size(); i++) {
-            slideModels.add(new w3.a_2(model.getGallery().get(i), ScaleTypes.FIT));
+            slideModels.add(new SlideModel(model.getGallery().get(i), ScaleTypes.FIT));
         }
-        binding.slider.a(slideModels, ScaleTypes.FIT);
+        binding.slider.setImageList(slideModels, ScaleTypes.FIT);
         binding.slider.setItemClickListener(result -> sliderDialog());
     }
 
@@ -258,7 +261,7 @@ public class ProductDetailActivity extends BaseActivity {
         // dialog.
         dialogMajorBinding.done.notLoading();
         if (success) {
-            dialogPlus.b();
+            dialogPlus.dismiss();
             startActivity(
                     new Intent(this, LoaderActivity.class)
                             .putExtra("TYPE", "myRequest")
@@ -308,12 +311,12 @@ public class ProductDetailActivity extends BaseActivity {
         DialogPlus dialogPlus = MUtils.showCenterDialog(this, binding.getRoot(), true, true, 1200);
         if (model.getGallery() == null)
             return;
-        ArrayList<w3.a_2> slideModels = new ArrayList<>();
+        ArrayList<SlideModel> slideModels = new ArrayList<>();
         for (int i = 0; i < model.getGallery().size(); i++) {
-            slideModels.add(new w3.a_2(model.getGallery().get(i), ScaleTypes.FIT));
+            slideModels.add(new SlideModel(model.getGallery().get(i), ScaleTypes.FIT));
         }
-        binding.slider.a(slideModels, ScaleTypes.FIT);
-        dialogPlus.c();
+        binding.slider.setImageList(slideModels, ScaleTypes.FIT);
+        dialogPlus.show();
     }
 
     public void back(View v) {
@@ -321,7 +324,7 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     public void bookmark() {
-        binding.bookmark.setEventListener(new yc.b_2() {
+        binding.bookmark.setEventListener(new SparkEventListener() {
             @Override
             public void onEvent(ImageView imageView, boolean isFavorite) {
                 if (!MUtils.isLogin()) {
@@ -336,7 +339,7 @@ public class ProductDetailActivity extends BaseActivity {
                 model.setBookmark(!model.getBookmark());
                 binding.bookmark.setEnabled(false);
                 vm.bookmark(model.getId(), "shop");
-                EventBus.getDefault().g("refreshList");
+                EventBus.getDefault().post("refreshList");
             }
 
             @Override
@@ -361,16 +364,16 @@ public class ProductDetailActivity extends BaseActivity {
         if (model.isNoPrice()) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0)
                     .setTitle("درخواست قیمت");
-            builder.a.f = "با توجه به ممنوعیت فروش بدون تایید کارشناس گیاه پزشکی، برای خرید این کالا، بعد از بررسی درخواست با شما تماس گرفته خواهد شد.";
-            builder.f("ارسال درخواست", (dialog, which) -> {
+            builder.setMessage("با توجه به ممنوعیت فروش بدون تایید کارشناس گیاه پزشکی، برای خرید این کالا، بعد از بررسی درخواست با شما تماس گرفته خواهد شد.");
+            builder.setPositiveButton("ارسال درخواست", (dialog, which) -> {
                         vm.requestPrice(model.getId());
                         binding.requestPrice.loading();
                         dialog.dismiss();
                     });
-            builder.e("لغو", (dialog, which) -> {
+            builder.setNegativeButton("لغو", (dialog, which) -> {
                         dialog.dismiss();
                     });
-            builder.d();
+            builder.show();
         } else {
             vm.requestPrice(model.getId());
             binding.requestPrice.loading();
@@ -417,7 +420,7 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     private void dismissMajorDialog(View v) {
-        dialogPlus.b();
+        dialogPlus.dismiss();
     }
 
     private void submitMajor(View v) {
@@ -438,5 +441,53 @@ public class ProductDetailActivity extends BaseActivity {
             dialogMajorBinding.done.loading();
             vm.majorSell(model.getId(), userEntry, dialogMajorBinding.description.getText().toString());
         }
+    }
+
+    // Entry points for the index-routed listener and observer classes that R8 merged (app.picker
+    // DialogClickListener, factor.ActionClickListener, app.background.CallbackDispatcher,
+    // ClickDispatcher and the CreateAds/AdviseDispatch observers).
+
+    public static void onProductLoaded(ProductDetailActivity activity, ProductM product) {
+        activity.applyProduct(product);
+    }
+
+    public static void onBookmarkResult(ProductDetailActivity activity, Boolean success) {
+        activity.applyBookmark(success);
+    }
+
+    public static void onBasketUpdate(ProductDetailActivity activity, Boolean success) {
+        activity.applyBasketUpdate(success);
+    }
+
+    public static void onPriceRequestResult(ProductDetailActivity activity, Boolean success) {
+        activity.applyPriceRequest(success);
+    }
+
+    public static void onMajorRequestResult(ProductDetailActivity activity, Boolean success) {
+        activity.applyMajorRequest(success);
+    }
+
+    public static void onTabIndicatorSelected(ProductDetailActivity activity, int position) {
+        activity.sliderDialog();
+    }
+
+    public static void handleClick(ProductDetailActivity activity, View v) {
+        activity.dismissMajorDialog(v);
+    }
+
+    /**
+     * The "ارسال درخواست" button of the request-price dialog.
+     */
+    public static void onRequestPriceConfirm(ProductDetailActivity activity, DialogInterface dialog, int which) {
+        activity.vm.requestPrice(activity.model.getId());
+        activity.binding.requestPrice.loading();
+        dialog.dismiss();
+    }
+
+    /**
+     * The "لغو" button of the request-price dialog.
+     */
+    public static void onRequestPriceCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

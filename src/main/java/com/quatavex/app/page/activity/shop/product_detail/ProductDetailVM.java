@@ -53,11 +53,11 @@ public class ProductDetailVM extends AndroidViewModel {
         // errors are shown to the user.
         if (responseM.getStatus()) {
 
-            updateBasketLiveData.k(true);
+            updateBasketLiveData.setValue(true);
 
         } else {
 
-            updateBasketLiveData.k(false);
+            updateBasketLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -69,7 +69,7 @@ public class ProductDetailVM extends AndroidViewModel {
 
         // A thrown error also reports false, so observers can handle a failed call the same way as
         // a rejected one.
-        updateBasketLiveData.k(false);
+        updateBasketLiveData.setValue(false);
 
         Logger.d(e.getMessage());
 
@@ -83,11 +83,11 @@ public class ProductDetailVM extends AndroidViewModel {
 
         if (responseM.getStatus()) {
 
-            bookmarkLiveData.k(true);
+            bookmarkLiveData.setValue(true);
 
         } else {
 
-            bookmarkLiveData.k(false);
+            bookmarkLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -97,7 +97,7 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     void onBookmarkError(Throwable e) {
 
-        bookmarkLiveData.k(false);
+        bookmarkLiveData.setValue(false);
 
         Logger.d(e.getMessage());
 
@@ -117,12 +117,12 @@ public class ProductDetailVM extends AndroidViewModel {
                     }.getType()
             );
 
-            liveData.l(productM);
+            liveData.setValue(productM);
 
         } else {
 
             // Null means the product could not be loaded, so observers must accept a null value.
-            liveData.k(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -133,7 +133,7 @@ public class ProductDetailVM extends AndroidViewModel {
     void onSingleProductError(Throwable e) {
 
         // Sends the same null as a rejected response.
-        liveData.k(null);
+        liveData.setValue(null);
 
         Logger.d(e.getMessage());
 
@@ -148,11 +148,11 @@ public class ProductDetailVM extends AndroidViewModel {
         if (responseM.getStatus()) {
 
             MUtils.alertSuccess(getApplication().getApplicationContext(), "درخواست شما ثبت شد. در لیست درخواست های من در پروفایل خود می توانید وضعیت درخواست را مشاهده کنید");
-            majorRequestLiveData.l(true);
+            majorRequestLiveData.setValue(true);
 
         } else {
 
-            majorRequestLiveData.l(false);
+            majorRequestLiveData.setValue(false);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -162,7 +162,7 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     void onMajorSellError(Throwable e) {
 
-        majorRequestLiveData.l(false);
+        majorRequestLiveData.setValue(false);
 
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
 
@@ -174,7 +174,7 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     void onRequestPriceResponse(ResponseM responseM) {
 
-        priceRequestLiveData.l(true);
+        priceRequestLiveData.setValue(true);
 
         if (responseM.getStatus()) {
 
@@ -193,7 +193,7 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     void onRequestPriceError(Throwable e) {
 
-        priceRequestLiveData.l(false);
+        priceRequestLiveData.setValue(false);
 
         Logger.d(e.getMessage());
 
@@ -211,7 +211,7 @@ public class ProductDetailVM extends AndroidViewModel {
                 .subscribe(this::onAddToBasketResponse, this::onAddToBasketError);
 
         // Kept in the container so destroy() covers this request too.
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -224,7 +224,7 @@ public class ProductDetailVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookmarkMajorSellConsumer(this, 0), new BookmarkMajorSellErrorConsumer(this, 0));
 
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -237,7 +237,7 @@ public class ProductDetailVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleProductPriceConsumer(this, 0), new SingleProductPriceErrorConsumer(this, 0));
 
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -250,7 +250,7 @@ public class ProductDetailVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookmarkMajorSellConsumer(this, 1), new BookmarkMajorSellErrorConsumer(this, 1));
 
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -263,7 +263,7 @@ public class ProductDetailVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleProductPriceConsumer(this, 1), new SingleProductPriceErrorConsumer(this, 1));
 
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -273,5 +273,11 @@ public class ProductDetailVM extends AndroidViewModel {
     public void destroy() {
 
         compositeDisposable.dispose();
+    }
+
+    // Entry point for app.background.CallbackDispatcher, which R8 merged the add-to-basket error
+    // lambda into.
+    public static void onAddToBasketError(ProductDetailVM vm, Throwable e) {
+        vm.onAddToBasketError(e);
     }
 }

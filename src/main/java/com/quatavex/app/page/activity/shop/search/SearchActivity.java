@@ -20,6 +20,7 @@ import com.quatavex.app.page.activity.city.CityActivity;
 import com.quatavex.app.util.MUtils;
 import com.quatavex.app.util.ViewPagerAdapter;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -140,11 +141,11 @@ public class SearchActivity extends BaseActivity {
         fragment.setCurrentTab(currentTab);
         binding.setCurrentTab(currentTab);
 
-        binding.tabs.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                switch (tab.d) {
+                switch (tab.getPosition()) {
 
                     case 0:
 
@@ -192,12 +193,12 @@ public class SearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -213,11 +214,11 @@ public class SearchActivity extends BaseActivity {
         binding.city.append(MUtils.getSearchCity().getName() == null ? "همه شهرها" : MUtils.getSearchCity().getName());
 
         // EventBus register
-        if (!EventBus.getDefault().f(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
 
             // Registration is checked first so the activity is not registered twice. onDestroy
             // unregisters it.
-            EventBus.getDefault().k(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -265,13 +266,13 @@ public class SearchActivity extends BaseActivity {
 
         super.onDestroy();
 
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Select city event
      */
-    @jg.i(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectCity(CityM cityM) {
 
         // The label is rebuilt from the stored search city, not from the event argument. The

@@ -123,7 +123,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.refreshLayout.d();
+                    binding.refreshLayout.callFresh();
                 }
             }, 50);
         }
@@ -136,7 +136,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
     public void clearList() {
         // Disposes the view model's subscriptions before the list is emptied.
         vm.compositeDisposable.dispose();
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
 
         searchText = "";
 
@@ -208,7 +208,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     public void refresh() {
-        binding.refreshLayout.d();
+        binding.refreshLayout.callFresh();
     }
 
     @Override
@@ -292,154 +292,173 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
         // registered.
         if (getActivity() == null) return;
 
-        vm.productLiveData.observe(getActivity(), userProducts -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            // The size is stored before the new items are added, so getListSize() gives the index
-            // of the first appended item, e.g. 20 items plus 10 received gives 20.
-            binding.setListSize(productMS.size());
+        vm.productLiveData.observe(getActivity(), userProducts -> observeProducts(this, userProducts));
 
-            // A null or empty response leaves the list unchanged; only the load-more flag is
-            // reset.
-            if (userProducts != null && userProducts.size() >= 1) {
-                if (page == 1) {
-                    // The first page replaces the list reference and builds a new adapter around
-                    // it, because the old adapter still holds the previous list.
-                    productMS = userProducts;
-                    productList();
-                } else {
-                    productMS.addAll(userProducts);
-                    productAdapter.notifyItemInserted(binding.getListSize());
-                }
-                // Stored again after the change so it matches the list now shown.
-                binding.setListSize(productMS.size());
+        vm.videosLiveData.observe(getActivity(), videoMS -> observeVideos(this, videoMS));
+
+        vm.learnsLiveData.observe(getActivity(), learnMS -> observeLearn(this, learnMS));
+
+        vm.blogLiveData.observe(getActivity(), blogList -> observeBlogs(this, blogList));
+
+        vm.advisersLiveData.observe(getActivity(), advisers -> observeAdvisers(this, advisers));
+
+        vm.adsLiveData.observe(getActivity(), adsList -> observeAds(this, adsList));
+
+        vm.userLiveData.observe(getActivity(), userList -> observeUsers(this, userList));
+
+        vm.bourseLiveData.observe(getActivity(), bourseList -> observeBourse(this, bourseList));
+    }
+
+    // The observers' bodies. Static because R8 also merged them into SearchListObserver,
+    // SearchResultObserver and the CreateAds/AdviseDispatch observers, which call them. A parameter
+    // named like a field is the new page; the field (the shown list) is reached through fragment.
+
+    public static void observeProducts(SearchFragment fragment, List<ProductM> userProducts) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        // The size is stored before the new items are added, so getListSize() gives the index
+        // of the first appended item, e.g. 20 items plus 10 received gives 20.
+        fragment.binding.setListSize(fragment.productMS.size());
+
+        // A null or empty response leaves the list unchanged; only the load-more flag is
+        // reset.
+        if (userProducts != null && userProducts.size() >= 1) {
+            if (fragment.page == 1) {
+                // The first page replaces the list reference and builds a new adapter around
+                // it, because the old adapter still holds the previous list.
+                fragment.productMS = userProducts;
+                fragment.productList();
+            } else {
+                fragment.productMS.addAll(userProducts);
+                fragment.productAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            // Stored again after the change so it matches the list now shown.
+            fragment.binding.setListSize(fragment.productMS.size());
+        }
+    }
 
-        // The lambda parameter hides the field, so the field is reached through this.
-        vm.videosLiveData.observe(getActivity(), videoMS -> {
-            binding.setLoadMore(false);
-            binding.setListSize(this.videoMS.size());
-            binding.refreshLayout.m();
+    public static void observeVideos(SearchFragment fragment, List<VideoM> videoMS) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.setListSize(fragment.videoMS.size());
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
 
-            if (videoMS != null && videoMS.size() >= 1) {
-                if (page == 1) {
-                    this.videoMS = videoMS;
-                    videoList();
-                } else {
-                    this.videoMS.addAll(videoMS);
-                    videoAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.videoMS.size());
+        if (videoMS != null && videoMS.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.videoMS = videoMS;
+                fragment.videoList();
+            } else {
+                fragment.videoMS.addAll(videoMS);
+                fragment.videoAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.videoMS.size());
+        }
+    }
 
-        vm.learnsLiveData.observe(getActivity(), learnMS -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            binding.setListSize(this.learnMS.size());
+    public static void observeLearn(SearchFragment fragment, List<LearnM> learnMS) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        fragment.binding.setListSize(fragment.learnMS.size());
 
-            if (learnMS != null && learnMS.size() >= 1) {
-                if (page == 1) {
-                    this.learnMS = learnMS;
-                    learnList();
-                } else {
-                    this.learnMS.addAll(learnMS);
-                    learnAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.learnMS.size());
+        if (learnMS != null && learnMS.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.learnMS = learnMS;
+                fragment.learnList();
+            } else {
+                fragment.learnMS.addAll(learnMS);
+                fragment.learnAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.learnMS.size());
+        }
+    }
 
-        vm.blogLiveData.observe(getActivity(), blogList -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            binding.setListSize(this.blogMS.size());
+    public static void observeBlogs(SearchFragment fragment, List<LearnM> blogList) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        fragment.binding.setListSize(fragment.blogMS.size());
 
-            if (blogList != null && blogList.size() >= 1) {
-                if (page == 1) {
-                    this.blogMS = blogList;
-                    blogList();
-                } else {
-                    this.blogMS.addAll(blogList);
-                    blogAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.blogMS.size());
+        if (blogList != null && blogList.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.blogMS = blogList;
+                fragment.blogList();
+            } else {
+                fragment.blogMS.addAll(blogList);
+                fragment.blogAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.blogMS.size());
+        }
+    }
 
-        vm.advisersLiveData.observe(getActivity(), advisers -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            binding.setListSize(this.adviserMS.size());
+    public static void observeAdvisers(SearchFragment fragment, List<AdviserM> advisers) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        fragment.binding.setListSize(fragment.adviserMS.size());
 
-            if (advisers != null && advisers.size() >= 1) {
-                if (page == 1) {
-                    this.adviserMS = advisers;
-                    adviserList();
-                } else {
-                    this.adviserMS.addAll(advisers);
-                    adviserAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.adviserMS.size());
+        if (advisers != null && advisers.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.adviserMS = advisers;
+                fragment.adviserList();
+            } else {
+                fragment.adviserMS.addAll(advisers);
+                fragment.adviserAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.adviserMS.size());
+        }
+    }
 
-        vm.adsLiveData.observe(getActivity(), adsList -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            binding.setListSize(this.adsMS.size());
+    public static void observeAds(SearchFragment fragment, List<AdsM> adsList) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        fragment.binding.setListSize(fragment.adsMS.size());
 
-            if (adsList != null && adsList.size() >= 1) {
-                if (page == 1) {
-                    this.adsMS = adsList;
-                    adsList();
-                } else {
-                    this.adsMS.addAll(adsList);
-                    adsAdapter.notifyItemInserted(binding.getListSize());
-                }
-
-                binding.setListSize(this.adsMS.size());
+        if (adsList != null && adsList.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.adsMS = adsList;
+                fragment.adsList();
+            } else {
+                fragment.adsMS.addAll(adsList);
+                fragment.adsAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
 
-        vm.userLiveData.observe(getActivity(), userList -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
-            binding.setListSize(this.userMS.size());
+            fragment.binding.setListSize(fragment.adsMS.size());
+        }
+    }
 
-            if (userList != null && userList.size() >= 1) {
-                if (page == 1) {
-                    this.userMS = userList;
-                    usersList();
-                } else {
-                    this.userMS.addAll(userList);
-                    userAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.userMS.size());
+    public static void observeUsers(SearchFragment fragment, List<UserM> userList) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
+        fragment.binding.setListSize(fragment.userMS.size());
+
+        if (userList != null && userList.size() >= 1) {
+            if (fragment.page == 1) {
+                fragment.userMS = userList;
+                fragment.usersList();
+            } else {
+                fragment.userMS.addAll(userList);
+                fragment.userAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.userMS.size());
+        }
+    }
 
-        vm.bourseLiveData.observe(getActivity(), bourseList -> {
-            binding.setLoadMore(false);
-            binding.refreshLayout.m();
+    public static void observeBourse(SearchFragment fragment, List<BourseM> bourseList) {
+        fragment.binding.setLoadMore(false);
+        fragment.binding.refreshLayout.onFinishFreshAndLoad();
 
-            binding.setListSize(this.bourseMS.size());
+        fragment.binding.setListSize(fragment.bourseMS.size());
 
-            if (bourseList != null && bourseList.size() >= 1) {
-                if (page == 1) {
-                    // A first page for bourse builds a bourse adapter even when it is reached from
-                    // the ads tab.
-                    this.bourseMS = bourseList;
-                    bourseList();
+        if (bourseList != null && bourseList.size() >= 1) {
+            if (fragment.page == 1) {
+                // A first page for bourse builds a bourse adapter even when it is reached from
+                // the ads tab.
+                fragment.bourseMS = bourseList;
+                fragment.bourseList();
 
-                } else {
-                    this.bourseMS.addAll(bourseList);
-                    bourseAdapter.notifyItemInserted(binding.getListSize());
-                }
-                binding.setListSize(this.bourseMS.size());
+            } else {
+                fragment.bourseMS.addAll(bourseList);
+                fragment.bourseAdapter.notifyItemInserted(fragment.binding.getListSize());
             }
-        });
+            fragment.binding.setListSize(fragment.bourseMS.size());
+        }
     }
 
     private void recyclerListener() {

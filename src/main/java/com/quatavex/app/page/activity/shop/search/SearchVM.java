@@ -64,10 +64,10 @@ public class SearchVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // "shop" is the category sent for products. The other two-argument searches differ only in
         // this string and in the field they fill.
-        compositeDisposable.b(api.search(term, "shop", page)
+        compositeDisposable.add(api.search(term, "shop", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     // A false status is not a transport failure. The server's own error list is
                     // shown instead of the generic message.
@@ -75,37 +75,37 @@ public class SearchVM extends AndroidViewModel {
                         Gson gson = new Gson();
                         // Only this branch fills the field with decoded items; both failure
                         // branches store null.
-                        productLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<ProductM>>() {}.getType()));
+                        productLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<ProductM>>() {}.getType()));
                     } else {
-                        productLiveData.l(null);
+                        productLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
                     }
                 }, error -> {
                     // Request failures show the generic response_error string rather than any
                     // server message.
-                    productLiveData.l(null);
+                    productLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
                 }));
     }
 
     public void searchVideo(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
-        compositeDisposable.b(api.search(term, "video", page)
+        compositeDisposable.add(api.search(term, "video", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        videosLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<VideoM>>() {
+                        videosLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<VideoM>>() {
                         }.getType()));
                     } else {
-                        videosLiveData.l(null);
+                        videosLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    videosLiveData.l(null);
+                    videosLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
 
                 }));
@@ -113,24 +113,24 @@ public class SearchVM extends AndroidViewModel {
 
     public void searchBlog(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
-        compositeDisposable.b(api.search(term, "blog", page)
+        compositeDisposable.add(api.search(term, "blog", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
                         // Blog and learn results both decode to LearnM but go to separate fields,
                         // so the two lists never mix.
-                        blogLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
+                        blogLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
                         }.getType()));
                     } else {
-                        blogLiveData.l(null);
+                        blogLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    blogLiveData.l(null);
+                    blogLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
 
                 }));
@@ -138,22 +138,22 @@ public class SearchVM extends AndroidViewModel {
 
     public void searchLearn(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
-        compositeDisposable.b(api.search(term, "learn", page)
+        compositeDisposable.add(api.search(term, "learn", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        learnsLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
+                        learnsLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<LearnM>>() {
                         }.getType()));
                     } else {
-                        learnsLiveData.l(null);
+                        learnsLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    learnsLiveData.l(null);
+                    learnsLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
 
                 }));
@@ -162,23 +162,23 @@ public class SearchVM extends AndroidViewModel {
     public void searchAdviser(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // The server category for advisers is "advise", not "adviser".
-        compositeDisposable.b(api.search(term, "advise", page)
+        compositeDisposable.add(api.search(term, "advise", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        advisersLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
+                        advisersLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
                         }.getType()));
                     } else {
 
-                        advisersLiveData.l(null);
+                        advisersLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    advisersLiveData.l(null);
+                    advisersLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
                 }));
     }
@@ -192,22 +192,22 @@ public class SearchVM extends AndroidViewModel {
         // This overload takes the category third, between lat and lng, unlike the two-argument
         // form where it follows the term. Both coordinates are ints, so swapping them would still
         // compile.
-        compositeDisposable.b(api.search(term, page, lat, "advertising", lng)
+        compositeDisposable.add(api.search(term, page, lat, "advertising", lng)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        adsLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<AdsM>>() {
+                        adsLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<AdsM>>() {
                         }.getType()));
                     } else {
-                        adsLiveData.l(null);
+                        adsLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    adsLiveData.l(null);
+                    adsLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
                 }));
     }
@@ -215,44 +215,44 @@ public class SearchVM extends AndroidViewModel {
     public void searchBourse(String term, int page, int lat, int lng) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // Bourse results use the category "exchange" and the same coordinate overload as ads.
-        compositeDisposable.b(api.search(term, page, lat, "exchange", lng)
+        compositeDisposable.add(api.search(term, page, lat, "exchange", lng)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        bourseLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<BourseM>>() {
+                        bourseLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<BourseM>>() {
                         }.getType()));
                     } else {
-                        bourseLiveData.l(null);
+                        bourseLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    bourseLiveData.l(null);
+                    bourseLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
                 }));
     }
 
     public void searchUser(String term, int page) {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
-        compositeDisposable.b(api.search(term, "user", page)
+        compositeDisposable.add(api.search(term, "user", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .c(responseM -> {
+                .subscribe(responseM -> {
 
                     if (responseM.getStatus()) {
                         Gson gson = new Gson();
-                        userLiveData.k(gson.c(responseM.getJsonArray(), new TypeToken<List<UserM>>() {
+                        userLiveData.setValue(gson.fromJson(responseM.getJsonArray(), new TypeToken<List<UserM>>() {
                         }.getType()));
                     } else {
-                        userLiveData.l(null);
+                        userLiveData.setValue(null);
                         MUtils.alertErrors(responseM.getErrors(),getApplication().getApplicationContext());
 
                     }
                 }, error -> {
-                    userLiveData.l(null);
+                    userLiveData.setValue(null);
                     MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getResources().getString(R.string.response_error));
 
                 }));

@@ -3,8 +3,8 @@ package com.quatavex.app.page.activity.shop.shop_cart;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quatavex.app.R;
 import com.quatavex.app.core.BaseActivity;
@@ -38,8 +38,8 @@ public class BasketActivity extends BaseActivity
     private void loadFragment()
     {
         FragmentManager mng = getSupportFragmentManager();
-        BackStackRecord tr = new BackStackRecord(mng);
-        tr.b(BasketFragment.newInstance());
-        tr.o();
+        FragmentTransaction tr = mng.beginTransaction();
+        tr.replace(R.id.fragment, BasketFragment.newInstance());
+        tr.commit();
     }
 }

@@ -151,4 +151,13 @@ public class ActiveWalletActivity extends BaseActivity {
         if (countDownTimer != null)
             countDownTimer.cancel();
     }
+
+    // Entry points for the shared observer classes (AdviseDispatchObserver, CreateAdsObserverTwo).
+    public static void observeSmsResult(ActiveWalletActivity activity, Boolean result) {
+        activity.observeSmsResult(result);
+    }
+
+    public static void observeActiveResult(ActiveWalletActivity activity, Boolean result) {
+        activity.observeActiveResult(result);
+    }
 }

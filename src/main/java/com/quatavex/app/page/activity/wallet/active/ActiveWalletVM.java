@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
 /**
  * Runs the two wallet calls and reports each outcome as a Boolean; the activity clears its loading
@@ -49,8 +49,8 @@ public class ActiveWalletVM extends AndroidViewModel {
     }
 
     private void onActiveWalletError(Throwable throwable) {
-        activeLiveData.k(false);
-        DebugLog.log(throwable.getMessage());
+        activeLiveData.setValue(false);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
@@ -58,10 +58,10 @@ public class ActiveWalletVM extends AndroidViewModel {
         // Only an integer "success" equal to 1 counts as success; any other value posts false and
         // shows the server's "msg".
         if (jsonElements.get("success").getAsInt() == 1) {
-            activeLiveData.l(true);
+            activeLiveData.setValue(true);
         } else {
-            DebugLog.log(jsonElements);
-            activeLiveData.k(false);
+            Logger.d(jsonElements);
+            activeLiveData.setValue(false);
             MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").toString());
         }
     }
@@ -73,10 +73,10 @@ public class ActiveWalletVM extends AndroidViewModel {
 
     private void onVerifySuccess(JsonObject jsonElements) {
         if (jsonElements.get("success").getAsInt() == 1) {
-            sendSmsLiveData.l(true);
+            sendSmsLiveData.setValue(true);
         } else {
-            DebugLog.log(jsonElements);
-            sendSmsLiveData.k(false);
+            Logger.d(jsonElements);
+            sendSmsLiveData.setValue(false);
             MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").toString());
         }
     }
@@ -85,8 +85,13 @@ public class ActiveWalletVM extends AndroidViewModel {
      * Package-private so DispatchConsumer can route to it with selector 0.
      */
     void onVerifyError(Throwable throwable) {
-        sendSmsLiveData.k(false);
-        DebugLog.log(throwable.getMessage());
+        sendSmsLiveData.setValue(false);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onActiveWalletError(ActiveWalletVM vm, Throwable throwable) {
+        vm.onActiveWalletError(throwable);
     }
 }

@@ -38,7 +38,7 @@ public class YektaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initBinding(R.layout.activity_bottom_nav);
 
-        firebaseLog("userMobile", Provider.getInstance().getPreferences().e("MOBILE",""), "یکتانما");
+        firebaseLog("userMobile", Provider.getInstance().getPreferences().getString("MOBILE",""), "یکتانما");
 
         handlerBottomNavigate();
         setupViewPager();
@@ -71,11 +71,11 @@ public class YektaActivity extends BaseActivity {
         // on the pager.
         binding.bottomNavigation.setCurrentItem(3);
         binding.bottomNavigation.setNotificationTypeface(MUtils.getYekan(YektaActivity.this));
-        binding.bottomNavigation.f();
+        binding.bottomNavigation.setForceTint(true);
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#e91e63"));
         binding.bottomNavigation.setOnTabSelectedListener(this::selectBottomNavPosition);
         binding.bottomNavigation.setOnNavigationPositionListener(y -> ignoreBottomNavPosition(y));
-        binding.bottomNavigation.g(100);
+        binding.bottomNavigation.setUseElevation(true, 100);
         binding.bottomNavigation.setElevation(50);
 
     }
@@ -91,6 +91,11 @@ public class YektaActivity extends BaseActivity {
 
     private static void ignoreBottomNavPosition(int y) {
 
+    }
+
+    // Entry point for app.callbacks.ActionHandler.
+    public static void onBottomNavNoop(int position) {
+        ignoreBottomNavPosition(position);
     }
 
     private void setupViewPager() {
@@ -180,7 +185,7 @@ public class YektaActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        binding.bottomNavigation.d();
+        binding.bottomNavigation.removeOnTabSelectedListener();
         super.onDestroy();
     }
 

@@ -73,14 +73,21 @@ public class YektaFragment extends Fragment implements SpringView.OnFreshListene
     private void observe(){
         // A null list means the request failed. Loading is cleared before the null check so a
         // failure also ends it, and the old list stays on screen.
-        vm.liveData.f(getActivity(), list -> {
-            binding.setLoading(false);
-            binding.refreshLayout.m();
-            if(list == null) return;
-            this.list = list;
-            // A new adapter is built for every result instead of updating the existing one.
-            initRecyclerView();
-        });
+        vm.liveData.observe(getActivity(), this::applyList);
+    }
+
+    private void applyList(List<MainM> list){
+        binding.setLoading(false);
+        binding.refreshLayout.onFinishFreshAndLoad();
+        if(list == null) return;
+        this.list = list;
+        // A new adapter is built for every result instead of updating the existing one.
+        initRecyclerView();
+    }
+
+    // Entry point for CreateAdsObserverOne.
+    public static void onListChanged(YektaFragment fragment, List<MainM> list){
+        fragment.applyList(list);
     }
 
     private void onclickListener(){
@@ -114,6 +121,6 @@ public class YektaFragment extends Fragment implements SpringView.OnFreshListene
      */
     @Override
     public void onLoadmore() {
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
     }
 }

@@ -50,7 +50,7 @@ public class YektaVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleYektaResponse, this::handleYektaError);
         // Held so destroy() can dispose of a request that is still pending.
-        compositeDisposable.b(progress);
+        compositeDisposable.add(progress);
 
     }
 
@@ -59,11 +59,11 @@ public class YektaVM extends AndroidViewModel {
      * A false status shows the server's errors and still publishes null, so the loading state
      * ends.
      */
-    private void handleYektaResponse(ResponseM result) throws Exception {
-        if(result.getStatus()) liveData.l(new Gson().fromJson(result.getJsonArray(), new TypeToken<List<MainM>>() {}.getType()));
+    private void handleYektaResponse(ResponseM result) {
+        if(result.getStatus()) liveData.setValue(new Gson().fromJson(result.getJsonArray(), new TypeToken<List<MainM>>() {}.getType()));
         else {
             MUtils.alertErrors(result.getErrors(), getApplication().getApplicationContext());
-            liveData.l(null);
+            liveData.setValue(null);
         }
     }
 
@@ -76,11 +76,16 @@ public class YektaVM extends AndroidViewModel {
      * error.
      */
     private void handleYektaError(Throwable throwable) throws Exception {
-        liveData.l(null);
-        Logger.a(throwable.getMessage());
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
+
+    // Entry point for app.background.CallbackDispatcher.
+    public static void onYektaResponse(YektaVM vm, ResponseM result) {
+        vm.handleYektaResponse(result);
+    }
 
     public void destroy(){
         compositeDisposable.dispose();

@@ -19,7 +19,7 @@ import com.quatavex.app.repo.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import tc.Preferences;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 /**
  * Screen that collects a mobile number to start a password reset. It leaves the screen by posting
@@ -79,23 +79,28 @@ public class ForgotFragment extends Fragment implements View.OnClickListener {
     private void observe() {
         // The activity is the lifecycle owner here, so observation follows the activity's
         // lifecycle rather than the fragment's view.
-        vm.liveData.f(getActivity(), new CreateAdsObserverOne(this, 13));
+        vm.liveData.observe(getActivity(), new CreateAdsObserverOne(this, 13));
     }
 
     /**
      * Only a true value acts; null and false are ignored here. The number is saved under "mobile"
      * before RESET_PASSWORD is posted.
      */
+    // Entry point for the merged observer.
+    public static void onResetReady(ForgotFragment fragment, Boolean aBoolean) {
+        fragment.onResetReady(aBoolean);
+    }
+
     private void onResetReady(Boolean aBoolean) {
         if (aBoolean != null && aBoolean) {
             binding.setLoading(false);
-            Preferences.Editor editor = Provider
+            EncryptedPreferences.EncryptedEditor editor = Provider
                     .getInstance()
                     .getPreferences()
-                    .editor;
+                    .edit();
             editor.putString("mobile", binding.mobile.getText().toString());
             editor.apply();
-            EventBus.getDefault().g("RESET_PASSWORD");
+            EventBus.getDefault().post("RESET_PASSWORD");
         }
     }
 
@@ -121,7 +126,7 @@ public class ForgotFragment extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.login:
-                EventBus.getDefault().g("LOGIN");
+                EventBus.getDefault().post("LOGIN");
                 break;
 
         }

@@ -47,8 +47,8 @@ public class ForgotVM extends AndroidViewModel {
      * A transport failure publishes null and shows the generic response_error alert.
      */
     private void onForgotError(Throwable throwable) throws Exception {
-        liveData.k(null);
-        Logger.log(throwable.getMessage());
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
         String error = getApplication().getApplicationContext().getString(R.string.response_error);
         MUtils.alertDanger(getApplication().getApplicationContext(), error);
     }
@@ -58,19 +58,19 @@ public class ForgotVM extends AndroidViewModel {
      * "msg" field as a danger alert.
      */
     private void onForgotResponse(JsonObject responseM) throws Exception {
-        Logger.log(responseM);
+        Logger.d(responseM);
 
 
-        if (responseM.m("success").c() == 1) {
+        if (responseM.get("success").getAsInt() == 1) {
             MUtils.alertSuccess(getApplication().getApplicationContext(), "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u067e\u06cc\u0627\u0645\u06a9 \u0634\u062f.");
 
-            liveData.l(true);
+            liveData.setValue(true);
 
         } else {
-            liveData.k(null);
-            Logger.log(responseM);
+            liveData.setValue(null);
+            Logger.d(responseM);
 
-            MUtils.alertDanger(getApplication().getApplicationContext(), responseM.m("msg").toString());
+            MUtils.alertDanger(getApplication().getApplicationContext(), responseM.get("msg").toString());
         }
 
 
@@ -78,11 +78,11 @@ public class ForgotVM extends AndroidViewModel {
 
     public void forgotPassword(String mobile) {
         Disposable disposable = api.forgotPassword(mobile)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(new IndexedConsumer(this, 1),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IndexedConsumer(this, 1),
                         new DispatchingConsumer(this, 4));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Static entry points used by the dispatching consumers; checked exceptions are rethrown unchecked.

@@ -12,11 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b7.o_2;
-
-import bb.c_2;
-
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.AppHelper;
 import com.quatavex.app.databinding.LoginFragmentBinding;
@@ -24,9 +23,7 @@ import com.quatavex.app.page.activity.auth.AuthActivity;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
-import i8.g_2;
-import i8.w_2;
-import i8.x_2;
+import java.util.concurrent.Executor;
 
 /**
  * Login page hosted by AuthActivity. Navigation goes through changePage: 1 opens registration, and
@@ -99,7 +96,12 @@ public class LoginFragment extends Fragment {
         // When the fragment is not attached, no observer is registered and onLoginResult never
         // runs.
         if (getActivity() == null) return;
-        vm.liveData.f(getActivity(), this::onLoginResult);
+        vm.liveData.observe(getActivity(), this::onLoginResult);
+    }
+
+    // Entry point for the merged observer.
+    public static void onLoginResult(LoginFragment fragment, Boolean result) {
+        fragment.onLoginResult(result);
     }
 
     private void onLoginResult(Boolean result) {
@@ -107,9 +109,9 @@ public class LoginFragment extends Fragment {
         if (!result) return;
         // The number is saved exactly as typed under "MOBILE", the same key RegisterFragment
         // writes, before moving to page 3.
-        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
-        editor.c("MOBILE", binding.mobile.getText().toString());
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
+        editor.putString("MOBILE", binding.mobile.getText().toString());
+        editor.apply();
         ((AuthActivity)getActivity()).mode = "login";
         activity.changePage(3);
     }
@@ -134,20 +136,20 @@ public class LoginFragment extends Fragment {
         if (getActivity() == null) return;
         FragmentActivity activity = getActivity();
         // Runs the Google client's API call on the main thread; its result is ignored
-        b_2<com.google.android.gms.common.api.a_2.d_2.c_2> client = new o7.a_2(activity);
-        o_2.a_2 builder = new o_2.a_2<>();
-        builder.a = new c_2(client);
-        builder.c = new z6.c_2[]{o7.b_2.a};
-        builder.d = 1567;
-        g_2 task = client.c(1, builder.a());
-        x_2 taskImpl = (x_2) task;
-        w_2 executor = i8.i.a;
-        taskImpl.e(executor, result -> onGoogleSignInSuccess((Void) result));
-        taskImpl.d(executor, LoginFragment::onGoogleFailure);
+        SmsRetrieverClient client = SmsRetriever.getClient(activity);
+        Task<Void> task = client.startSmsRetriever();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, result -> onGoogleSignInSuccess(result));
+        task.addOnFailureListener(executor, LoginFragment::onGoogleFailure);
     }
 
     private static void onGoogleFailure(Exception e) {
 
+    }
+
+    // Entry point for the merged task listener.
+    public static void onTaskSuccess(Void result) {
+        onGoogleSignInSuccess(result);
     }
 
     private static void onGoogleSignInSuccess(Void result) {

@@ -50,7 +50,7 @@ public class LoginVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResponse, this::onLoginError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -58,27 +58,32 @@ public class LoginVM extends AndroidViewModel {
      * a generic error.
      */
     private void onLoginError(Throwable t) {
-        liveData.k(Boolean.FALSE);
-        Logger.a(t.getMessage());
+        liveData.setValue(Boolean.FALSE);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)
         );
     }
 
+    // Entry point for the merged response consumer.
+    public static void onLoginResponse(LoginVM vm, ResponseM response) {
+        vm.onLoginResponse(response);
+    }
+
     private void onLoginResponse(ResponseM response) {
         // When the server rejects the number, FALSE is posted and its own error list is shown
         // instead of the generic message.
         if (!response.getStatus()) {
-            liveData.k(Boolean.FALSE);
-            Logger.a(response);
+            liveData.setValue(Boolean.FALSE);
+            Logger.d(response);
             MUtils.alertErrors(
                     response.getErrors(),
                     getApplication().getApplicationContext()
             );
             return;
         }
-        liveData.l(Boolean.TRUE);
+        liveData.setValue(Boolean.TRUE);
     }
 
 
@@ -88,19 +93,19 @@ public class LoginVM extends AndroidViewModel {
      */
     private void updateUser(JsonObject data){
         try {
-            UserM user = new Gson().fromJson((JsonObject) data.a.get("user"), new TypeToken<UserM>() {
+            UserM user = new Gson().fromJson((JsonObject) data.get("user"), new TypeToken<UserM>() {
             }.getType());
             MUtils.subscribeToTopic(user.getPersianRoles());
-            MUtils.setUser(new Gson().l(user, UserM.class));
-            String token = data.m("token").k();
-            EncryptedPreferences.EncryptedEditor tokenEditor = Provider.getInstance().getPreferences().c;
-            tokenEditor.c("token", token);
-            tokenEditor.a();
-            EncryptedPreferences.EncryptedEditor mobileEditor = Provider.getInstance().getPreferences().c;
-            mobileEditor.c("MOBILE", user.getMobile());
-            mobileEditor.a();
+            MUtils.setUser(new Gson().toJson(user, UserM.class));
+            String token = data.get("token").getAsString();
+            EncryptedPreferences.EncryptedEditor tokenEditor = Provider.getInstance().getPreferences().edit();
+            tokenEditor.putString("token", token);
+            tokenEditor.apply();
+            EncryptedPreferences.EncryptedEditor mobileEditor = Provider.getInstance().getPreferences().edit();
+            mobileEditor.putString("MOBILE", user.getMobile());
+            mobileEditor.apply();
         }catch (Exception e){
-            Logger.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

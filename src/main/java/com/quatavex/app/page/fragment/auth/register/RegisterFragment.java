@@ -52,6 +52,11 @@ public class RegisterFragment extends Fragment {
         activity.changePage(0);
     }
 
+    // Entry point for the merged click listener.
+    public static void handleClick(RegisterFragment fragment, View view) {
+        fragment.onRegisterClick(view);
+    }
+
     private void onRegisterClick(View view) {
         register();
     }
@@ -85,7 +90,12 @@ public class RegisterFragment extends Fragment {
     }
 
     private void observe() {
-        vm.liveData.f(getActivity(), this::onRegisterResult);
+        vm.liveData.observe(getActivity(), this::onRegisterResult);
+    }
+
+    // Entry point for the merged observer.
+    public static void onRegisterResult(RegisterFragment fragment, Boolean result) {
+        fragment.onRegisterResult(result);
     }
 
     private void onRegisterResult(Boolean result) {
@@ -97,9 +107,9 @@ public class RegisterFragment extends Fragment {
     }
 
     private void onRegisterSuccess() {
-        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().c;
-        editor.c("MOBILE", binding.mobile.getText().toString());
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
+        editor.putString("MOBILE", binding.mobile.getText().toString());
+        editor.apply();
         ((AuthActivity)getActivity()).mode = "sign_up";
         activity.changePage(3);
     }

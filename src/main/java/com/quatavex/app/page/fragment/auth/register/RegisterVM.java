@@ -44,30 +44,35 @@ public class RegisterVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRegisterResponse, this::onRegisterError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onRegisterResponse(ResponseM response) {
         // Every response is logged. A failed one is logged a second time below.
-        Logger.a(response);
+        Logger.d(response);
         if (!response.getStatus()) {
-            liveData.k(Boolean.FALSE);
-            Logger.a(response);
+            liveData.setValue(Boolean.FALSE);
+            Logger.d(response);
             MUtils.alertErrors(
                     response.getErrors(),
                     getApplication().getApplicationContext()
             );
             return;
         }
-        liveData.l(Boolean.TRUE);
+        liveData.setValue(Boolean.TRUE);
     }
 
     /**
      * Posts FALSE so the fragment ends loading, then shows the generic response error.
      */
+    // Entry point for the merged error consumer.
+    public static void onRegisterError(RegisterVM vm, Throwable t) {
+        vm.onRegisterError(t);
+    }
+
     private void onRegisterError(Throwable t) {
-        liveData.k(Boolean.FALSE);
-        Logger.a(t.getMessage());
+        liveData.setValue(Boolean.FALSE);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)

@@ -81,7 +81,7 @@ public class AdviserFragment extends Fragment implements SpringView.OnFreshListe
         observe();
         binding.setLoading(true);
         binding.refreshLayout.setListener(this);
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFresh();
         return binding.getRoot();
     }
 
@@ -94,7 +94,7 @@ public class AdviserFragment extends Fragment implements SpringView.OnFreshListe
         // Loading and the refresh indicator are cleared first, whatever the result. A null or
         // empty list leaves listSize at 0 and keeps the previous list and adapter.
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         binding.setListSize(0);
         if (list == null || list.size() < 1) return;
         this.list = list;
@@ -136,5 +136,10 @@ public class AdviserFragment extends Fragment implements SpringView.OnFreshListe
                 .putExtra("adviseProductId", adviseProductId)
                 .putExtra("id", model.getId())
         );
+    }
+
+    // Entry point for the shared observer class AdviseDispatchObserver.
+    public static void onAdvisersLoaded(AdviserFragment fragment, List<AdviserM> list) {
+        fragment.onAdvisersLoaded(list);
     }
 }

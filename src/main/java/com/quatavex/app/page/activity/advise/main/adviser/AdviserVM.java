@@ -48,7 +48,7 @@ public class AdviserVM extends AndroidViewModel {
         Disposable req = api
                 .getAdvisers(adviseCategoryId, adviseProductId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onAdvisersResponse, this::onAdvisersError);
-        compositeDisposable.b(req);
+        compositeDisposable.add(req);
     }
 
 
@@ -56,19 +56,19 @@ public class AdviserVM extends AndroidViewModel {
         // A false status pushes null, so the fragment clears loading, and then the server's errors
         // are shown.
         if (responseM.getStatus()) {
-            liveData.l(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
+            liveData.setValue(new Gson().fromJson(responseM.getJsonArray(), new TypeToken<List<AdviserM>>() {
             }.getType()));
         } else {
-            liveData.l(null);
-            Logger.a(responseM);
+            liveData.setValue(null);
+            Logger.d(responseM);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onAdvisersError(Throwable throwable) throws Exception {
+    private void onAdvisersError(Throwable throwable) {
         // Transport or parsing errors push null and show the generic response_error message.
-        liveData.l(null);
-        Logger.a(throwable.getMessage());
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
         MUtils.alertDanger(
                 getApplication().getApplicationContext(),
                 getApplication().getApplicationContext().getString(R.string.response_error)
@@ -78,5 +78,10 @@ public class AdviserVM extends AndroidViewModel {
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onAdvisersError(AdviserVM vm, Throwable throwable) {
+        vm.onAdvisersError(throwable);
     }
 }

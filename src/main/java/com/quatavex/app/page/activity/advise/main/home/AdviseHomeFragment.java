@@ -49,7 +49,7 @@ public class AdviseHomeFragment extends Fragment implements SpringView.OnFreshLi
         // onRefresh is the only caller of getAdviseHome, so data is requested only through this
         // listener.
         binding.refreshLayout.setListener(this);
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFresh();
          return binding.getRoot();
 
     }
@@ -92,7 +92,7 @@ public class AdviseHomeFragment extends Fragment implements SpringView.OnFreshLi
         // Loading is cleared before the empty check, so a failed or empty result still hides the
         // indicator.
         binding.setLoading(false);
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
 
         // Null means the request failed. An empty or null result keeps whatever list was shown
         // before, because the adapter is only replaced below.
@@ -103,4 +103,8 @@ public class AdviseHomeFragment extends Fragment implements SpringView.OnFreshLi
 
     }
 
+    // Entry point for the shared observer class CreateAdsObserverFour.
+    public static void invokeObserveResult(AdviseHomeFragment fragment, List<MainM> responseMS) {
+        fragment.handleObserveResult(responseMS);
+    }
 }

@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
 import com.quatavex.app.model.MainM;
+import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
@@ -42,32 +43,35 @@ public class AdviseHomeVM extends AndroidViewModel {
         // Results are observed on AndroidSchedulers.mainThread, where alerts are shown and
         // LiveData is updated.
         Disposable d = api.getAdviseHome()
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(response -> {
-                    // The payload is a JSON array parsed into List<MainM>. The anonymous TypeToken
-                    // keeps the generic element type for Gson.
-                    if (response.getStatus())
-                        liveData.l(new Gson().fromJson(response.getJsonArray(),
-                                new TypeToken<List<MainM>>() {
-                                }.getType()));
-
-                    else {
-                        // Null tells the fragment to stop loading. It keeps any list already on
-                        // screen.
-                        liveData.l(null);
-                        Logger.a(response);
-                        MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-                    }
-                }, throwable -> {
-                    liveData.l(null);
-                    Logger.a(throwable.getMessage());
-                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-
-                });
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onHomeResponse, this::onHomeError);
         // Tracked so destroy() can cancel it. A request added after destroy() is disposed
         // immediately.
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
+    }
+
+    private void onHomeResponse(ResponseM response) {
+        // The payload is a JSON array parsed into List<MainM>. The anonymous TypeToken
+        // keeps the generic element type for Gson.
+        if (response.getStatus())
+            liveData.setValue(new Gson().fromJson(response.getJsonArray(),
+                    new TypeToken<List<MainM>>() {
+                    }.getType()));
+
+        else {
+            // Null tells the fragment to stop loading. It keeps any list already on
+            // screen.
+            liveData.setValue(null);
+            Logger.d(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onHomeError(Throwable throwable) {
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
 
@@ -75,5 +79,8 @@ public class AdviseHomeVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
-
+    // Entry point for CallbackDispatcher.
+    public static void invokeLoadError(AdviseHomeVM vm, Throwable throwable) {
+        vm.onHomeError(throwable);
+    }
 }

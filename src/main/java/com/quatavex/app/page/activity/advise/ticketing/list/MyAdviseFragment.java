@@ -60,7 +60,7 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
         // this same instance and its LiveData.
         vm = new ViewModelProvider(getActivity()).get(MyAdviseVM.class);
         binding.refreshLayout.setListener(this);
-        binding.refreshLayout.e();
+        binding.refreshLayout.callFresh();
         binding.setListSize(1);
         observe();
         recyclerListener();
@@ -161,7 +161,7 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
         // This stores the size before the new items are added, and the insert below uses it as its
         // start position.
         binding.setListSize(list.size());
-        binding.refreshLayout.m();
+        binding.refreshLayout.onFinishFreshAndLoad();
         if(response == null || response.size() == 0)
             return;
         if(page == 1) {
@@ -236,7 +236,7 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
         // Only this exact message reacts. The subscriber runs on the main thread, so touching
         // views here is allowed.
         if(msg.equals("sendBroadcastForUpdateAdviseList")){
-            binding.refreshLayout.e();
+            binding.refreshLayout.callFresh();
         }
     }
 
@@ -244,5 +244,10 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    // Entry point for the shared observer class CreateAdsObserverFour.
+    public static void onAdvisesLoaded(MyAdviseFragment fragment, List<AdviseM> response) {
+        fragment.onAdvisesLoaded(response);
     }
 }

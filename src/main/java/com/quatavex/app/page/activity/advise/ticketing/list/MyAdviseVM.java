@@ -43,7 +43,7 @@ public class MyAdviseVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onAdvisesResponse(response)
                         , t -> onAdvisesError(t));
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -54,22 +54,27 @@ public class MyAdviseVM extends AndroidViewModel {
         if (response.getStatus()) {
             // The anonymous TypeToken subclass keeps the generic List<AdviseM> type that Gson
             // needs for parsing.
-            liveData.l(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdviseM>>() {
+            liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<AdviseM>>() {
             }.getType()));
         } else {
-            liveData.l(null);
-            Logger.a(response);
+            liveData.setValue(null);
+            Logger.d(response);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
-    private void onAdvisesError(Throwable t) throws Exception {
-        liveData.l(null);
-        Logger.a(t.getMessage());
+    private void onAdvisesError(Throwable t) {
+        liveData.setValue(null);
+        Logger.d(t.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    // Entry point for CallbackDispatcher.
+    public static void onAdvisesError(MyAdviseVM vm, Throwable t) {
+        vm.onAdvisesError(t);
     }
 }

@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.yekta.video.create;
 
-import com.luck.picture.lib.config.PictureMimeType;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.logger.Logger;
 import android.Manifest;
@@ -20,16 +19,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b7.r_2;
-
 import com.blankj.utilcode.util.FragmentUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.yalantis.ucrop.UCrop;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.AppHelper;
 import com.quatavex.app.adapter.TagAdapter;
 import com.quatavex.app.core.BaseActivity;
+import com.quatavex.app.core.Const;
 import com.quatavex.app.databinding.ActivityCreateYektaBinding;
 import com.quatavex.app.databinding.DialogFragBinding;
 import com.quatavex.app.databinding.ProgressDialogBinding;
@@ -50,7 +48,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s2.t_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.vincent.videocompressor.VideoCompress;
+
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 /**
  * Screen for creating or, with the "edit" extra, editing a video post. It picks a video and a
@@ -65,7 +70,7 @@ public class CreateYektaActivity extends BaseActivity {
     private boolean editMode = false;
     private ActivityCreateYektaBinding binding;
     private RetrofitProgress retrofitProgress;
-    private a0_2 player;
+    private ExoPlayer player;
     private DialogPlus dialogPlus , dialogPlusCategory;
     private CreateYektaVM vm;
     private CategoryM categoryM;
@@ -74,6 +79,7 @@ public class CreateYektaActivity extends BaseActivity {
     private VideoM model = new VideoM();
     private List<TagM> selectTags = new ArrayList<>(), suggestTags = new ArrayList<>();
     private String slug;
+    private static VideoCompress.VideoCompressTask compressTask;
 
 
     @Override
@@ -150,25 +156,24 @@ public class CreateYektaActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     public void addVideo(View view) {
-        new xc.e(this)
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
-                    if (granted) {
-                        r_2 picker = new t_2(this).a(PictureMimeType.ofVideo());
-                        picker.e(false);
-                        picker.j(1);
-                        picker.b(false);
-                        picker.n();
-                        picker.c(new gd.b_2(MUtils.makeDirectory(this)));
-                        picker.k();
-                        picker.o();
-                        picker.m();
-                        picker.g(new r2.a_2());
-                        picker.l();
-                        picker.f(100);
-                    } else
-                        MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
-                });
+        new RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onAddVideoPermissionResult);
+    }
+
+    public void onAddVideoPermissionResult(Boolean granted) {
+        if (granted) {
+            SelectionCreator picker = Matisse.from(this).choose(MimeType.ofVideo());
+            picker.countable(false);
+            picker.maxSelectable(1);
+            picker.capture(false);
+            // The build also called five setters here whose constant arguments R8 folded away;
+            // which setters they were cannot be told, so they are left out.
+            picker.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(this)));
+            picker.imageEngine(new GlideEngine());
+            picker.forResult(100);
+        } else
+            MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
     }
 
     /**
@@ -179,30 +184,29 @@ public class CreateYektaActivity extends BaseActivity {
         DialogFragBinding dialogFragBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_frag, null, false);
         dialogPlusCategory = MUtils.showCenterDialog(this, dialogFragBinding.getRoot(), true, false, 1200);
         FragmentUtils.add(getSupportFragmentManager(), CategoryFragment.newInstance("yekta", "YEKTA_SEND"), dialogFragBinding.frameLayout.getId());
-        dialogPlusCategory.c();
+        dialogPlusCategory.show();
     }
 
     @SuppressLint("CheckResult")
     public void imagePicker(View view) {
-        new xc.e(this)
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(granted -> {
-                    if (granted) {
-                        r_2 picker = new t_2(this).a(PictureMimeType.ofImage());
-                        picker.e(false);
-                        picker.j(1);
-                        picker.b(true);
-                        picker.n();
-                        picker.c(new gd.b_2(MUtils.makeDirectory(this)));
-                        picker.k();
-                        picker.o();
-                        picker.m();
-                        picker.g(new r2.a_2());
-                        picker.l();
-                        picker.f(101);
-                    } else
-                        MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
-                });
+        new RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onImagePermissionResult);
+    }
+
+    private void onImagePermissionResult(Boolean granted) {
+        if (granted) {
+            SelectionCreator picker = Matisse.from(this).choose(MimeType.ofImage());
+            picker.countable(false);
+            picker.maxSelectable(1);
+            picker.capture(true);
+            // The build also called five setters here whose constant arguments R8 folded away;
+            // which setters they were cannot be told, so they are left out.
+            picker.captureStrategy(new CaptureStrategy(true, Const.FILE_PROVIDER, MUtils.makeDirectory(this)));
+            picker.imageEngine(new GlideEngine());
+            picker.forResult(101);
+        } else
+            MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی داده شود!");
     }
 
     @Override
@@ -301,7 +305,7 @@ public class CreateYektaActivity extends BaseActivity {
         String inputVideoPath = MUtils.getPath(this, selectedVideoUri);
 
         // The running task is kept in a static field so it can be cancelled from the dialog
-        com.vincent.videocompressor.a_2.a = new com.vincent.videocompressor.a_2.b_2(new com.vincent.videocompressor.a_2.a_3() {
+        compressTask = new VideoCompress.VideoCompressTask(new VideoCompress.CompressListener() {
             @Override
             public void onFail() {
                 Logger.d("onFail");
@@ -318,7 +322,7 @@ public class CreateYektaActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                dialogPlus.c();
+                dialogPlus.show();
                 progressDialogBinding.title.setText("تبدیل ویدیو");
                 progressDialogBinding.slash.setVisibility(View.GONE);
                 progressDialogBinding.mb.setVisibility(View.GONE);
@@ -332,11 +336,11 @@ public class CreateYektaActivity extends BaseActivity {
                 progressDialogBinding.progressBar.setProgress(100);
                 progressDialogBinding.percent.setText("100 %");
                 // The compression dialog closes before the upload starts its own progress dialog.
-                dialogPlus.b();
+                dialogPlus.dismiss();
                 uploadToServer();
             }
         });
-        com.vincent.videocompressor.a_2.a.execute(inputVideoPath, compressedVideoPath);
+        compressTask.execute(inputVideoPath, compressedVideoPath);
         // The cancel button is wired after execute, so it always targets the task just started.
         progressDialogBinding.cancel.setOnClickListener(this::cancelCompress);
     }
@@ -369,9 +373,9 @@ public class CreateYektaActivity extends BaseActivity {
     }
 
     private void cancelCompress(View view) {
-        com.vincent.videocompressor.a_2.a.cancel(true);
+        compressTask.cancel(true);
         MUtils.alertDanger(this, "تبدیل ویدیو متوقف شد.");
-        dialogPlus.b();
+        dialogPlus.dismiss();
     }
 
     private void initProgressDialog() {
@@ -468,7 +472,7 @@ public class CreateYektaActivity extends BaseActivity {
      */
     private void onSendResult(Boolean result) {
         retrofitProgress.hideDialog();
-        dialogPlus.b();
+        dialogPlus.dismiss();
         binding.send.notLoading();
         if (result) {
             MUtils.alertSuccess(this, "ویدیوی شما با موفقیت ارسال شد و پس از تایید توسط مدیر، در اپلیکیشن قابل نمایش خواهد بود.");
@@ -499,7 +503,7 @@ public class CreateYektaActivity extends BaseActivity {
         binding.category.setText(categoryM.getName());
         binding.category.setTextColor(getResources().getColor(R.color.colorAccent));
         if (dialogPlusCategory != null)
-            dialogPlusCategory.b();
+            dialogPlusCategory.dismiss();
     }
 
     @Override
@@ -508,24 +512,34 @@ public class CreateYektaActivity extends BaseActivity {
         if (retrofitProgress != null)
             retrofitProgress.destroy();
         if (player != null)
-            player.k0();
+            player.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (player != null)
-            player.i(false);
+            player.setPlayWhenReady(false);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (player != null)
-            player.q0();
+            player.stop();
     }
 
     public void back(View view) {
         finish();
     }
+
+    // Entry points for the shared observer and consumer classes (CreateYektaObserver,
+    // LiveDataDispatcher, app.background.CallbackDispatcher).
+    public static void onVideoLoaded(CreateYektaActivity activity, VideoM video) { activity.bindLoadedVideo(video); }
+
+    public static void onUploadCancelRequested(CreateYektaActivity activity, Boolean shouldCancel) { activity.onUploadCancelled(shouldCancel); }
+
+    public static void onVideoSubmitResult(CreateYektaActivity activity, Boolean result) { activity.onSendResult(result); }
+
+    public static void onResult(CreateYektaActivity activity, Boolean granted) { activity.onImagePermissionResult(granted); }
 }

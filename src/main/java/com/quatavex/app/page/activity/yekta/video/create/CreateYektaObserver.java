@@ -1,13 +1,13 @@
 package com.quatavex.app.page.activity.yekta.video.create;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.quatavex.app.model.VideoM;
 
 /**
  * One observer class serves two live data values, chosen by kind.
  */
-public final class CreateYektaObserver implements p {
+public final class CreateYektaObserver implements Observer {
     public final int kind;
     public final CreateYektaActivity activity;
 

@@ -40,8 +40,8 @@ public class CreateYektaVM extends AndroidViewModel {
     public MutableLiveData<VideoM> liveData;
     public MutableLiveData<Boolean> sendLiveData;
     public MutableLiveData<List<TagM>> tagsLiveData;
-    private MultipartBody.b_2 videoPathR = null;
-    private MultipartBody.b_2 imagePathR = null;
+    private MultipartBody.Part videoPathR = null;
+    private MultipartBody.Part imagePathR = null;
 
     public CreateYektaVM(Application application) {
         super(application);
@@ -74,7 +74,7 @@ public class CreateYektaVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CreateYektaResponseConsumer(this, 0), new CreateYektaErrorConsumer(this, 0));
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     /**
@@ -84,9 +84,9 @@ public class CreateYektaVM extends AndroidViewModel {
     public void sendYekta(String videoUrl, String imagePath, List<String> tagList, String title, String action, int categoryId) {
         newRetrofit();
         restartComposite();
-        MediaType mediaType = MultipartBody.f;
+        MediaType mediaType = MultipartBody.FORM;
         // flag for the server: true when a new image is attached
-        RequestBody cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.FALSE));
+        RequestBody cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.FALSE));
         // A null or empty path builds no new video part for this call.
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
@@ -94,19 +94,19 @@ public class CreateYektaVM extends AndroidViewModel {
         // Only a non-empty image path attaches an image and flips the flag to true.
         if (imagePath != null && imagePath.length() > 0) {
             imagePathR = MUtils.createRequestBodyFile(imagePath, "image", "image/*");
-            cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.TRUE));
+            cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.TRUE));
         }
-        RequestBody titleBody = RequestBody.d(mediaType, title);
-        RequestBody tagsBody = RequestBody.d(mediaType, new Gson().toJson(tagList));
-        RequestBody actionBody = RequestBody.d(mediaType, action);
-        RequestBody idBody = RequestBody.d(mediaType, new Gson().toJson(categoryId));
+        RequestBody titleBody = RequestBody.create(mediaType, title);
+        RequestBody tagsBody = RequestBody.create(mediaType, new Gson().toJson(tagList));
+        RequestBody actionBody = RequestBody.create(mediaType, action);
+        RequestBody idBody = RequestBody.create(mediaType, new Gson().toJson(categoryId));
         // The argument order must match the API signature; it differs from editYekta, where the
         // flag goes last.
         Disposable disposable = this.api.sendYekta(videoPathR, imagePathR, cancelBody, tagsBody, titleBody, actionBody, idBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CreateYektaResponseConsumer(this, 1), new CreateYektaErrorConsumer(this, 1));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void getTags(String where) {
@@ -115,7 +115,7 @@ public class CreateYektaVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTagsResponse, this::onTagsError);
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     /**
@@ -125,27 +125,27 @@ public class CreateYektaVM extends AndroidViewModel {
     public void editYekta(int id, String videoUrl, String imagePath, List<String> tagList, String title, String action, int categoryId) {
         newRetrofit();
         restartComposite();
-        MediaType mediaType = MultipartBody.f;
+        MediaType mediaType = MultipartBody.FORM;
         // flag for the server: true when a new image is attached
-        RequestBody cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.FALSE));
+        RequestBody cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.FALSE));
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
         }
         if (imagePath != null && imagePath.length() > 0) {
             imagePathR = MUtils.createRequestBodyFile(imagePath, "image", "image/*");
-            cancelBody = RequestBody.d(mediaType, new Gson().toJson(Boolean.TRUE));
+            cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.TRUE));
         }
-        RequestBody titleBody = RequestBody.d(mediaType, title);
-        RequestBody tagsBody = RequestBody.d(mediaType, new Gson().toJson(tagList));
-        RequestBody idBody = RequestBody.d(mediaType, new Gson().toJson(id));
-        RequestBody actionBody = RequestBody.d(mediaType, action);
+        RequestBody titleBody = RequestBody.create(mediaType, title);
+        RequestBody tagsBody = RequestBody.create(mediaType, new Gson().toJson(tagList));
+        RequestBody idBody = RequestBody.create(mediaType, new Gson().toJson(id));
+        RequestBody actionBody = RequestBody.create(mediaType, action);
         // Carries categoryId, not id.
-        RequestBody dBody = RequestBody.d(mediaType, new Gson().toJson(categoryId));
+        RequestBody dBody = RequestBody.create(mediaType, new Gson().toJson(categoryId));
         Disposable disposable = this.api.editYekta(videoPathR, imagePathR, idBody, tagsBody, titleBody, actionBody, dBody, cancelBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEditYektaResponse, this::onEditYektaError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     ///***** Response
@@ -155,11 +155,11 @@ public class CreateYektaVM extends AndroidViewModel {
         // handle a null video.
         if (response.getStatus()) {
             VideoM videoM = (new Gson())
-                    .c(response.getJsonObject(), (new TypeToken<VideoM>() {
+                    .fromJson(response.getJsonObject(), (new TypeToken<VideoM>() {
                     }).getType());
-            this.liveData.l(videoM);
+            this.liveData.setValue(videoM);
         } else {
-            this.liveData.l(null);
+            this.liveData.setValue(null);
             MUtils.alertErrors(response.getErrors(), this.getApplication().getApplicationContext());
         }
     }
@@ -167,9 +167,9 @@ public class CreateYektaVM extends AndroidViewModel {
     void onSendYektaResponse(ResponseM response) {
         if (response.getStatus()) {
             // Create and edit share this value, so an observer cannot tell which request finished.
-            this.sendLiveData.l(Boolean.TRUE);
+            this.sendLiveData.setValue(Boolean.TRUE);
         } else {
-            this.sendLiveData.l(Boolean.FALSE);
+            this.sendLiveData.setValue(Boolean.FALSE);
             MUtils.alertErrors(response.getErrors(), this.getApplication().getApplicationContext());
         }
     }
@@ -177,47 +177,52 @@ public class CreateYektaVM extends AndroidViewModel {
     void onTagsResponse(ResponseM response) {
         if (response.getStatus()) {
             List<TagM> tagM = (new Gson())
-                    .c(response.getJsonArray(), (new TypeToken<List<TagM>>() {
+                    .fromJson(response.getJsonArray(), (new TypeToken<List<TagM>>() {
                     }).getType());
-            this.tagsLiveData.l(tagM);
+            this.tagsLiveData.setValue(tagM);
         } else {
-            this.tagsLiveData.l(null);
+            this.tagsLiveData.setValue(null);
             MUtils.alertErrors(response.getErrors(), this.getApplication().getApplicationContext());
         }
     }
 
     void onEditYektaResponse(ResponseM response) {
         if (response.getStatus()) {
-            this.sendLiveData.l(Boolean.TRUE);
+            this.sendLiveData.setValue(Boolean.TRUE);
         } else {
-            this.sendLiveData.l(Boolean.FALSE);
+            this.sendLiveData.setValue(Boolean.FALSE);
             MUtils.alertErrors(response.getErrors(), this.getApplication().getApplicationContext());
         }
+    }
+
+    // Entry point for app.dispatch.CallbackDispatcher.
+    public static void onTagsResponse(CreateYektaVM vm, ResponseM response) {
+        vm.onTagsResponse(response);
     }
 
     ///***** Error
 
     void onVideoDetailError(Throwable error) {
         // Any request failure publishes null and shows the generic response_error message.
-        this.liveData.l(null);
+        this.liveData.setValue(null);
         Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onSendYektaError(Throwable error) {
-        this.sendLiveData.l(Boolean.FALSE);
+        this.sendLiveData.setValue(Boolean.FALSE);
         Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     void onTagsError(Throwable error) {
-        this.tagsLiveData.l(null);
+        this.tagsLiveData.setValue(null);
         Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
-    void onEditYektaError(Throwable error) {
-        this.sendLiveData.l(Boolean.FALSE);
+    public void onEditYektaError(Throwable error) {
+        this.sendLiveData.setValue(Boolean.FALSE);
         Logger.d(error.getMessage());
         MUtils.alertDanger(this.getApplication().getApplicationContext(), this.getApplication().getApplicationContext().getString(R.string.response_error));
     }

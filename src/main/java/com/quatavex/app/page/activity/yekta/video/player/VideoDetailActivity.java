@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.tabs.TabLayout;
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.CommentAdapter;
@@ -44,16 +44,21 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+
+import com.varunest.sparkbutton.SparkEventListener;
+
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.progressmanager.body.ProgressInfo;
 
 public class VideoDetailActivity extends BaseActivity {
 
     private VideoDetailVM vm;
     private int id;
     private String slug;
-    private a0_2 player;
+    private ExoPlayer player;
     private ProgressDialogBinding progressDialogBinding;
     private DialogPlus dialogPlus;
     private PopupMenu popup;
@@ -71,7 +76,7 @@ public class VideoDetailActivity extends BaseActivity {
         getVideoDetail();
         observe();
         initProgressDialog();
-        firebaseLog("userMobile",Provider.getInstance().getPreferences().e("MOBILE",""),"ویدیوی یکتانما");
+        firebaseLog("userMobile",Provider.getInstance().getPreferences().getString("MOBILE",""),"ویدیوی یکتانما");
 
     }
 
@@ -98,7 +103,7 @@ public class VideoDetailActivity extends BaseActivity {
         // player stays null when no video loaded or the video address was null, hence the checks
         // here and in onStop and onPause.
         if (player != null)
-            player.k0();
+            player.release();
 
     }
 
@@ -106,7 +111,7 @@ public class VideoDetailActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (player != null)
-            player.i(false);
+            player.setPlayWhenReady(false);
     }
 
     @Override
@@ -119,7 +124,7 @@ public class VideoDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (player != null)
-            player.i(false);
+            player.setPlayWhenReady(false);
 
     }
 
@@ -159,7 +164,7 @@ public class VideoDetailActivity extends BaseActivity {
     private void onDownloadFinished(Boolean downloaded) {
         // The dialog is closed whether or not the download succeeded. Rebinding the item only on
         // success refreshes views that depend on the downloaded state.
-        dialogPlus.b();
+        dialogPlus.dismiss();
         if (downloaded) {
             binding.setItem(model);
             MUtils.alertSuccess(this, "دانلود ویدیو با موفقیت انجام شد.");
@@ -201,22 +206,22 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
 
-    private qf.a_2 getDownloadListener() {
-        return new qf.a_2() {
+    private ProgressListener getDownloadListener() {
+        return new ProgressListener() {
 
             @Override
-            public void onProgress(rf.a_2 status) {
+            public void onProgress(ProgressInfo status) {
                 DecimalFormat df = new DecimalFormat("#.##");
                 // Both values are divided by 1,000,000 and shown with at most two decimals; for
                 // example, 2500000 becomes "2.5".
-                String currentSize = df.format(((float) status.r) / 1000000);
-                String totalSize = df.format(((float) status.s) / 1000000);
-                openProgressDialog(status.a(), currentSize, totalSize);
-                dialogPlus.c();
+                String currentSize = df.format(((float) status.getCurrentbytes()) / 1000000);
+                String totalSize = df.format(((float) status.getContentLength()) / 1000000);
+                openProgressDialog(status.getPercent(), currentSize, totalSize);
+                dialogPlus.show();
 
                 // This is checked on every progress callback, so the count request is sent for
                 // each update above 90, not once per download.
-                if (status.a() > 90)
+                if (status.getPercent() > 90)
                     vm.downloadCount(model.getId());
             }
 
@@ -289,7 +294,7 @@ public class VideoDetailActivity extends BaseActivity {
         // arrives.
         if (totalSize.equals("0") || totalSize.equals("-1"))
             size = "نامعلوم";
-        dialogPlus.c();
+        dialogPlus.show();
         progressDialogBinding.title.setText("دانلود ویدیو");
         progressDialogBinding.message.setText("در حال دریافت ویدیو...");
         progressDialogBinding.currentSize.setText(currentSize);
@@ -313,7 +318,7 @@ public class VideoDetailActivity extends BaseActivity {
     private void cancelUpload() {
         // The view model's work is reset before the dialog is closed.
         vm.restartComposite();
-        dialogPlus.b();
+        dialogPlus.dismiss();
     }
 
 
@@ -323,7 +328,7 @@ public class VideoDetailActivity extends BaseActivity {
             // checkFileDownloaded and download(), so an existing file is found and opened instead
             // of downloaded again.
             vm.downloadVideo(model.getVideo(), MUtils.getFileName(model.getVideo()));
-            qf.b_2.c().b(model.getVideo(), getDownloadListener());
+            ProgressManager.getInstance().addResponseListener(model.getVideo(), getDownloadListener());
             openProgressDialog(0, "0", "0");
         } else
             MUtils.alertDanger(VideoDetailActivity.this, "برای دانلود ویدیو اجازه دسترسی لازم است.");
@@ -335,9 +340,9 @@ public class VideoDetailActivity extends BaseActivity {
         // An empty video address starts no permission request and no download.
         if (model.getVideo().isEmpty()) return;
         rxPermissions
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h(result -> onStoragePermissionResult(result));
+                .subscribe(result -> onStoragePermissionResult(result));
     }
 
     private void setupTabLayout() {
@@ -350,19 +355,19 @@ public class VideoDetailActivity extends BaseActivity {
         binding.setCurrentTab("related");
         // setupTabLayout runs on every video emission, and each call replaces the previous
         // listener.
-        binding.tabs.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
-                binding.setCurrentTab(tab.d == 0 ? "comment" : "related");
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.setCurrentTab(tab.getPosition() == 0 ? "comment" : "related");
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -409,14 +414,14 @@ public class VideoDetailActivity extends BaseActivity {
         // A rotation of 180 marks the description as expanded, and each tap flips between the two
         // states.
         if (binding.moreDescription.getRotation() == 180) {
-            binding.motion.D();
+            binding.motion.transitionToEnd();
             binding.moreDescription.setRotation(0);
         } else {
-            binding.motion.n(0);
+            binding.motion.transitionToStart();
             binding.moreDescription.setRotation(180);
         }
         MotionLayout motion = binding.motion;
-        MotionLayout.i listener = new MotionLayout.i() {
+        MotionLayout.TransitionListener listener = new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
 
@@ -437,10 +442,8 @@ public class VideoDetailActivity extends BaseActivity {
 
             }
         };
-        // register the listener on the layout's transition listener list, creating it on first use
-        if (motion.x0 == null)
-            motion.x0 = new CopyOnWriteArrayList<>();
-        motion.x0.add(listener);
+        // register the listener on the layout's transition listener list
+        motion.addTransitionListener(listener);
     }
 
     public void back(View view) {
@@ -470,7 +473,7 @@ public class VideoDetailActivity extends BaseActivity {
                     model.setBookmark(!model.getBookmark());
                     vm.bookmarkVideo(model.getId());
                     binding.more.setEnabled(false);
-                    EventBus.b().g("refreshList");
+                    EventBus.getDefault().post("refreshList");
                 } else
                     startActivity(new Intent(this, AuthActivity.class));
             }
@@ -480,7 +483,7 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     public void like() {
-        binding.like.setEventListener(new yc.b_2() {
+        binding.like.setEventListener(new SparkEventListener() {
             @Override
             public void onEvent(ImageView likeButton, boolean isLiked) {
                 if (MUtils.isLogin()) {
@@ -505,6 +508,16 @@ public class VideoDetailActivity extends BaseActivity {
             }
         });
     }
+
+    // Entry points for the shared observer classes (CreateAdsObserverOne/Two/Three,
+    // AdviseDispatchObserver).
+    public static void onLikeChanged(VideoDetailActivity activity, Boolean liked) { activity.onLikeChanged(liked); }
+
+    public static void onVideoLoaded(VideoDetailActivity activity, VideoM m) { activity.onVideoLoaded(m); }
+
+    public static void onBookmarkChanged(VideoDetailActivity activity, Boolean bookmark) { activity.onBookmarkChanged(bookmark); }
+
+    public static void onDownloadFinished(VideoDetailActivity activity, Boolean downloaded) { activity.onDownloadFinished(downloaded); }
 
     private void initPlayer() {
         if (model.getVideo() == null) return;

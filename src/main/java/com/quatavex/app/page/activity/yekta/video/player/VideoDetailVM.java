@@ -70,9 +70,9 @@ public class VideoDetailVM extends AndroidViewModel {
      */
     private void onBookmarkResponse(ResponseM response) throws Exception {
         if (response.getStatus()) {
-            bookmarkLiveData.l(true);
+            bookmarkLiveData.setValue(true);
         } else {
-            bookmarkLiveData.l(false);
+            bookmarkLiveData.setValue(false);
             MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
@@ -82,8 +82,8 @@ public class VideoDetailVM extends AndroidViewModel {
      * logged, with no alert.
      */
     private void onBookmarkError(Throwable throwable) throws Exception {
-        bookmarkLiveData.l(false);
-        Logger.log(throwable.getMessage());
+        bookmarkLiveData.setValue(false);
+        Logger.d(throwable.getMessage());
     }
 
     /**
@@ -93,7 +93,7 @@ public class VideoDetailVM extends AndroidViewModel {
     }
 
     private static void onDownloadCountError(Throwable throwable) throws Exception {
-        Logger.log(throwable.getMessage());
+        Logger.d(throwable.getMessage());
     }
 
     /**
@@ -108,19 +108,19 @@ public class VideoDetailVM extends AndroidViewModel {
                     new TypeToken<VideoM>() {
                     }.getType());
 
-            liveData.l(videoM);
+            liveData.setValue(videoM);
         } else {
-            liveData.l(null);
+            liveData.setValue(null);
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void onLikeResponse(ResponseM responseM) throws Exception {
         if (responseM.getStatus()) {
-            likeLiveData.l(true);
+            likeLiveData.setValue(true);
         } else {
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
-            likeLiveData.l(false);
+            likeLiveData.setValue(false);
         }
     }
 
@@ -128,30 +128,30 @@ public class VideoDetailVM extends AndroidViewModel {
      * Unlike the bookmark error handler, this also shows the generic response_error alert.
      */
     private void onLikeError(Throwable throwable) throws Exception {
-        likeLiveData.l(false);
-        Logger.log(throwable.getMessage());
+        likeLiveData.setValue(false);
+        Logger.d(throwable.getMessage());
         String error = getApplication().getApplicationContext().getString(R.string.response_error);
         MUtils.alertDanger(getApplication().getApplicationContext(), error);
     }
 
     /**
-     * Work runs on Schedulers.a and results come back on the main thread, so the handlers can
+     * Work runs on Schedulers.io() and results come back on the main thread, so the handlers can
      * touch the UI.
      */
     public void bookmarkVideo(int id) {
         Disposable disposable = api.bookmark(id, "video")
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(new CallbackDispatcher(this, 28), new BoundCallback(this, 29));
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(this, 28), new BoundCallback(this, 29));
+        compositeDisposable.add(disposable);
     }
 
     public void downloadCount(int id) {
         Disposable disposable = api.downloadCount(id)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(SwitchCallback.CALLBACK_20, ErrorDispatcher.DOWNLOAD_COUNT_ERROR);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SwitchCallback.CALLBACK_20, ErrorDispatcher.DOWNLOAD_COUNT_ERROR);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -167,7 +167,7 @@ public class VideoDetailVM extends AndroidViewModel {
                     Log.d("Custom Tag", "server contacted and has file");
 
 
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
 
                     if (body == null) {
                         return;
@@ -178,16 +178,16 @@ public class VideoDetailVM extends AndroidViewModel {
                     // The result of the disk write is published, so false covers a failed write as
                     // well as a failed request.
                     boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, fileName);
-                    downloadLiveData.l(writtenToDisk);
+                    downloadLiveData.setValue(writtenToDisk);
                 } else {
                     Log.d("Custom Tag", "server contact failed");
-                    downloadLiveData.l(false);
+                    downloadLiveData.setValue(false);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                downloadLiveData.l(false);
+                downloadLiveData.setValue(false);
                 Log.e("Custom Tag", "error");
             }
         });
@@ -199,25 +199,25 @@ public class VideoDetailVM extends AndroidViewModel {
      */
     public void getVideoDetail(int videoId, String token) {
         Disposable disposable = api.getVideoDetail(videoId, token)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(new DispatchingConsumer(this, 3),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DispatchingConsumer(this, 3),
                         (Throwable throwable) -> {
-                            liveData.l(null);
-                            Logger.log(throwable.getMessage());
+                            liveData.setValue(null);
+                            Logger.d(throwable.getMessage());
                             MUtils.alertDanger(getApplication().getApplicationContext(),
                                     getApplication().getApplicationContext().getString(R.string.response_error));
                         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void likeVideo(String token, int videoId) {
         Disposable disposable = api.like(token, videoId)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(new ResponseCallback(this, 25),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseCallback(this, 25),
                         new IndexedConsumer(this, 0));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -288,6 +288,20 @@ public class VideoDetailVM extends AndroidViewModel {
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    // Names used by the shared Rx callback classes (app.dispatch.CallbackDispatcher,
+    // app.callbacks.BoundCallback, app.callbacks.SwitchCallback).
+    public static void onBookmarkResponse(VideoDetailVM vm, ResponseM response) {
+        dispatchBookmarkResponse(vm, response);
+    }
+
+    public static void handleError(VideoDetailVM vm, Throwable error) {
+        dispatchBookmarkError(vm, error);
+    }
+
+    public static void handleResponse(ResponseM response) {
+        dispatchDownloadCountResponse(response);
     }
 
     /**

@@ -82,11 +82,11 @@ public class AdviseTimeActivity extends BaseActivity {
         // Items are appended to the existing list, so a second successful load adds to the earlier
         // entries.
         list.addAll(new Gson().fromJson(response
-                .m("times")
-                .f(), new TypeToken<List<TimeM>>() {
+                .get("times")
+                .getAsJsonArray(), new TypeToken<List<TimeM>>() {
         }.getType()));
         initRecyclerView();
-        binding.price.setText(MUtils.commaPrice(response.m("price").k()) + " تومان");
+        binding.price.setText(MUtils.commaPrice(response.get("price").getAsString()) + " تومان");
     }
 
     /**
@@ -99,7 +99,7 @@ public class AdviseTimeActivity extends BaseActivity {
         // Online payment opens the returned "redirect" URL in a browser. Any other type is treated
         // as wallet.
         if (paymentType.equals("online"))
-            MUtils.openBrowser(this, response.m("redirect").k());
+            MUtils.openBrowser(this, response.get("redirect").getAsString());
         else
             moveToWallet();
     }
@@ -128,7 +128,7 @@ public class AdviseTimeActivity extends BaseActivity {
         MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(this, R.style.AlertDialogRTL);
         alert.setTitle("خرید")
                 .setMessage("آیا از خرید خود اطمینان دارید؟")
-                .f("بله", (dialogInterface, i) -> {
+                .setPositiveButton("بله", (dialogInterface, i) -> {
                     paymentType = "wallet";
                     for (int ii = 0; ii < list.size(); ii++) {
                         if (list.get(ii).getSelected()) {
@@ -139,8 +139,8 @@ public class AdviseTimeActivity extends BaseActivity {
                     }
                     MUtils.alertDanger(this, "یک زمان مشخص کنید.");
                 })
-                .e("خیر", AdviseTimeActivity::dismissDialog)
-                .d();
+                .setNegativeButton("خیر", AdviseTimeActivity::dismissDialog)
+                .show();
     }
 
     private void moveToWallet() {
@@ -169,5 +169,18 @@ public class AdviseTimeActivity extends BaseActivity {
     private void observe() {
         vm.liveData.observe(this, response -> handleTimesLoaded(response));
         vm.paymentLiveData.observe(this, response -> handlePaymentResult(response));
+    }
+
+    // Entry points for the shared classes (CreateAdsObserverOne, AdviseDispatchObserver, DialogActionListener).
+    public static void invokePaymentResult(AdviseTimeActivity activity, JsonObject response) {
+        activity.handlePaymentResult(response);
+    }
+
+    public static void invokeTimesLoaded(AdviseTimeActivity activity, JsonObject response) {
+        activity.handleTimesLoaded(response);
+    }
+
+    public static void onDialogButtonClick(DialogInterface dialog, int which) {
+        dismissDialog(dialog, which);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import com.quatavex.app.R;
 import com.quatavex.app.api.API;
+import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
@@ -44,26 +45,29 @@ public class AdviseTimeVM extends AndroidViewModel {
 
     public void getAdviseTime(int id) {
         Disposable d = api.getTimeAdvise(id)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(response -> {
-                    // On a false status the server's errors are shown and null is posted, so the
-                    // screen leaves its loading state.
-                    if (response.getStatus())
-                        liveData.l(response.getJsonObject());
-                    else {
-                        liveData.l(null);
-                        Logger.a(response);
-                        MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-                    }
-                }, throwable -> {
-                    // Network or parse failures show a generic error message and post null.
-                    liveData.l(null);
-                    Logger.a(throwable.getMessage());
-                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimesResponse, this::onTimesError);
+        compositeDisposable.add(d);
+    }
 
-                });
-        compositeDisposable.b(d);
+    private void onTimesResponse(ResponseM response) {
+        // On a false status the server's errors are shown and null is posted, so the
+        // screen leaves its loading state.
+        if (response.getStatus())
+            liveData.setValue(response.getJsonObject());
+        else {
+            liveData.setValue(null);
+            Logger.d(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onTimesError(Throwable throwable) {
+        // Network or parse failures show a generic error message and post null.
+        liveData.setValue(null);
+        Logger.d(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -71,27 +75,39 @@ public class AdviseTimeVM extends AndroidViewModel {
      */
     public void setTimeAndPay(int id, int answer, String type) {
         Disposable d = api.setTimeForAdvise(id, answer, type)
-                .f(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
-                .c(response -> {
-                    if (response.getStatus())
-                        paymentLiveData.l(response.getJsonObject());
-                    else {
-                        paymentLiveData.l(null);
-                        Logger.a(response);
-                        MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
-                    }
-                }, throwable -> {
-                    paymentLiveData.l(null);
-                    Logger.a(throwable.getMessage());
-                    MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
-
-                });
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPaymentResponse, this::onPaymentError);
         // Tracked so destroy() can cancel requests still in flight.
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
+    }
+
+    private void onPaymentResponse(ResponseM response) {
+        if (response.getStatus())
+            paymentLiveData.setValue(response.getJsonObject());
+        else {
+            paymentLiveData.setValue(null);
+            Logger.d(response);
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
+        }
+    }
+
+    private void onPaymentError(Throwable throwable) {
+        paymentLiveData.setValue(null);
+        Logger.d(throwable.getMessage());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    // Entry points for the shared callback classes (BoundCallback, CallbackDispatcher).
+    public static void handleResponse(AdviseTimeVM vm, ResponseM response) {
+        vm.onTimesResponse(response);
+    }
+
+    public static void invokeTimeError(AdviseTimeVM vm, Throwable throwable) {
+        vm.onTimesError(throwable);
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for ybq Android-SpinKit's SpinKitView (com.github.ybq.android.spinkit, JitPack only, not
+ * served): an indeterminate progress spinner.
+ */
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+
+    public SpinKitView(Context context) {
+        this(context, null);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}
