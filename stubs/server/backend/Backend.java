@@ -53,6 +53,11 @@ public final class Backend {
     public final Store store = new Store(new JsonObject());
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** The route groups of the app's areas, registered when their class is there. */
+    private static final String[] AREAS = {"MenuRoutes", "ProfileRoutes", "ShopRoutes", "BasketRoutes",
+            "InvoiceRoutes", "AdsRoutes", "BourseRoutes", "RequestRoutes", "VideoRoutes", "LearnRoutes",
+            "CommentRoutes", "ChatRoutes", "AdviseRoutes", "SearchRoutes", "WalletRoutes", "NetworkRoutes",
+            "EarthRoutes", "WeatherRoutes"};
     private final Map<Integer, Upload> uploads = new ConcurrentHashMap<>();
     private final AtomicInteger uploadIds = new AtomicInteger();
     private final SecureRandom random = new SecureRandom();
@@ -66,6 +71,15 @@ public final class Backend {
         reset();
         add(new AuthRoutes());
         add(new ConfigRoutes());
+        for (String area : AREAS) {
+            try {
+                add((Routes) Class.forName("backend." + area).getDeclaredConstructor().newInstance());
+            } catch (ClassNotFoundException notYet) {
+                // that area's routes are not written yet
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -310,8 +324,10 @@ public final class Backend {
                 serveWeather(ex, path, query, body);
             } else if (path.startsWith("/api/") || path.equals("/api")) {
                 List<String> seg = segments(path.substring(4));
-                String name = seg.isEmpty() ? "" : seg.get(0);
-                List<String> rest = seg.isEmpty() ? Collections.emptyList() : seg.subList(1, seg.size());
+                // A route may be a whole path (e.g. exchange/create), else the first segment names it.
+                String full = String.join("/", seg);
+                String name = routes.containsKey(full) || seg.isEmpty() ? full : seg.get(0);
+                List<String> rest = routes.containsKey(full) || seg.isEmpty() ? Collections.emptyList() : seg.subList(1, seg.size());
                 JsonObject out;
                 try {
                     out = dispatch(new Req(this, ex.getRequestMethod(), path, name, rest, query, ex.getRequestHeaders(), body));

@@ -77,6 +77,21 @@ public class AppHost {
         return Backend.current() != null ? Backend.current() : Backend.start();
     }
 
+    /**
+     * Logs the user with this id in, as ConfirmFragment leaves things after the right code: the
+     * backend's token and the user (with roles) are stored in the app's preferences.
+     */
+    public AppHost loginAs(int userId) {
+        com.google.gson.JsonObject user = backend.store.find("users", userId).deepCopy();
+        user.add("roles", Backend.rolesOf(user));
+        com.quatavex.app.util.MUtils.setUser(user.toString());
+        com.quatavex.app.repo.Provider.getInstance().getPreferences().edit()
+                .putString("token", backend.issueToken(userId))
+                .putString("MOBILE", user.get("mobile").getAsString())
+                .apply();
+        return this;
+    }
+
     /** Starts the launcher activity, as the system does when the user opens the app. */
     public AppHost launch() {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -7,7 +7,7 @@ package com.quatavex.app.enums;
 public enum HtmlE {
     E_1(6, "shipping_delivery", "راهنمای حمل و تحویل کالا")
     , E_2(8, "privacy_policy", "حریم خصوصی")
-    , E_3(9, "points", "طرح های تشویقی و امتیاز")
+    , POINT_RULES(9, "points", "طرح های تشویقی و امتیاز")
     , E_4(14, "representation", "نمایندگی")
     , E_5(15, "rolls", "قوانین و مقررات")
     , E_6(16, "comment_rolls", "شرایط ارسال نظر")

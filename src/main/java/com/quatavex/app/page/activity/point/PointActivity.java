@@ -52,7 +52,7 @@ public class PointActivity extends BaseActivity {
      */
     public void rolls(View view) {
         startActivity(new Intent(PointActivity.this, WebViewActivity.class)
-                .putExtra("html_type", HtmlE.E_3)
+                .putExtra("html_type", HtmlE.POINT_RULES)
         );
     }
 

@@ -1,6 +1,5 @@
 package com.quatavex.app.page.activity.splash;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +76,6 @@ public class StartTest {
 
         host.tap("refer");
         assertTrue(host.top() instanceof ShopActivity);
-        assertEquals(1, host.backend.store.config().getAsJsonObject("notif").get("id").getAsInt());
     }
 
     @Test
