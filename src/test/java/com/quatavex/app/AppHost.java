@@ -143,8 +143,13 @@ public class AppHost {
             if (toast != null && (toasts.isEmpty() || ShadowToast.shownToastCount() > toasts.size())) {
                 toasts.add(toast);
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands the started activities back newest first: follow them in the
+            // order the app started them.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
                 busy = true;
                 ComponentName component = next.getComponent();
                 if (component != null && component.getPackageName().equals(app.getPackageName())) {
@@ -153,11 +158,18 @@ public class AppHost {
                     outside.add(next);
                 }
             }
-            while (!stack.isEmpty() && top().isFinishing()) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!stack.get(i).get().isFinishing()) {
+                    continue;
+                }
                 busy = true;
-                ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
-                finished.pause().stop().destroy();
-                if (!stack.isEmpty() && !top().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> finished = stack.remove(i);
+                if (wasTop) {
+                    finished.pause().stop();
+                }
+                finished.destroy();
+                if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
                     stack.get(stack.size() - 1).restart().resume();
                 }
             }
@@ -203,7 +215,7 @@ public class AppHost {
     public void waitSeconds(double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             pause(50);
         }
         settle();

@@ -68,4 +68,6 @@ public class LassiConfig {
     /** Largest file accepted, in KB; 0 means no limit. */
     public long getMaxFileSize() { return maxFileSize; }
     public ArrayList<MiMedia> getSelectedMedias() { return selectedMedias; }
+    public CropImageView.CropShape getCropType() { return cropType; }
+    public AspectRatio getCropAspectRatio() { return cropAspectRatio; }
 }
