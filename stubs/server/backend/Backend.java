@@ -364,6 +364,7 @@ public final class Backend {
             synchronized (store) {
                 data = h.handle(req);
             }
+            if (data instanceof Plain) return ((Plain) data).body;
             return envelope(true, data, Collections.emptyList());
         } catch (Fail f) {
             return envelope(false, null, f.errors);
@@ -371,6 +372,18 @@ public final class Backend {
             System.err.println("[backend] " + req.name + " failed:");
             e.printStackTrace();
             return envelope(false, null, Collections.singletonList(message(e)));
+        }
+    }
+
+    /**
+     * A route's result sent as the whole body, without the envelope: for the API's calls that
+     * read a bare JsonObject (Single<JsonObject>, e.g. activeWallet's {success, msg}).
+     */
+    public static final class Plain {
+        public final JsonObject body;
+
+        public Plain(JsonObject body) {
+            this.body = body;
         }
     }
 

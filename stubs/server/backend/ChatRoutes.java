@@ -102,8 +102,11 @@ public final class ChatRoutes implements Routes {
             JsonObject room = openRoom(s, me, req);
             String name = req.str("name");
             name = name == null || name.isEmpty() ? file.filename : URLDecoder.decode(name, StandardCharsets.UTF_8);
-            name = name.substring(name.lastIndexOf('/') + 1);
-            return chatM(s, insert(s, room, me, kind, name, file.url(), req.integer("width", 0), req.integer("height", 0)));
+            JsonObject m = insert(s, room, me, kind, name.substring(name.lastIndexOf('/') + 1), file.url(),
+                    req.integer("width", 0), req.integer("height", 0));
+            // the sender's own copy, which the sender's app opens without downloading
+            m.addProperty("devicePath", name);
+            return chatM(s, m);
         });
 
         // closeAdvise(roomId, rate): an open advice session is closed with the rating; a closed one
@@ -261,6 +264,7 @@ public final class ChatRoutes implements Routes {
         o.add("user", userM(s, Store.intOf(m, "senderId", 0)));
         o.addProperty("type", Store.strOf(m, "type"));
         o.addProperty("file", Store.strOf(m, "file"));
+        o.addProperty("devicePath", Store.strOf(m, "devicePath"));
         o.addProperty("updatedAt", Store.strOf(m, "createdAt"));
         o.addProperty("width", Store.intOf(m, "width", 0));
         o.addProperty("height", Store.intOf(m, "height", 0));

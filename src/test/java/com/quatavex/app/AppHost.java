@@ -61,7 +61,8 @@ public class AppHost {
     private void forgetProcessState() {
         try {
             for (String[] field : new String[][]{{"com.quatavex.app.repo.Provider", "ourInstance"},
-                    {"com.quatavex.app.db.AppDatabase", "instance"}}) {
+                    {"com.quatavex.app.db.AppDatabase", "instance"},
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
                 java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
                 f.setAccessible(true);
                 f.set(null, null);

@@ -102,7 +102,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
 
     private void openProductDetail(BasketM basketM, View v) {
         getContext().startActivity(new Intent(getContext(), ProductDetailActivity.class)
-                .putExtra("id", basketM.getId()));
+                .putExtra("id", basketM.getProduct().getId()));
     }
 
     private void onDeleteClick(ItemBasketVerticalBinding binding, BasketM basketM, View v) {

@@ -119,7 +119,7 @@ public class LearningAdapter extends BaseRecyclerAdapter<MainM> {
                 // for more items of their own type with id 0.
                 getContext().startActivity(new Intent(getContext(), LoaderActivity.class)
                         .putExtra("TITLE", m.getTitle())
-                        .putExtra("TYPE", "Learn_FROM_CATEGORY")
+                        .putExtra("TYPE", mode.equals("learn") ? "Learn_FROM_CATEGORY" : "BLOG_FROM_CATEGORY")
                         .putExtra("id", m.getId()));
                 break;
 
@@ -127,7 +127,7 @@ public class LearningAdapter extends BaseRecyclerAdapter<MainM> {
                 getContext().startActivity(new Intent(getContext(), LoaderActivity.class)
                         .putExtra("TITLE", m.getTitle())
                         .putExtra("id", 0)
-                        .putExtra("TYPE", "learnMore")
+                        .putExtra("TYPE", mode.equals("learn") ? "learnMore" : "blogMore")
                         .putExtra("moreType", m.getType()));
                 break;
         }

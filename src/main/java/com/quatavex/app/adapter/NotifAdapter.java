@@ -179,11 +179,11 @@ public class NotifAdapter extends BaseRecyclerAdapter<NotifM> {
                 break;
 
             case "shopFactor":
-                // The factor tab (page 2) starts first and the detail starts second, so the detail
-                // ends up on top of the tab screen.
+                // The factor tab (page 3, the shop tab) starts first and the detail starts second,
+                // so the detail ends up on top of the tab screen.
                 intent = new Intent(getContext(), TabActivity.class);
                 intent.putExtra("TYPE", "factor");
-                intent.putExtra("page", 2);
+                intent.putExtra("page", 3);
                 getContext().startActivity(intent);
 
                 intent = new Intent(getContext(), FactorDetailActivity.class);

@@ -18,7 +18,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
-import retrofit2.http.Path;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -317,8 +316,8 @@ public interface API {
     @POST("getWallet")
     Single<ResponseM> getWallet(@Field("page") int page);
 
-    @GET("{query}")
-    Single<JsonObject> getWeather(@Path(value = "query", encoded = true) String query);
+    @GET
+    Single<JsonObject> getWeather(@Url String query);
 
     @GET("getYekta")
     Single<ResponseM> getYekta();

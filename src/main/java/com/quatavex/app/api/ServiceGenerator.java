@@ -1,5 +1,7 @@
 package com.quatavex.app.api;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.google.gson.GsonBuilder;
@@ -130,6 +132,9 @@ public class ServiceGenerator {
             retrofit = new Retrofit.Builder()
                     .client(client)
                     .baseUrl(baseUrl)
+                    // Enqueued calls answer on the main thread, as Retrofit does on Android (it
+                    // knows Android by the "Dalvik" VM name, which a Robolectric host lacks).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -707,9 +707,9 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
                 // the older messages are.
                 if (dy < 0) {
                     if (!recyclerView.canScrollVertically(-1)) {
-                        // The size checked is that of list, the Pair field, not chats. On page 1
-                        // it needs more than 18 entries, on page 2 more than 38.
-                        if (list.size() > (page * 20) - 2) {
+                        // Only a full last page (20 messages a page) asks for older ones. On
+                        // page 1 it needs more than 18 messages, on page 2 more than 38.
+                        if (chats.size() > (page * 20) - 2) {
                             onLoadMore();
                         }
                     }

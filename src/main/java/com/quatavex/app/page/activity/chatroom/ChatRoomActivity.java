@@ -134,6 +134,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.OnFresh
     public void onLoadmore() {
         page++;
         binding.setLoadMore(true);
+        getRooms();
     }
 
     /**

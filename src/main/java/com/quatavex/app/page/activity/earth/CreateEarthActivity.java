@@ -153,6 +153,8 @@ public class CreateEarthActivity extends BaseActivity {
             return;
         if (activity.type.equals("draftEarths"))
             MUtils.removeDraftEarth(activity.item);
+        // the lands list reloads, as after a new ad
+        EventBus.getDefault().post("refreshList");
         activity.finish();
     }
 

@@ -65,9 +65,8 @@ public class LearnDetailActivity extends BaseActivity {
 
         binding.setCommentSize(model.getComments().size());
 
-        // The adapter gets the parent item's id, title and cover under the "learn" key, whatever
-        // this screen's type is.
-        adapter.setData("learn",model.getId(),model.getTitle(),model.getCover());
+        // The adapter gets the parent item's id, title and cover under this screen's type.
+        adapter.setData(type,model.getId(),model.getTitle(),model.getCover());
     }
 
     private void filesList() {

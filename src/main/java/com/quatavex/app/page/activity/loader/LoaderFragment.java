@@ -649,7 +649,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 } else return;
                 break;
             case "exchangeTag":
-                vm.getAds("exchange", page, id);
+                vm.getBourses("tag", page, id);
                 break;
             case "advertisingTag":
                 vm.getAds("tag", page, id);
@@ -1046,7 +1046,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         }
         dialogBinding.cancel.setOnClickListener(v -> d.dismiss());
         // On success, page goes back to 1 so the reloaded result replaces the list instead of
-        // appending to it.
+        // appending to it. The result of an earlier action is cleared first, or it would reach
+        // this new observer at once and close the dialog.
+        vm.adsBuyLiveData.setValue(false);
         vm.adsBuyLiveData.observe(getActivity(), success -> {
             dialogBinding.done.notLoading();
             if (success) {
@@ -1125,6 +1127,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     public void walletExpert(String price, int id) {
         DialogAdsActionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_ads_action, null, false);
         DialogPlus d = MUtils.progressDialog(getActivity(), dialogBinding.getRoot());
+        d.show();
         dialogBinding.title.setText("پرداخت درخواست کارشناسی");
         dialogBinding.subTitle.setText("برای پرداخت این درخواست کارشناسی، بر روی گزینه پرداخت کلیک کنید. در صورتی که کیف پول شما موجودی داشته باشد، از حساب شما کسر خواهد شد.");
         dialogBinding.done.setPBCText("پرداخت");

@@ -372,10 +372,11 @@ public class ProfileActivity extends BaseActivity {
     }
 
     /**
-     * The chat room is identified by the viewed user's id.
+     * Opens the chat with the viewed user. No room id is passed (a user's id is not a room's), so
+     * the chat is the two users' own room, as from an ad or a listing.
      */
     public void chat(View view) {
-        startActivity(new Intent(this, ChatActivity.class).putExtra("roomId", userM.getId()).putExtra("open", true).putExtra("MODEL", userM));
+        startActivity(new Intent(this, ChatActivity.class).putExtra("open", true).putExtra("MODEL", userM));
     }
 
     public void exchanges(View view) {

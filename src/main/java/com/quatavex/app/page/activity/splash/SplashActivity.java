@@ -179,32 +179,32 @@ public class SplashActivity extends BaseActivity
         // 1. Example: "/payment/shop/payment=12" gives ["", "payment", "shop", "payment=12"].
         String[] routeArr = path.split("/");
 
-        String module = routeArr[1];
+        String module = routeArr.length > 1 ? routeArr[1] : "";
         if (module != null && !module.isEmpty())
         {
             switch (module)
             {
                 case "advertising":
-                    moveToAdsDetail();
+                    moveToAdsDetail(path);
                     break;
                 case "chat":
                     moveToRoom();
                     break;
                 case "shop":
-                    moveToProductDetail();
+                    moveToProductDetail(path);
                     break;
                 case "yektanama":
-                    moveToVideoDetail();
+                    moveToVideoDetail(path);
                     break;
                 case "learn":
-                    moveToLearnDetail();
+                    moveToLearnDetail(path);
                     break;
                 case "profile":
-                    moveToProfile();
+                    moveToProfile(path);
                     break;
                 case "payment":
                     // For payment links the third segment picks the destination.
-                    switch (routeArr[2])
+                    switch (routeArr.length > 2 ? routeArr[2] : "")
                     {
                         case "wallet":
                             moveToWallet();
@@ -254,11 +254,11 @@ public class SplashActivity extends BaseActivity
         finishAffinity();
     }
 
-    private void moveToProfile()
+    private void moveToProfile(String link)
     {
         // The id is the text after "user/". Example: "/profile/user/57" gives ["/profile/", "57"],
         // so the id is 57; a non-numeric id makes parseInt throw NumberFormatException.
-        String[] path = getIntent().getData().getPath().split("user/");
+        String[] path = link.split("user/");
         Intent network = new Intent(SplashActivity.this, NetworkActivity.class);
         startActivity(network);
         UserM model = new UserM();
@@ -348,11 +348,11 @@ public class SplashActivity extends BaseActivity
         }
     }
 
-    private void moveToProductDetail()
+    private void moveToProductDetail(String link)
     {
         // The slug is the last piece after "product/", for example "/shop/product/abc" gives
         // "abc". If "product/" is absent, the whole path becomes the slug.
-        String[] path = getIntent().getData().getPath().split("product/");
+        String[] path = link.split("product/");
 
         Intent main = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(main);
@@ -365,9 +365,9 @@ public class SplashActivity extends BaseActivity
         finishAffinity();
     }
 
-    private void moveToVideoDetail()
+    private void moveToVideoDetail(String link)
     {
-        String[] path = getIntent().getData().getPath().split("yektanama/");
+        String[] path = link.split("yektanama/");
 
         Intent main = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(main);
@@ -380,9 +380,9 @@ public class SplashActivity extends BaseActivity
         finishAffinity();
     }
 
-    private void moveToAdsDetail()
+    private void moveToAdsDetail(String link)
     {
-        String[] path = getIntent().getData().getPath().split("advertising/");
+        String[] path = link.split("advertising/");
 
         Intent main = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(main);
@@ -395,9 +395,9 @@ public class SplashActivity extends BaseActivity
         finishAffinity();
     }
 
-    private void moveToLearnDetail()
+    private void moveToLearnDetail(String link)
     {
-        String[] path = getIntent().getData().getPath().split("learn/");
+        String[] path = link.split("learn/");
 
         Intent main = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(main);

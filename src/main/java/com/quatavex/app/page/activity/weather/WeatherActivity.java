@@ -143,6 +143,8 @@ public class WeatherActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Gives the app's REST client back, in place of the weather one.
+        vm.destroy();
         // Stops events reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
     }

@@ -387,9 +387,9 @@ public class CreateAdsActivity extends BaseActivity {
             tagsList.add(tagM.getName());
         }
 
-        vm.createAds(id, binding.title.getText().toString(), typeId, publishTypeId,
+        vm.createAds(id, binding.title.getText().toString(), categoryM.getId(), publishTypeId,
                 binding.startDate.getText().toString(), binding.endDate.getText().toString(),
-                categoryM.getId(), tagsList, imagePaths, binding.description.getText().toString(), cityM,
+                typeId, tagsList, imagePaths, binding.description.getText().toString(), cityM,
                 binding.showMobile.isChecked(), binding.mobile.getText().toString(),
                 binding.agreedPrice.isChecked() ? "0" : binding.price.getText().toString().replace(",", ""),
                 editMode);

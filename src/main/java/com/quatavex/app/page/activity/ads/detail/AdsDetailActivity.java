@@ -69,7 +69,7 @@ public class AdsDetailActivity extends BaseActivity {
         binding.commentList.setAdapter(adapter);
         binding.setCommentSize(model.getComments().size());
 
-        adapter.setData("learn", model.getId(), model.getTitle(), model.getCover());
+        adapter.setData("advertising", model.getId(), model.getTitle(), model.getCover());
     }
 
     private void initBinding(int layoutId) {
@@ -227,7 +227,7 @@ public class AdsDetailActivity extends BaseActivity {
         if(MUtils.isLogin())
             startActivity(new Intent(this, AddCommentActivity.class)
                     .putExtra("id", model.getId())
-                    .putExtra("TYPE", "learn")
+                    .putExtra("TYPE", "advertising")
                     .putExtra("TITLE", model.getTitle())
                     .putExtra("cover", model.getCover()));
         else
@@ -237,7 +237,7 @@ public class AdsDetailActivity extends BaseActivity {
     public void allComment(View view) {
         startActivity(new Intent(this, CommentActivity.class)
                 .putExtra("id", model.getId())
-                .putExtra("TYPE", "learn")
+                .putExtra("TYPE", "advertising")
                 .putExtra("TITLE", model.getTitle())
                 .putExtra("cover", model.getCover()));
     }

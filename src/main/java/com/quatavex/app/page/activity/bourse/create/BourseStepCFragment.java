@@ -141,7 +141,7 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         if (uploaded) {
             // The activity closes 1.5 s after a successful save rather than immediately.
             new Handler().postDelayed(this::closeActivity, 1500);
-            EventBus.getDefault().post("updateBourseList");
+            EventBus.getDefault().post("refreshList");
         }
     }
 
@@ -159,7 +159,7 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         retrofitProgress.cancelRetrofit.observe(this, this::uploadFinished);
         ArrayList<String> tags = new ArrayList<>();
 
-        for (TagM tag : model.getTags()) tags.add(tag.getName());
+        if (model.getTags() != null) for (TagM tag : model.getTags()) tags.add(tag.getName());
         // The gallery is rebuilt from imageList, so additions and removals made in the adapter are
         // what get sent. Clearing first avoids sending paths twice.
         model.getGallery().clear();
@@ -169,9 +169,9 @@ public class BourseStepCFragment extends Fragment implements Serializable {
         // Grouping commas are stripped from the numeric fields, e.g. "1,250,000" becomes
         // "1250000".
         vm.createBourse(
-                model.getId(), model.getUser().getId(), model.getProduct().getId(),
-                model.getCity().getId(), model.getCategory().getId(), model.getUnitId(),
-                model.getDescription(), model.getTitle(),
+                model.getId(), model.getCity().getId(), model.getProduct() == null ? 0 : model.getProduct().getId(),
+                model.getUser().getId(), model.getCategory().getId(), model.getUnitId(),
+                model.getTitle(), model.getDescription(),
                 model.getEndDate(), model.getStartDate(),
                 String.valueOf(model.getInventory()).replace(",", ""),
                 model.getMinPrice().replace(",", ""), model.getMinBuy().replace(",", ""),

@@ -93,7 +93,7 @@ public class BourseDetailActivity extends BaseActivity {
 
 
     public void isMoreRelated(View view) {
-        startActivity(new Intent(this, LoaderActivity.class).putExtra("TITLE", "آموزش های مشابه").putExtra("TYPE", "adsMore").putExtra("id", model.getId()).putExtra("moreType", "related"));
+        startActivity(new Intent(this, LoaderActivity.class).putExtra("TITLE", "آموزش های مشابه").putExtra("TYPE", "exchangeMore").putExtra("id", model.getId()).putExtra("moreType", "related"));
     }
 
     public void allComment(View view) {

@@ -181,6 +181,11 @@ public class SearchActivity extends BaseActivity {
 
                         currentTab = 6;
                         break;
+
+                    case 7:
+
+                        currentTab = 7;
+                        break;
                 }
 
                 fragment = (SearchFragment) pagerAdapter.getItem(currentTab);

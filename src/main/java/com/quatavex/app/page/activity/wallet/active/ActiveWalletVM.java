@@ -62,7 +62,7 @@ public class ActiveWalletVM extends AndroidViewModel {
         } else {
             Logger.d(jsonElements);
             activeLiveData.setValue(false);
-            MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").toString());
+            MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").getAsString());
         }
     }
 
@@ -77,7 +77,7 @@ public class ActiveWalletVM extends AndroidViewModel {
         } else {
             Logger.d(jsonElements);
             sendSmsLiveData.setValue(false);
-            MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").toString());
+            MUtils.alertDanger(getApplication().getApplicationContext(), jsonElements.get("msg").getAsString());
         }
     }
 

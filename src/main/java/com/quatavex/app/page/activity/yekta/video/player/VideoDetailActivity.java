@@ -324,11 +324,12 @@ public class VideoDetailActivity extends BaseActivity {
 
     private void onStoragePermissionResult(Boolean position) throws Exception {
         if (position) {
+            // The progress listener is in place before the request starts, so no progress is missed.
+            ProgressManager.getInstance().addResponseListener(model.getVideo(), getDownloadListener());
             // The saved file name comes from the same MUtils.getFileName call used in
             // checkFileDownloaded and download(), so an existing file is found and opened instead
             // of downloaded again.
             vm.downloadVideo(model.getVideo(), MUtils.getFileName(model.getVideo()));
-            ProgressManager.getInstance().addResponseListener(model.getVideo(), getDownloadListener());
             openProgressDialog(0, "0", "0");
         } else
             MUtils.alertDanger(VideoDetailActivity.this, "برای دانلود ویدیو اجازه دسترسی لازم است.");
