@@ -395,6 +395,9 @@ public class AppHost {
             if (!text.isEmpty()) {
                 out.append(indent).append('[').append(idName(v)).append("] ").append(text.replace('\n', ' ')).append('\n');
             }
+        } else if (v.isClickable() && v.getContentDescription() != null) {
+            // an icon or tile without text: its description
+            out.append(indent).append('[').append(idName(v)).append("] (").append(v.getContentDescription()).append(")\n");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
