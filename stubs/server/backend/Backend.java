@@ -211,7 +211,9 @@ public final class Backend {
 
     /**
      * Stands for the SMS gateway: makes a 4-digit code for the mobile, keeps it (collection
-     * "codes", one per mobile) and prints "[backend] SMS to <mobile>: code <code>".
+     * "codes", one per mobile) with the text of the SMS (collection "sms", the last one per mobile,
+     * ending in the app's hash as Play services' SMS retriever wants it) and prints
+     * "[backend] SMS to <mobile>: code <code>".
      */
     public String sendCode(String mobile) {
         String code = String.valueOf(1000 + random.nextInt(9000));
@@ -222,6 +224,11 @@ public final class Backend {
             r.addProperty("code", code);
             r.addProperty("createdAt", Store.now());
             store.insert("codes", r);
+            store.removeIf("sms", m -> Store.strOf(m, "mobile").equals(mobile));
+            JsonObject sms = new JsonObject();
+            sms.addProperty("mobile", mobile);
+            sms.addProperty("text", "<#> کد ورود شما به کواتاوکس: " + code + "\nFA+9qCX9VSu");
+            store.insert("sms", sms);
         }
         System.out.println("[backend] SMS to " + mobile + ": code " + code);
         System.out.flush();
@@ -232,6 +239,12 @@ public final class Backend {
     public String lastCode(String mobile) {
         JsonObject r = store.findBy("codes", "mobile", mobile);
         return r == null ? null : Store.strOf(r, "code");
+    }
+
+    /** The text of the last SMS sent to this mobile, or null. */
+    public String lastSms(String mobile) {
+        JsonObject r = store.findBy("sms", "mobile", mobile);
+        return r == null ? null : Store.strOf(r, "text");
     }
 
     /** True (and the code is used up) when code is the one last sent to mobile. */

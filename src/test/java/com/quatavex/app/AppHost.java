@@ -5,29 +5,77 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quatavex.app.service.firebase.MyFirebaseInstanceIDService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
 import backend.Backend;
 
@@ -47,11 +95,17 @@ public class AppHost {
     public final List<String> toasts = new ArrayList<>();
     /** When set, gets the screen of each activity as soon as it has started. */
     public java.util.function.Consumer<String> trace;
+    /** The activities started for a result, with the activity that waits for it. */
+    private final Map<ActivityController<? extends Activity>, Activity> callers = new HashMap<>();
+    /** The started intents that asked for a result and are not opened yet. */
+    private final List<Intent.FilterComparison> forResult = new ArrayList<>();
 
     public AppHost() {
         backend = backend();
         backend.reset();
         forgetProcessState();
+        // as on a phone, the public folders (Download, Pictures ...) lie under the external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /**
@@ -113,6 +167,9 @@ public class AppHost {
                 stack.get(stack.size() - 1).pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            if (!stack.isEmpty() && forResult.remove(new Intent.FilterComparison(intent))) {
+                callers.put(controller, top());
+            }
             stack.add(controller);
             controller.setup();
             if (trace != null) {
@@ -147,6 +204,11 @@ public class AppHost {
             // Robolectric hands the started activities back newest first: follow them in the
             // order the app started them.
             List<Intent> started = new ArrayList<>();
+            if (!stack.isEmpty()) {
+                for (ShadowActivity.IntentForResult next; (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null; ) {
+                    forResult.add(new Intent.FilterComparison(next.intent));
+                }
+            }
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 started.add(0, next);
             }
@@ -170,13 +232,27 @@ public class AppHost {
                     finished.pause().stop();
                 }
                 finished.destroy();
+                Activity caller = callers.remove(finished);
                 if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                    stack.get(stack.size() - 1).restart();
+                    result(finished, caller);
+                    stack.get(stack.size() - 1).resume();
+                } else {
+                    result(finished, caller);
                 }
             }
+            render();
             if (!busy && round > 3 && !backgroundWorkRunning()) {
                 return;
             }
+        }
+    }
+
+    /** Hands the result of a finished activity to the one that started it for one. */
+    private static void result(ActivityController<? extends Activity> finished, Activity caller) {
+        if (caller != null && !caller.isDestroyed()) {
+            ShadowActivity done = shadowOf(finished.get());
+            shadowOf(caller).receiveResult(finished.get().getIntent(), done.getResultCode(), done.getResultIntent());
         }
     }
 
@@ -233,97 +309,141 @@ public class AppHost {
         return shown;
     }
 
-    /** The roots to search, the newest dialog first, then the top activity. */
+    /**
+     * The windows of the top activity, the newest first: its popups and dialogs as the window
+     * manager holds them, then the activity's own window.
+     */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = dialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            roots.add(dialogs.get(i).getWindow().getDecorView());
+        Activity top = top();
+        if (top == null) {
+            return roots;
         }
-        if (top() != null) {
-            roots.add(top().getWindow().getDecorView());
+        View decor = top.getWindow().getDecorView();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View w : new ArrayList<>(windows)) {
+            if (w != decor && w.isShown() && activityOf(w.getContext()) == top) {
+                roots.add(0, w);
+            }
         }
+        roots.add(decor);
         return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private int idOf(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(idName, "id", "android");
     }
 
     /** The visible view with this id name (dialogs first), or null. */
     public View byId(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        if (id == 0) {
-            return null;
-        }
-        for (View root : roots()) {
-            View v = findShown(root, id);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
+        return byId(idName, 1);
     }
 
-    private static View findShown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findShown(g.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /**
+     * The nth (from 1) shown view with this id name (the app's or android's) in the newest window
+     * that has one, those on screen first, or null.
+     */
+    public View byId(String idName, int nth) {
+        int id = idOf(idName);
+        return id == 0 ? null : find(v -> v.getId() == id, nth);
     }
 
     /** The visible text view showing exactly this text (dialogs first), or null. */
     public View byText(String text) {
+        return byText(text, 1);
+    }
+
+    public View byText(String text, int nth) {
+        return find(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()), nth);
+    }
+
+    private View find(Predicate<View> match, int nth) {
         for (View root : roots()) {
-            View v = findText(root, text);
-            if (v != null) {
-                return v;
+            List<View> shown = new ArrayList<>();
+            collect(root, match, shown);
+            List<View> onScreen = new ArrayList<>();
+            for (View v : shown) {
+                if (v.getGlobalVisibleRect(new Rect())) {
+                    onScreen.add(v);
+                }
+            }
+            List<View> pool = onScreen.isEmpty() ? shown : onScreen;
+            if (pool.size() >= nth) {
+                return pool.get(nth - 1);
             }
         }
         return null;
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) {
-            return v;
+    private static void collect(View v, Predicate<View> match, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (match.test(v)) {
+            out.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(g.getChildAt(i), match, out);
             }
         }
-        return null;
     }
 
-    /** Taps the view with this id name, or else the one showing this text. */
+    /**
+     * Taps the view with this id name, or else the one showing this text; "add 2" taps the second
+     * of those shown. A notification's title taps the notification.
+     */
     public void tap(String idOrText) {
-        View v = byId(idOrText);
+        String[] words = idOrText.split("\\s+");
+        int nth = 1;
+        String name = idOrText;
+        if (words.length > 1 && words[words.length - 1].matches("\\d+") && byId(idOrText) == null && byText(idOrText) == null) {
+            nth = Integer.parseInt(words[words.length - 1]);
+            name = idOrText.substring(0, idOrText.lastIndexOf(' ')).trim();
+        }
+        View v = byId(name, nth);
         if (v == null) {
-            v = byText(idOrText);
+            v = byText(name, nth);
         }
         if (v == null) {
+            if (tapNotification(name)) {
+                return;
+            }
             throw new IllegalArgumentException("nothing to tap: " + idOrText);
         }
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                // a row of a list (a popup menu's items): the list's item click
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                animate(500);
+                return;
+            }
             target = (View) target.getParent();
         }
         (target.isClickable() ? target : v).performClick();
-        settle();
+        animate(500);
     }
 
-    /** Types the text into the field with this id name. */
+    /** Types the text into the field with this id name (the EditText in it, for a layout). */
     public void type(String idName, String text) {
         View v = byId(idName);
+        if (v instanceof ViewGroup) {
+            List<View> fields = new ArrayList<>();
+            collect(v, f -> f instanceof EditText, fields);
+            v = fields.isEmpty() ? v : fields.get(0);
+        }
         if (!(v instanceof EditText)) {
             throw new IllegalArgumentException("no field: " + idName);
         }
@@ -332,37 +452,263 @@ public class AppHost {
         settle();
     }
 
-    /** Taps item number index (from 0) of the list with this id name. */
+    /**
+     * Taps item number index (from 0) of the list with this id name, scrolling to it as a user
+     * does, so that the list loads its next pages on the way.
+     */
     public void pick(String idName, int index) {
         View v = byId(idName);
         if (v instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) v;
-            list.scrollToPosition(index);
-            settle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
+            RecyclerView.ViewHolder holder = null;
+            for (int tries = 0; tries < 30; tries++) {
+                holder = list.findViewHolderForAdapterPosition(index);
+                if (holder != null) {
+                    holder.itemView.requestRectangleOnScreen(new Rect(0, 0, holder.itemView.getWidth(), holder.itemView.getHeight()), true);
+                    animate(300);
+                    holder = list.findViewHolderForAdapterPosition(index);
+                    break;
+                }
+                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                if (count == 0) {
+                    break;
+                }
+                list.smoothScrollToPosition(Math.min(index, count - 1));
+                animate(1000);
+                if (count == list.getAdapter().getItemCount() && index >= count) {
+                    // the end of the list: one more look after the next page's request
+                    waitSeconds(1.5);
+                    if (count == list.getAdapter().getItemCount()) {
+                        break;
+                    }
+                }
+            }
             if (holder == null) {
                 throw new IllegalArgumentException("no item " + index + " in " + idName);
             }
-            holder.itemView.performClick();
+            List<View> clickable = new ArrayList<>();
+            collect(holder.itemView, View::isClickable, clickable);
+            (clickable.isEmpty() ? holder.itemView : clickable.get(0)).performClick();
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(index - list.getFirstVisiblePosition()), index, list.getItemIdAtPosition(index));
         } else {
             throw new IllegalArgumentException("no list: " + idName);
         }
+        animate(500);
+    }
+
+    /** The back key, sent to the newest window: a popup, dialog or sheet closes first. */
+    public void back() {
+        List<View> roots = roots();
+        if (!roots.isEmpty()) {
+            View window = roots.get(0);
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        animate(500);
+    }
+
+    /**
+     * Lets the app settle, then time go by for about ms milliseconds, a frame at a time, and on
+     * while something still scrolls, so that page changes, scrolls, animations and short delays
+     * run to their end, then settle again.
+     */
+    public void animate(long ms) {
+        settle();
+        frames(ms);
+        settle();
+        // what the answers of the app's requests started
+        frames(100);
         settle();
     }
 
-    /** The back key: closes the newest dialog, else goes back in the top activity. */
-    public void back() {
-        List<Dialog> dialogs = dialogs();
-        if (!dialogs.isEmpty()) {
-            dialogs.get(dialogs.size() - 1).onBackPressed();
-        } else if (top() != null) {
-            top().onBackPressed();
+    private void frames(long ms) {
+        boolean moving = true;
+        for (long t = 0; t < ms || (moving && t < 3000); t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            moving = false;
+            for (View root : roots()) {
+                moving |= computeScrolls(root);
+            }
         }
+    }
+
+    /** What a frame's draw does for scrolling views (a pager's page change among them); true when one moved. */
+    private static boolean computeScrolls(View v) {
+        int x = v.getScrollX();
+        int y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                moved |= computeScrolls(g.getChildAt(i));
+            }
+        }
+        return moved;
+    }
+
+    // ------------------------------------------------------------------ what a phone does
+
+    /** The user allows what the app asks for: every permission that its manifest requests. */
+    public void allowPermissions() {
+        try {
+            String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(requested);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Play services' SMS retriever: hands the app the last SMS that the backend sent to this
+     * number, as its SMS_RETRIEVED broadcast does.
+     */
+    public void sms(String mobile) {
+        String message = backend.lastSms(mobile);
+        if (message == null) {
+            throw new IllegalArgumentException("no SMS to " + mobile);
+        }
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName())
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message));
+        waitSeconds(1);
+    }
+
+    /**
+     * Puts a copy of the file onto the device's storage, in the public folder of its kind
+     * (Pictures, Movies, Music or Download), where pickers list it.
+     */
+    public File putFile(String path) throws IOException {
+        File source = new File(path);
+        String type = URLConnection.guessContentTypeFromName(source.getName().toLowerCase(Locale.ROOT));
+        type = type == null ? (source.getName().toLowerCase(Locale.ROOT).endsWith(".mp4") ? "video/mp4" : "") : type;
+        String folder = type.startsWith("image/") ? Environment.DIRECTORY_PICTURES : type.startsWith("video/")
+                ? Environment.DIRECTORY_MOVIES : type.startsWith("audio/") ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_DOWNLOADS;
+        File target = new File(Environment.getExternalStoragePublicDirectory(folder), source.getName());
+        Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return target;
+    }
+
+    /**
+     * A finger on the view: down at (fx, fy) of its width and height from its left and top,
+     * moved by (dx, dy) pixels, held for a while, lifted.
+     */
+    public void touch(String idName, float fx, float fy, float dx, float dy, double holdSeconds) {
+        View v = byId(idName);
+        if (v == null) {
+            throw new IllegalArgumentException("nothing to touch: " + idName);
+        }
+        float x = fx * v.getWidth();
+        float y = fy * v.getHeight();
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = dx == 0 && dy == 0 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        if (holdSeconds > 0) {
+            waitSeconds(holdSeconds);
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        animate(300);
+    }
+
+    /** The system opens the app for a tapped link, as the manifest's BROWSABLE filter routes it. */
+    public void link(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+        if (target == null) {
+            throw new IllegalArgumentException("no screen of the app opens " + url);
+        }
+        start(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+    }
+
+    /**
+     * Firebase's servers deliver a message: "title", "body" and "image" make its notification
+     * part, the other fields its data, as the app's messaging service receives it.
+     */
+    public void push(JsonObject fields) throws InterruptedException {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("683441592031@fcm.googleapis.com")
+                .setMessageId("0:" + System.nanoTime());
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            String key = field.getKey();
+            boolean shown = key.equals("title") || key.equals("body") || key.equals("image");
+            if (shown) {
+                message.addData("gcm.n.e", "1");
+            }
+            message.addData(shown ? "gcm.n." + key : key, field.getValue().getAsString());
+        }
+        RemoteMessage built = message.build();
+        MyFirebaseInstanceIDService service = Robolectric.setupService(MyFirebaseInstanceIDService.class);
+        Thread worker = new Thread(() -> service.onMessageReceived(built), "Firebase-Messaging-Intent-Handle");
+        worker.start();
+        worker.join();
         settle();
     }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Taps the posted notification with this title: its PendingIntent is sent. */
+    private boolean tapNotification(String title) {
+        for (StatusBarNotification posted : notifications().getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                try {
+                    n.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    notifications().cancel(posted.getTag(), posted.getId());
+                }
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The phone's microphone, for a run that names it among its shadows: what a recorder heard
+     * while it ran (silence, in AMR frames of 20 ms) is in its output file when it stops.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            byte[] frame = new byte[32];
+            frame[0] = 0x3C;
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write("#!AMR\n".getBytes(StandardCharsets.US_ASCII));
+                for (long t = started; t < SystemClock.uptimeMillis(); t += 20) {
+                    out.write(frame);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ what the screen shows
 
     /** What the screen shows: each visible text with its view id name, dialogs included. */
     public String screen() {
@@ -371,19 +717,26 @@ public class AppHost {
             return "(the app is closed)\n";
         }
         out.append("== ").append(top().getClass().getSimpleName()).append('\n');
-        List<Dialog> dialogs = dialogs();
-        if (top() != null) {
-            dump(top().getWindow().getDecorView(), out, "  ");
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (i < roots.size() - 1) {
+                int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+                boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+                out.append(popup ? "  -- popup\n" : "  -- dialog\n");
+            }
+            dump(root, out, i < roots.size() - 1 ? "    " : "  ");
         }
-        for (Dialog d : dialogs) {
-            out.append("  -- dialog\n");
-            dump(d.getWindow().getDecorView(), out, "    ");
+        for (StatusBarNotification posted : notifications().getActiveNotifications()) {
+            Bundle extras = posted.getNotification().extras;
+            out.append("  -- notification\n    [notification] ").append(extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(": ").append(extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
         return out.toString();
     }
 
     private void dump(View v, StringBuilder out, String indent) {
-        if (!v.isShown()) {
+        if (!v.isShown() || beside(v)) {
             return;
         }
         if (v instanceof TextView) {
@@ -391,10 +744,19 @@ public class AppHost {
             String text = t.getText().toString().trim();
             if (text.isEmpty() && t instanceof EditText && t.getHint() != null) {
                 text = "(" + t.getHint() + ")";
+            } else if (text.isEmpty() && t.isClickable() && t.getContentDescription() != null) {
+                // a menu icon: its title
+                text = "(" + t.getContentDescription() + ")";
             }
-            if (!text.isEmpty()) {
-                out.append(indent).append('[').append(idName(v)).append("] ").append(text.replace('\n', ' ')).append('\n');
+            if (t.getError() != null) {
+                text += " (error: " + t.getError() + ")";
             }
+            if (!text.trim().isEmpty()) {
+                out.append(indent).append('[').append(idName(v)).append("] ").append(text.trim().replace('\n', ' ')).append('\n');
+            }
+        } else if (v instanceof WebView) {
+            String[] page = loaded.get(v);
+            out.append(indent).append('[').append(idName(v)).append("] ").append(page == null ? "(no page)" : page[1]).append('\n');
         } else if (v.isClickable() && v.getContentDescription() != null) {
             // an icon or tile without text: its description
             out.append(indent).append('[').append(idName(v)).append("] (").append(v.getContentDescription()).append(")\n");
@@ -407,32 +769,125 @@ public class AppHost {
         }
     }
 
+    /** True for a view that lies wholly to a side of its window, as a pager's other pages do. */
+    private static boolean beside(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] >= v.getRootView().getWidth() || (v.getWidth() > 0 && at[0] + v.getWidth() <= 0);
+    }
+
     private String idName(View v) {
         if (v.getId() == View.NO_ID) {
             return "";
         }
         try {
-            return app.getResources().getResourceEntryName(v.getId());
+            return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
             return "";
         }
     }
 
-    /** Saves a PNG of the top activity's window, with its dialogs drawn over it. */
+    // ------------------------------------------------------------------ the WebView's renderer
+
+    /** The pages that the renderer has loaded (what was asked, its text), by the WebView that shows them. */
+    private final Map<WebView, String[]> loaded = new WeakHashMap<>();
+
+    /** What the WebView's last load asks for: its data, or its URL. */
+    private static String request(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            return shadow.getLastLoadDataWithBaseURL().data;
+        }
+        if (shadow.getLastLoadData() != null) {
+            return shadow.getLastLoadData().data;
+        }
+        return shadow.getLastLoadedUrl();
+    }
+
+    /** Loads what each WebView on screen was asked for, and tells its client once it has. */
+    private void render() {
+        for (View root : roots()) {
+            List<View> webs = new ArrayList<>();
+            webViews(root, webs);
+            for (View v : webs) {
+                String request = request((WebView) v);
+                if (request != null && (loaded.get(v) == null || !request.equals(loaded.get(v)[0]))) {
+                    loaded.put((WebView) v, new String[]{request, page(request)});
+                    shadowOf((WebView) v).performSuccessfulPageLoadClientCallbacks();
+                }
+            }
+        }
+    }
+
+    private static void webViews(View v, List<View> out) {
+        if (v instanceof WebView) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                webViews(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The text of the page asked for: the HTML's text, or that of the page fetched from the URL. */
+    private static String page(String html) {
+        if (html.matches("https?://.*")) {
+            try (InputStream in = new URL(html).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                return "(page " + html + " could not be loaded)";
+            }
+        }
+        html = html.replaceAll("(?is)<(style|script)[^>]*>.*?</\\1>", " ");
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim();
+    }
+
+    /** Saves a PNG of the top activity's window, with its dialogs and popups drawn over it. */
     public void screenshot(String path) throws IOException {
+        animate(1000);
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
-        for (Dialog d : dialogs()) {
-            View dv = d.getWindow().getDecorView();
+        List<View> roots = roots();
+        // a draw starts the views' appear animations (a list's rows fading in): end them before the real one
+        for (View root : roots) {
+            Canvas scratch = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 5; i++) {
+                root.draw(scratch);
+                if (!endAnimations(root)) {
+                    break;
+                }
+            }
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View window = roots.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            if (window != decor && at[0] == 0 && at[1] == 0) {
+                at[0] = (decor.getWidth() - window.getWidth()) / 2;
+                at[1] = (decor.getHeight() - window.getHeight()) / 2;
+            }
             canvas.save();
-            canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
-            dv.draw(canvas);
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
             canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Ends the animations of the view and those within; true when there were any. */
+    private static boolean endAnimations(View v) {
+        boolean any = v.getAnimation() != null;
+        v.clearAnimation();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            g.clearDisappearingChildren();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                any |= endAnimations(g.getChildAt(i));
+            }
+        }
+        return any;
     }
 }

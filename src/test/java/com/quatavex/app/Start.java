@@ -5,6 +5,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = AppHost.Microphone.class)
 public class Start {
 
     @Test
@@ -33,6 +35,8 @@ public class Start {
         int toasts = 0;
         System.out.println("> start");
         host.trace = System.out::print;
+        // the user answers the system's permission requests with Allow
+        host.allowPermissions();
         host.launch();
         for (String raw : lines) {
             String line = raw.trim();
@@ -58,6 +62,31 @@ public class Start {
                     case "back":
                         host.back();
                         break;
+                    case "sms":
+                        host.sms(words[1]);
+                        break;
+                    case "file":
+                        System.out.println("  (on the device) " + host.putFile(line.substring(5).trim()));
+                        break;
+                    case "hold":
+                        host.touch(words[1], 0.5f, 0.5f, 0, 0, words.length > 2 ? Double.parseDouble(words[2]) : 1);
+                        break;
+                    case "touch": {
+                        String[] at = line.split("\\s+");
+                        host.touch(at[1], Float.parseFloat(at[2]), at.length > 3 ? Float.parseFloat(at[3]) : 0.5f, 0, 0, 0);
+                        break;
+                    }
+                    case "drag": {
+                        String[] by = line.split("\\s+");
+                        host.touch(by[1], 0.5f, 0.5f, Float.parseFloat(by[2]), Float.parseFloat(by[3]), 0);
+                        break;
+                    }
+                    case "link":
+                        host.link(words[1]);
+                        break;
+                    case "push":
+                        host.push(com.google.gson.JsonParser.parseString(line.substring(5)).getAsJsonObject());
+                        break;
                     case "shot":
                         host.screenshot(words[1]);
                         System.out.println("saved " + words[1]);
@@ -65,7 +94,7 @@ public class Start {
                     default:
                         System.out.println("unknown action: " + words[0]);
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("could not: " + e.getMessage());
             }
             for (; toasts < host.toasts.size(); toasts++) {
@@ -77,9 +106,6 @@ public class Start {
                         + (i.getStringExtra(Intent.EXTRA_TEXT) != null ? " " + i.getStringExtra(Intent.EXTRA_TEXT) : ""));
             }
             System.out.print(host.screen());
-            if (host.top() == null) {
-                break;
-            }
         }
     }
 }
