@@ -142,10 +142,15 @@ public class SpringView extends FrameLayout {
         listener.onLoadmore();
     }
 
-    /** Shows the header and calls the listener's onRefresh, as a pull down does. */
+    /**
+     * Shows the header and, as a pull down does, calls the listener's onRefresh later on the main
+     * thread (the library calls it once its header has moved in).
+     */
     public void callFresh() {
         showHeader();
-        if (listener != null) listener.onRefresh();
+        handler.post(() -> {
+            if (listener != null) listener.onRefresh();
+        });
     }
 
     public void callFreshDelay(int delay) {

@@ -165,7 +165,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
             binding.setItem(basketM);
 
             // update fragment
-            fragment.updateShareBasket(getList());
+            fragment.updatePrices();
         } else {
             MUtils.alertErrors(it.getErrors(), getContext());
         }
@@ -185,7 +185,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
             binding.setItem(basketM);
 
             // update fragment
-            fragment.updateShareBasket(getList());
+            fragment.updatePrices();
         } else {
             MUtils.alertErrors(it.getErrors(), getContext());
         }
@@ -215,7 +215,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<BasketM> {
                         MUtils.removeBasket(basketM.getProduct().getId());
 
                         // update fragment
-                        fragment.updateShareBasket(getList());
+                        fragment.updatePrices();
                     } else {
                         MUtils.alertErrors(r.getErrors(), getContext());
                     }

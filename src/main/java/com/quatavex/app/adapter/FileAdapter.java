@@ -223,6 +223,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                 MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
             }
         });
+        openProgressDialog(0, "0", "0");
     }
 
     private ProgressListener getDownloadListener() {

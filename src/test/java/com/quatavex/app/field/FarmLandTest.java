@@ -261,6 +261,7 @@ public class FarmLandTest {
         JsonObject added = host.backend.store.where("earthHistories", "farmId", 7101).get(2);
         assertEquals(2802, added.get("product_id").getAsInt());
         assertEquals("1402", added.get("year").getAsString());
+        assertEquals(added.get("id").getAsInt(), ((com.quatavex.app.adapter.EarthHistoryAdapter) list().getAdapter()).getList().get(2).getId());
 
         tap("remove");
         assertEquals(2, list().getAdapter().getItemCount());

@@ -186,6 +186,7 @@ public class BasketTest {
         host.settle();
         assertEquals(3, qty(2201));
         assertEquals("1,215,000", ((TextView) row(0).findViewById(R.id.totalPrice)).getText().toString().replaceAll("[^0-9,]", ""));
+        assertEquals("2,665,000 تومان", basketTotal());
 
         row(0).findViewById(R.id.minus).performClick();
         host.settle();
@@ -194,6 +195,7 @@ public class BasketTest {
         row(1).findViewById(R.id.delete).performClick();
         host.settle();
         assertEquals(1, basketList().getAdapter().getItemCount());
+        assertEquals("810,000 تومان", basketTotal());
         assertEquals(1, host.backend.store.where("baskets", "userId", 1).size());
         assertEquals(List.of(2201), com.quatavex.app.util.MUtils.getBasket());
     }

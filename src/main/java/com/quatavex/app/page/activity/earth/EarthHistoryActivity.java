@@ -44,6 +44,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
     private EarthVM vm;
     private int id = 0;
     private EarthHistoryM newModel = new EarthHistoryM();
+    private DialogPlus dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,6 +84,16 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
 
     private void observe() {
         vm.earthHistoryLiveData.observe(this,this::onHistoryLoaded);
+        vm.createHistoryLiveData.observe(this,result -> {
+            dialogAddEarthHistoryBinding.btn.notLoading();
+            // Only the stored record closes the sheet. Null (the server rejected it or the request
+            // failed) keeps it open for another try.
+            if (result != null){
+                dialog.dismiss();
+                addHistoryToList(result);
+            }
+
+        });
     }
 
     /**
@@ -110,7 +121,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         // next one.
         newModel = new EarthHistoryM();
         dialogAddEarthHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_add_earth_history, null, false);
-        DialogPlus dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, null);
+        dialog = MUtils.showBottomSheet(this, dialogAddEarthHistoryBinding.getRoot(),null, null);
         dialog.show();
 
         MUtils.edtPrice(dialogAddEarthHistoryBinding.value);
@@ -118,22 +129,11 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
 
         dialogAddEarthHistoryBinding.name.setOnClickListener(v -> onAddProductClick(v));
         dialogAddEarthHistoryBinding.btn.setOnClickListener(v -> onSubmitClick(v));
-
-        vm.createHistoryLiveData.observe(this,result -> {
-            dialogAddEarthHistoryBinding.btn.notLoading();
-            // Only true closes the sheet. False (the server rejected it) or null (the request
-            // failed) keeps it open for another try.
-            if (result != null  && result){
-                dialog.dismiss();
-                addHistoryToList();
-            }
-
-        });
     }
 
-    private void addHistoryToList() {
-        // The submitted model is appended locally instead of reloading the list from the server.
-        list.add(newModel);
+    private void addHistoryToList(EarthHistoryM stored) {
+        // The record as the server stored it (with its id) is appended instead of reloading the list.
+        list.add(stored);
         adapter.notifyItemInserted(list.size()-1);
     }
 

@@ -29,15 +29,15 @@ import okhttp3.RequestBody;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Holds the land requests. The create-history, remove-history and expert-request LiveData carry
- * true on success and false when the server rejects (its errors are also shown). They carry null
- * when the request itself failed.
+ * Holds the land requests. The remove-history and expert-request LiveData carry true on success
+ * and false when the server rejects (its errors are also shown). They carry null when the request
+ * itself failed. The create-history LiveData carries the stored record, or null on either failure.
  */
 public class EarthVM extends AndroidViewModel {
     private API api;
     public MutableLiveData<JsonObject> liveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> sendLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> createHistoryLiveData = new MutableLiveData<>();
+    public MutableLiveData<EarthHistoryM> createHistoryLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> removeHistoryLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> reqExpertLiveData = new MutableLiveData<>();
     public MutableLiveData<List<EarthHistoryM>> earthHistoryLiveData = new MutableLiveData<>();
@@ -88,7 +88,7 @@ public class EarthVM extends AndroidViewModel {
     }
 
     void onCreateHistoryResponse(ResponseM responseM) {
-        createHistoryLiveData.setValue(responseM.getStatus());
+        createHistoryLiveData.setValue(responseM.getStatus() ? new Gson().fromJson(responseM.getJsonObject(), EarthHistoryM.class) : null);
         if (!responseM.getStatus())
             MUtils.alertErrors(responseM.getErrors(), getApplication().getApplicationContext());
     }

@@ -214,9 +214,9 @@ public class BourseDetailActivity extends BaseActivity {
                     return;
                 }
                 int cnt = Integer.parseInt(s.toString());
-                // The total is computed in int from the typed count and the min price. For
+                // The total is computed in long from the typed count and the min price. For
                 // example, 3 × 1500 gives 4500 before comma formatting.
-                int price = cnt * Integer.parseInt(model.getMinPrice());
+                long price = cnt * Long.parseLong(model.getMinPrice());
                 dialogBourseBuyBinding.totalPrice.setText(MUtils.commaPrice(String.valueOf(price)));
             }
 

@@ -83,11 +83,13 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
     }
 
     private void openAdviseTextPage(View v) {
-        ((AdviseActivity)getActivity()).changePage(2);
+        openCreateAdvisePage(v);
     }
 
     private void openCreateAdvisePage(View v) {
-        ((AdviseActivity)getActivity()).changePage(2);
+        // Hosted by FragActivity (from the profile), the advice screen is opened; it starts on home (2).
+        if (getActivity() instanceof AdviseActivity) ((AdviseActivity)getActivity()).changePage(2);
+        else startActivity(new Intent(getActivity(), AdviseActivity.class), MUtils.activityAnimate(getActivity()));
     }
 
     private void getArgument() {
