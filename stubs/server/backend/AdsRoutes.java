@@ -57,7 +57,7 @@ public final class AdsRoutes implements Routes {
         // are not on show are served to their owner only.
         b.route("getAdsDetail", req -> {
             Store s = req.backend.store;
-            JsonObject ad = findAd(s, req.integer("id", 0), req.text("slug"));
+            JsonObject ad = findAd(s, req.integer("id", 0), req.str("slug"));
             int me = req.userId();
             if (ad == null || (!visible(ad) && Store.intOf(ad, "userId", -1) != me)) throw new Fail("آگهی مورد نظر یافت نشد");
             if (Store.intOf(ad, "userId", -1) != me) ad.addProperty("viewCount", Store.intOf(ad, "viewCount", 0) + 1);
@@ -353,7 +353,8 @@ public final class AdsRoutes implements Routes {
         o.addProperty("price", Store.strOf(ad, "price"));
         boolean special = Store.boolOf(ad, "special");
         o.addProperty("postType", special ? "ویژه" : "عادی");
-        o.addProperty("postTypeId", special ? 1 : 0);
+        // the cards read postTypeId 2 as special (medal, "ویژه") and 1 as the others ("فوری", ladder)
+        o.addProperty("postTypeId", special ? 2 : 1);
         int typeId = Store.intOf(ad, "typeId", 0);
         o.addProperty("typeId", typeId);
         o.addProperty("type", TYPE_TEXT[Math.max(0, Math.min(TYPE_TEXT.length - 1, typeId))]);

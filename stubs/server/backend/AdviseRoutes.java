@@ -201,7 +201,7 @@ public final class AdviseRoutes implements Routes {
             long price = Long.parseLong(Store.strOf(advise, "price").replace(",", ""));
             JsonObject data = new JsonObject();
             if ("online".equals(paymentType)) {
-                JsonObject invoice = invoice(s, me, advise, paymentType);
+                JsonObject invoice = invoice(s, me, advise);
                 String url = req.backend.url("/pay/advise/" + Store.intOf(invoice, "id", 0));
                 invoice.addProperty("paymentUrl", url);
                 advise.addProperty("timeId", timeId);
@@ -212,7 +212,7 @@ public final class AdviseRoutes implements Routes {
             } else if ("wallet".equals(paymentType)) {
                 // the debit comes first: a short balance refuses before anything is kept
                 Wallet.add(s, me, -price, "پرداخت مشاوره «" + Store.strOf(advise, "title") + "»");
-                JsonObject invoice = invoice(s, me, advise, paymentType);
+                JsonObject invoice = invoice(s, me, advise);
                 invoice.addProperty("paymentStatus", 1);
                 invoice.addProperty("paymentStatusText", "پرداخت شده");
                 invoice.addProperty("status", "paid");
@@ -246,8 +246,8 @@ public final class AdviseRoutes implements Routes {
         advise.addProperty("updatedAt", Store.now());
     }
 
-    /** An invoice of kind "advise" (PaymentM shape), unpaid. */
-    private static JsonObject invoice(Store s, int userId, JsonObject advise, String paymentType) {
+    /** An invoice of kind "advise" (PaymentM shape), unpaid; its row shows paymentType as the title. */
+    private static JsonObject invoice(Store s, int userId, JsonObject advise) {
         JsonObject i = new JsonObject();
         i.addProperty("userId", userId);
         i.addProperty("kind", "advise");
@@ -262,7 +262,7 @@ public final class AdviseRoutes implements Routes {
         i.addProperty("totalDiscount", "0");
         i.addProperty("tax", "0");
         i.addProperty("postPrice", "0");
-        i.addProperty("paymentType", paymentType == null ? "" : paymentType);
+        i.addProperty("paymentType", "مشاوره: " + Store.strOf(advise, "title"));
         i.addProperty("paymentStatus", 0);
         i.addProperty("paymentStatusText", "پرداخت نشده");
         i.addProperty("orderStatus", 0);

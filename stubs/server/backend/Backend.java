@@ -485,16 +485,23 @@ public final class Backend {
             if (override != null && !override.isEmpty()) {
                 return parse(Files.newInputStream(Paths.get(override)));
             }
-            InputStream in = Backend.class.getResourceAsStream("/backend/seed.json");
+            InputStream in = resource("seed.json");
             if (in != null) return parse(in);
-            for (Path p : Arrays.asList(Paths.get("stubs/server/backend/seed.json"),
-                    Paths.get("/work/main/stubs/server/backend/seed.json"))) {
-                if (Files.isRegularFile(p)) return parse(Files.newInputStream(p));
-            }
         } catch (IOException e) {
             throw new IllegalStateException("backend: cannot read the seed", e);
         }
         throw new IllegalStateException("backend: seed.json not found (class path /backend/seed.json)");
+    }
+
+    /** A file of the stand-in's folder (class path /backend/<name>, else stubs/server/backend/), or null. */
+    static InputStream resource(String name) throws IOException {
+        InputStream in = Backend.class.getResourceAsStream("/backend/" + name);
+        if (in != null) return in;
+        for (Path p : Arrays.asList(Paths.get("stubs/server/backend", name),
+                Paths.get("/work/main/stubs/server/backend", name))) {
+            if (Files.isRegularFile(p)) return Files.newInputStream(p);
+        }
+        return null;
     }
 
     private static JsonObject parse(InputStream in) throws IOException {

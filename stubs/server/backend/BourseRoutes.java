@@ -49,7 +49,7 @@ public final class BourseRoutes implements Routes {
         b.route("getBourseDetail", req -> {
             Store s = req.backend.store;
             int id = req.integer("id", 0);
-            String slug = req.text("slug");
+            String slug = req.str("slug");
             JsonObject row = id > 0 ? s.find("bourses", id) : slug == null || slug.isEmpty() ? null : s.findBy("bourses", "slug", slug);
             if (row == null || (!visible(row) && Store.intOf(row, "userId", -1) != req.userId())) throw new Fail("آگهی مورد نظر یافت نشد");
             JsonObject out = bourseJson(req, row);
@@ -58,8 +58,8 @@ public final class BourseRoutes implements Routes {
         });
 
         // getNeedCreateBourseData() -> the wizard's lookups: "farmers" (the advertisers to pick
-        // from), "categorise" (the exchange categories) and "unit" (the units of sale). No
-        // "cities" list: the wizard then starts from the user's own city.
+        // from), "categorise" (the exchange categories), "cities" (CityM; without them the wizard
+        // puts the user's own city on the listing) and "unit" (the units of sale).
         b.route("getNeedCreateBourseData", req -> {
             Store s = req.backend.store;
             req.requireUser();
@@ -72,6 +72,9 @@ public final class BourseRoutes implements Routes {
             JsonArray cats = new JsonArray();
             for (JsonObject c : s.where("categories", "type", "exchange")) cats.add(AdsRoutes.categoryJson(c));
             out.add("categorise", cats);
+            JsonArray cities = new JsonArray();
+            for (JsonObject c : s.records("cities")) cities.add(BasketRoutes.cityJson(c));
+            out.add("cities", cities);
             JsonArray units = new JsonArray();
             for (JsonObject u : s.records("bourseUnits")) {
                 JsonObject o = new JsonObject();

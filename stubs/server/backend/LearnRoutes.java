@@ -86,7 +86,7 @@ public final class LearnRoutes implements Routes {
     /** getLearnDetail / getBlogDetail (id, slug) -> LearnM with body, files, comments, related. */
     private static JsonObject detail(Req req, String type) {
         Store s = req.backend.store;
-        String slug = req.text("slug");
+        String slug = req.str("slug");
         JsonObject item = slug != null && !slug.isEmpty() ? s.findBy(collection(type), "slug", slug)
                 : s.find(collection(type), req.integer("id", 0));
         found(item, type);

@@ -74,7 +74,7 @@ public final class VideoRoutes implements Routes {
         // and counts, the latest comments and related videos. Each visit counts as a view.
         b.route("getVideoDetail", req -> {
             Store s = req.backend.store;
-            String slug = req.text("slug");
+            String slug = req.str("slug");
             JsonObject v = slug != null && !slug.isEmpty() ? s.findBy("videos", "slug", slug)
                     : s.find("videos", req.integer("id", 0));
             found(v);
@@ -508,36 +508,34 @@ public final class VideoRoutes implements Routes {
         return u.url();
     }
 
-    /** A small sample file for seed media: an MP4 container or a one-page PDF, by the name. */
+    /** A small sample file for seed media: an MP4 video, a one-page PDF or a one-colour PNG, by the name. */
     static Upload sample(Backend b, String name, String title) {
         String lower = name.toLowerCase(Locale.ROOT);
-        byte[] data = lower.endsWith(".pdf") ? pdf(title) : mp4(title);
+        byte[] data = lower.endsWith(".pdf") ? pdf(title) : lower.endsWith(".png") ? png(name) : mp4();
         return b.storeFile("", name, Req.guessType(name), data);
     }
 
-    /** An ISO media file: ftyp, then an mdat box holding the title. */
-    private static byte[] mp4(String title) {
-        byte[] text = ("sample video: " + title).getBytes(StandardCharsets.UTF_8);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        box(out, "ftyp", concat("isom".getBytes(StandardCharsets.US_ASCII), new byte[]{0, 0, 2, 0},
-                "isommp41".getBytes(StandardCharsets.US_ASCII)));
-        box(out, "mdat", text);
-        return out.toByteArray();
+    /** sample.mp4 of the stand-in's folder: two seconds of one colour, 160x90 H.264. */
+    private static byte[] mp4() {
+        try (java.io.InputStream in = Backend.resource("sample.mp4")) {
+            if (in == null) throw new IllegalStateException("backend: sample.mp4 not found");
+            return Req.readAll(in);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
-    private static void box(java.io.ByteArrayOutputStream out, String type, byte[] body) {
-        int size = 8 + body.length;
-        out.write(size >>> 24);
-        out.write(size >>> 16);
-        out.write(size >>> 8);
-        out.write(size);
-        out.write(type.getBytes(StandardCharsets.US_ASCII), 0, 4);
-        out.write(body, 0, body.length);
-    }
-
-    private static byte[] concat(byte[]... parts) {
+    /** A 320x180 PNG of one colour, picked by the name. */
+    private static byte[] png(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 256f, 0.4f, 0.75f);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        for (byte[] p : parts) out.write(p, 0, p.length);
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return out.toByteArray();
     }
 

@@ -269,7 +269,6 @@ public class FarmLandTest {
 
     @Test
     public void landExpertRequestMakesAnInvoicePaidFromTheWallet() {
-        Wallet.add(host.backend.store, 2, 1_000_000, "شارژ");
         host.loginAs(2);
         openMyLands();
         tap("online");
@@ -291,6 +290,7 @@ public class FarmLandTest {
 
     @Test
     public void walletWithoutEnoughCreditRefusesTheExpertFee() {
+        Wallet.add(host.backend.store, 2, -1_000_000, "خرید");
         host.loginAs(2);
         start(new Intent(host.app, CreateEarthActivity.class).putExtra("TYPE", "edit")
                 .putExtra("MODEL", "{\"id\":7102,\"address\":\"نیشابور، روستای خرو، قطعه ۱۲\",\"type\":7001}")

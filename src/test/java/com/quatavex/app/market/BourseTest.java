@@ -52,6 +52,8 @@ public class BourseTest {
         Steps.photo("wheat.jpg", 320, 240);
         Steps.allowStorage(host);
         Steps.type(host, "title", "گندم دوروم برداشت ۱۴۰۵");
+        Steps.tap(host, "city");
+        Steps.tap(host, "نیشابور");
         Steps.tap(host, "category");
         Steps.tap(host, "گندم");
         Steps.type(host, "description", "گندم دوروم خشک و تمیز");
@@ -184,6 +186,8 @@ public class BourseTest {
         Steps.tap(host, "آگهی های من");
         Steps.tap(host, "floatBtn");
         Steps.type(host, "title", "جو دامی");
+        Steps.tap(host, "city");
+        Steps.tap(host, "مشهد");
         Steps.tap(host, "btn");
         assertTrue(host.toasts.contains("لطفا دسته بندی را مشخص کنید!"));
         assertTrue(Steps.shows(host, "جو دامی"));
@@ -227,6 +231,7 @@ public class BourseTest {
         assertEquals("جو دامی خوراکی درجه یک", Store.strOf(row, "title"));
         assertEquals("125000", Store.strOf(row, "minPrice"));
         assertEquals(200, Store.intOf(row, "inventory", 0));
+        assertEquals(1, Store.intOf(row, "cityId", 0));
         assertTrue(Store.strOf(row, "image").contains("/files/"));
     }
 
