@@ -245,7 +245,8 @@ public final class AdsRoutes implements Routes {
         inv.addProperty("paymentStatus", 0);
         inv.addProperty("paymentStatusText", "پرداخت نشده");
         inv.addProperty("status", "unpaid");
-        inv.addProperty("paymentType", "online");
+        // the invoice row shows paymentType as its title
+        inv.addProperty("paymentType", Store.strOf(inv, "typeText"));
         inv.addProperty("createdAt", Store.now());
         inv.addProperty("updatedAt", Store.now());
         s.insert("invoices", inv);

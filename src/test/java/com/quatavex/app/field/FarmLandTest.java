@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -33,7 +32,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -139,19 +137,10 @@ public class FarmLandTest {
         return null;
     }
 
-    /**
-     * Picks the file in the image picker, then does the system's part: the picker's result goes
-     * back to the screen that asked for it.
-     */
+    /** Picks the file in the image picker; the host hands its result back to the screen that asked. */
     private void pickImage(File file) {
         assertTrue(host.top() instanceof MatisseActivity);
-        Activity picker = host.top();
         tap(file.getName());
-        ShadowActivity shadow = shadowOf(picker);
-        Activity caller = host.top();
-        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
-        settle(host);
     }
 
     /** A picture in the device's Pictures folder, where the image picker looks. */

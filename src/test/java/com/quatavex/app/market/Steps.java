@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -232,12 +231,10 @@ final class Steps {
 
     /**
      * Does what the user does on a screen that was started for a result (the picker, the crop),
-     * then hands its result back to the screen that asked, as the system does.
+     * and waits until it has closed and the host has handed its result back.
      */
     static void answer(AppHost host, Runnable action) {
         Activity asked = host.top();
-        Activity asking = host.stack.get(host.stack.size() - 2).get();
-        Intent request = asked.getIntent();
         action.run();
         for (int i = 0; i < 100 && !asked.isFinishing(); i++) {
             later(host, 50);
@@ -247,8 +244,6 @@ final class Steps {
                 Thread.currentThread().interrupt();
             }
         }
-        later(host, 200);
-        shadowOf(asking).receiveResult(request, shadowOf(asked).getResultCode(), shadowOf(asked).getResultIntent());
         later(host, 200);
     }
 }

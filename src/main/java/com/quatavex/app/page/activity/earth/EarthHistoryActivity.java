@@ -45,6 +45,8 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
     private int id = 0;
     private EarthHistoryM newModel = new EarthHistoryM();
     private DialogPlus dialog;
+    private ProgressButton removeButton;
+    private int removePosition;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,6 +86,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
 
     private void observe() {
         vm.earthHistoryLiveData.observe(this,this::onHistoryLoaded);
+        vm.removeHistoryLiveData.observe(this,this::onHistoryRemoved);
         vm.createHistoryLiveData.observe(this,result -> {
             dialogAddEarthHistoryBinding.btn.notLoading();
             // Only the stored record closes the sheet. Null (the server rejected it or the request
@@ -183,17 +186,19 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
     public void removeHistory(EarthHistoryM item, ProgressButton ph,int position) {
         vm.removeHistory(item.getId());
         ph.loading();
+        removeButton = ph;
+        removePosition = position;
+    }
 
-        vm.removeHistoryLiveData.observe(this,result -> {
-            ph.notLoading();
-            if (result == null || !result)
-                return;
-            // position is the one given when removal started. Rows after it are rebound because
-            // their positions shift down by one.
-            list.remove(position);
-            adapter.notifyItemRemoved(position);
-            adapter.notifyItemRangeChanged(position,list.size());
-        });
+    private void onHistoryRemoved(Boolean result) {
+        removeButton.notLoading();
+        if (result == null || !result)
+            return;
+        // position is the one given when removal started. Rows after it are rebound because
+        // their positions shift down by one.
+        list.remove(removePosition);
+        adapter.notifyItemRemoved(removePosition);
+        adapter.notifyItemRangeChanged(removePosition,list.size());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
