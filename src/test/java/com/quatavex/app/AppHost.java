@@ -369,13 +369,16 @@ public class AppHost {
         for (View root : roots()) {
             List<View> shown = new ArrayList<>();
             collect(root, match, shown);
-            List<View> onScreen = new ArrayList<>();
-            for (View v : shown) {
-                if (v.getGlobalVisibleRect(new Rect())) {
-                    onScreen.add(v);
+            // those on screen first, then those a scroll away, then those on a pager's other pages
+            List<View> pool = new ArrayList<>();
+            for (int pass = 0; pass < 3; pass++) {
+                for (View v : shown) {
+                    int kind = v.getGlobalVisibleRect(new Rect()) ? 0 : beside(v) ? 2 : 1;
+                    if (kind == pass) {
+                        pool.add(v);
+                    }
                 }
             }
-            List<View> pool = onScreen.isEmpty() ? shown : onScreen;
             if (pool.size() >= nth) {
                 return pool.get(nth - 1);
             }
@@ -432,7 +435,10 @@ public class AppHost {
             }
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : v).performClick();
+        target = target.isClickable() ? target : v;
+        // scrolled onto the screen first, as a user does
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        target.performClick();
         animate(500);
     }
 
