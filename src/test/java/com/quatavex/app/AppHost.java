@@ -337,9 +337,16 @@ public class AppHost {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private int idOf(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        return id != 0 ? id : app.getResources().getIdentifier(idName, "id", "android");
+    /** The nth shown view that matches, with this id name: the app's id, else android's. */
+    private View byId(String idName, Predicate<View> match, int nth) {
+        for (String pkg : new String[]{app.getPackageName(), "android"}) {
+            int id = app.getResources().getIdentifier(idName, "id", pkg);
+            View v = id == 0 ? null : find(f -> f.getId() == id && match.test(f), nth);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The visible view with this id name (dialogs first), or null. */
@@ -352,8 +359,7 @@ public class AppHost {
      * that has one, those on screen first, or null.
      */
     public View byId(String idName, int nth) {
-        int id = idOf(idName);
-        return id == 0 ? null : find(v -> v.getId() == id, nth);
+        return byId(idName, v -> true, nth);
     }
 
     /** The visible text view showing exactly this text (dialogs first), or null. */
@@ -444,11 +450,9 @@ public class AppHost {
 
     /** Types the text into the field with this id name (the EditText in it, for a layout). */
     public void type(String idName, String text) {
-        View v = byId(idName);
+        View v = byId(idName, f -> f instanceof EditText || (f instanceof ViewGroup && firstField(f) != null), 1);
         if (v instanceof ViewGroup) {
-            List<View> fields = new ArrayList<>();
-            collect(v, f -> f instanceof EditText, fields);
-            v = fields.isEmpty() ? v : fields.get(0);
+            v = firstField(v);
         }
         if (!(v instanceof EditText)) {
             throw new IllegalArgumentException("no field: " + idName);
@@ -456,6 +460,12 @@ public class AppHost {
         v.requestFocus();
         ((EditText) v).setText(text);
         settle();
+    }
+
+    private static View firstField(View v) {
+        List<View> fields = new ArrayList<>();
+        collect(v, f -> f instanceof EditText, fields);
+        return fields.isEmpty() ? null : fields.get(0);
     }
 
     /**
