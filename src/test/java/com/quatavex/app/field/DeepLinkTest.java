@@ -1,12 +1,9 @@
 package com.quatavex.app.field;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 
 import com.quatavex.app.AppHost;
 import com.quatavex.app.model.UserM;
@@ -52,25 +49,13 @@ public class DeepLinkTest {
         FarmLandTest.close(host);
     }
 
-    /** The browser's VIEW intent for the path, resolved to the app's activity as the system does. */
-    private Intent link(String path) {
-        Uri.Builder uri = new Uri.Builder().scheme("https").authority("app.example");
-        for (String segment : path.split("/")) {
-            if (!segment.isEmpty()) uri.appendPath(segment);
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW, uri.build()).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = host.app.getPackageManager().resolveActivity(view, 0);
-        assertNotNull(path, target);
-        return view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-    }
-
     /** Opens the link (logged in as user 1 or logged out) and returns the screens, bottom first. */
     private List<Class<?>> open(String path, boolean loggedIn) {
         FarmLandTest.close(host);
         host = new AppHost();
         if (loggedIn) host.loginAs(1);
         else com.quatavex.app.repo.Provider.getInstance().getPreferences().edit().putString("token", "").apply();
-        host.start(link(path));
+        host.link("https://app.example" + path);
         FarmLandTest.settle(host);
         List<Class<?>> screens = new ArrayList<>();
         for (int i = 0; i < host.stack.size(); i++) {

@@ -18,10 +18,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.quatavex.app.AppHost;
 import com.quatavex.app.model.UserM;
@@ -69,24 +65,11 @@ public class PushTest {
         FarmLandTest.close(host);
     }
 
-    /** A push as FCM hands it to the app: data, and the notification part under gcm.n.*. */
-    private static RemoteMessage push(String title, String body, String image, String... data) {
-        RemoteMessage.Builder b = new RemoteMessage.Builder("683441592031@fcm.googleapis.com")
-                .setMessageId("0:" + System.nanoTime())
-                .addData("gcm.n.e", "1")
-                .addData("gcm.n.title", title)
-                .addData("gcm.n.body", body);
-        if (image != null) b.addData("gcm.n.image", image);
-        for (int i = 0; i < data.length; i += 2) b.addData(data[i], data[i + 1]);
-        return b.build();
-    }
-
-    /** Delivers the push to the app's messaging service on a worker thread, as FCM does. */
-    private void deliver(RemoteMessage message) throws InterruptedException {
-        MyFirebaseInstanceIDService service = Robolectric.setupService(MyFirebaseInstanceIDService.class);
-        Thread worker = new Thread(() -> service.onMessageReceived(message), "Firebase-Messaging-Intent-Handle");
-        worker.start();
-        worker.join();
+    /** Delivers a push with these fields through the host, as FCM does ("title" and "body" make its notification). */
+    private void deliver(String... fields) throws InterruptedException {
+        JsonObject push = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) push.addProperty(fields[i], fields[i + 1]);
+        host.push(push);
         FarmLandTest.settle(host);
     }
 
@@ -119,7 +102,7 @@ public class PushTest {
         message.put("userId", "1");
         message.put("roomId", String.valueOf(roomId));
         assertTrue(host.backend.call("sendChat", message, host.backend.issueToken(partner.getId())).get("status").getAsBoolean());
-        deliver(push("پیام جدید", "محموله فردا صبح می رسد", null, "type", "chat", "userId", "1"));
+        deliver("title", "پیام جدید", "body", "محموله فردا صبح می رسد", "type", "chat", "userId", "1");
 
         assertNotNull(host.byText("محموله فردا صبح می رسد"));
     }
@@ -128,7 +111,7 @@ public class PushTest {
     public void otherPushShowsANotificationWhoseTapOpensItsTarget() throws InterruptedException {
         JsonObject product = host.backend.store.find("products", 2201);
         String slug = product.get("slug").getAsString();
-        deliver(push("بذر تازه رسید", "بذر گوجه‌فرنگی هیبرید موجود شد", null, "type", "/shop/product/" + slug));
+        deliver("title", "بذر تازه رسید", "body", "بذر گوجه‌فرنگی هیبرید موجود شد", "type", "/shop/product/" + slug);
 
         Notification shown = notification(100);
         assertEquals("بذر تازه رسید", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -149,7 +132,7 @@ public class PushTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         Upload image = host.backend.storeFile("image", "harvest.png", "image/png", png.toByteArray());
-        deliver(push("جشنواره برداشت", "تخفیف ویژه سموم", image.url(), "type", "/chat"));
+        deliver("title", "جشنواره برداشت", "body", "تخفیف ویژه سموم", "image", image.url(), "type", "/chat");
 
         Notification shown = notification(101);
         assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
@@ -169,12 +152,9 @@ public class PushTest {
         ((EditText) login.findViewById(host.app.getResources().getIdentifier("mobile", "id", host.app.getPackageName()))).setText("09120000002");
         login.findViewById(host.app.getResources().getIdentifier("btn", "id", host.app.getPackageName())).performClick();
         host.settle();
-        String code = host.backend.lastCode("09120000002");
 
         // Play services' broadcast once it has read the SMS
-        host.app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(host.app.getPackageName())
-                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> کد ورود شما به کواتاوکس: " + code + "\nFA+9qCX9VSu"));
+        host.sms("09120000002");
         host.waitSeconds(2);
         FarmLandTest.settle(host);
 
