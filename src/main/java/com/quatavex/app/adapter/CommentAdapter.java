@@ -133,8 +133,10 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
   }
 
   private void handleIsVote(ItemCommentVerticalBinding binding, CommentM item) {
-    // With no vote, both icons keep their layout tint. Any value other than up or down tints the
-    // down icon gray.
+    // A recycled row drops the tints of the comment bound before. With no vote, both icons keep
+    // their layout tint. Any value other than up or down tints the down icon gray.
+    binding.voteUp.clearColorFilter();
+    binding.voteDown.clearColorFilter();
     if (item.getVote() == null) return;
     switch (item.getVote()) {
       case "up":

@@ -69,11 +69,12 @@ public class ShopAdapter extends BaseRecyclerAdapter<MainM> {
     }
 
     /**
-     * Padding and background are reset first because row views are recycled. Without the reset, a
-     * plain section could keep the colored background or padding of a section bound to the same
-     * view earlier. The linear layout managers are built with reverseLayout true.
+     * Padding, background and the title row are reset first because row views are recycled. Without
+     * the reset, a plain section could keep the colored background, padding or hidden title of a
+     * section bound to the same view earlier. The linear layout managers are built with reverseLayout true.
      */
     private void handleList(ItemShopBinding binding, MainM model) {
+        binding.titleLayout.setVisibility(View.VISIBLE);
         binding.list.setPadding(0, 0, 0, 0);
         binding.list.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         binding.setType(model.getType());

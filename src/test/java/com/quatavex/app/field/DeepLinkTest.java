@@ -19,7 +19,6 @@ import com.quatavex.app.page.activity.network.NetworkActivity;
 import com.quatavex.app.page.activity.network.ProfileActivity;
 import com.quatavex.app.page.activity.other.TabActivity;
 import com.quatavex.app.page.activity.shop.main.ShopActivity;
-import com.quatavex.app.page.activity.splash.SplashActivity;
 import com.quatavex.app.page.activity.shop.product_detail.ProductDetailActivity;
 import com.quatavex.app.page.activity.wallet.WalletActivity;
 import com.quatavex.app.page.activity.yekta.main.YektaActivity;
@@ -97,8 +96,7 @@ public class DeepLinkTest {
                 open("/learn/learn-4301", true));
         assertEquals("learn-4301", opened(LearnDetailActivity.class).getStringExtra("slug"));
 
-        // this route leaves Splash under the profile and opens no Home
-        assertEquals(Arrays.asList(SplashActivity.class, NetworkActivity.class, ProfileActivity.class), open("/profile/user/2", true));
+        assertEquals(Arrays.asList(MainActivity.class, NetworkActivity.class, ProfileActivity.class), open("/profile/user/2", true));
         assertEquals(2, ((UserM) opened(ProfileActivity.class).getSerializableExtra("MODEL")).getId());
 
         assertEquals(Arrays.asList(MainActivity.class, WalletActivity.class), open("/payment/wallet", true));

@@ -233,8 +233,9 @@ public class FarmLandTest {
     @Test
     public void cropHistoryListsAddsAndRemovesYears() {
         host.loginAs(2);
-        start(new Intent(host.app, EarthHistoryActivity.class).putExtra("id", 7101));
-        assertEquals(2, list().getAdapter().getItemCount());
+        start(new Intent(host.app, EarthHistoryActivity.class).putExtra("id", 7102));
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertNotNull(host.byText("موردی یافت نشد"));
 
         tap("add");
         host.type("year", "1402");
@@ -246,15 +247,17 @@ public class FarmLandTest {
         settle(host);
         assertTrue(host.top() instanceof EarthHistoryActivity);
         tap("btn");
-        assertEquals(3, list().getAdapter().getItemCount());
-        JsonObject added = host.backend.store.where("earthHistories", "farmId", 7101).get(2);
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertNull(host.byText("موردی یافت نشد"));
+        JsonObject added = host.backend.store.where("earthHistories", "farmId", 7102).get(0);
         assertEquals(2802, added.get("product_id").getAsInt());
         assertEquals("1402", added.get("year").getAsString());
-        assertEquals(added.get("id").getAsInt(), ((com.quatavex.app.adapter.EarthHistoryAdapter) list().getAdapter()).getList().get(2).getId());
+        assertEquals(added.get("id").getAsInt(), ((com.quatavex.app.adapter.EarthHistoryAdapter) list().getAdapter()).getList().get(0).getId());
 
         tap("remove");
-        assertEquals(2, list().getAdapter().getItemCount());
-        assertNull(host.backend.store.find("earthHistories", 7201));
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertNotNull(host.byText("موردی یافت نشد"));
+        assertNull(host.backend.store.find("earthHistories", added.get("id").getAsInt()));
     }
 
     @Test

@@ -138,6 +138,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         // The record as the server stored it (with its id) is appended instead of reloading the list.
         list.add(stored);
         adapter.notifyItemInserted(list.size()-1);
+        binding.setListSize(list.size());
     }
 
     private void onSubmitClick(View view) {
@@ -199,6 +200,7 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
         list.remove(removePosition);
         adapter.notifyItemRemoved(removePosition);
         adapter.notifyItemRangeChanged(removePosition,list.size());
+        binding.setListSize(list.size());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -259,12 +259,16 @@ public class SplashActivity extends BaseActivity
         // The id is the text after "user/". Example: "/profile/user/57" gives ["/profile/", "57"],
         // so the id is 57; a non-numeric id makes parseInt throw NumberFormatException.
         String[] path = link.split("user/");
+        Intent main = new Intent(SplashActivity.this, MainActivity.class);
+        startActivity(main);
         Intent network = new Intent(SplashActivity.this, NetworkActivity.class);
         startActivity(network);
         UserM model = new UserM();
         model.setId(Integer.parseInt(path[path.length - 1]));
         Intent profile = new Intent(SplashActivity.this, ProfileActivity.class).putExtra("MODEL", model);
         startActivity(profile);
+
+        finishAffinity();
     }
 
     private void moveToWallet()
