@@ -27,8 +27,9 @@ public final class AdviseRoutes implements Routes {
 
     @Override
     public void register(Backend b) {
-        // getAdviseHome() -> List<MainM>: the subjects grid, the best advisers, the advisers in
-        // the user's town.
+        // getAdviseHome() -> List<MainM>: the subjects grid, the best advisers, the lessons that
+        // advisers wrote (newest first), the banners of the advice section, the advisers in the
+        // user's town.
         b.route("getAdviseHome", req -> {
             Store s = req.backend.store;
             JsonArray out = new JsonArray();
@@ -40,6 +41,13 @@ public final class AdviseRoutes implements Routes {
             JsonArray bestOut = new JsonArray();
             for (JsonObject a : best) bestOut.add(adviserM(s, a));
             out.add(section(2, "برترین مشاوران", "bestAdviser", bestOut));
+            List<JsonObject> articles = VideoRoutes.sorted(s, s.filter("learns", l -> VideoRoutes.visible(l)
+                    && s.findBy("advisers", "userId", Store.intOf(l, "userId", 0)) != null), "newest", "learn");
+            if (!articles.isEmpty()) {
+                out.add(section(4, "مقالات مشاوران", "adviserArticle", LearnRoutes.cards(req, VideoRoutes.page(articles, 1), "learn", req.userId())));
+            }
+            JsonArray banners = AdsRoutes.banners(s, "advise");
+            if (banners.size() > 0) out.add(section(5, "", "img", banners));
             JsonObject user = req.user();
             if (user != null && user.has("city") && user.get("city").isJsonObject()) {
                 int cityId = Store.intOf(user.getAsJsonObject("city"), "id", 0);

@@ -2,7 +2,8 @@
 // A small in-memory HTTP server on 127.0.0.1 (a free port) that answers the app's API calls
 // (/api/<Retrofit method name>, any verb) with the envelope the app's ResponseM reads:
 // {"status": true|false, "data": ..., "errors": [...]}, always HTTP 200. It also serves uploaded
-// files (/files/<id>/<name>) and, once a handler is set, the weather service (/weather/...).
+// files (/files/<id>/<name>), the seed's pictures (/files/seed/<name>, one colour each) and, once a
+// handler is set, the weather service (/weather/...).
 package backend;
 
 import com.google.gson.Gson;
@@ -12,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -58,6 +60,16 @@ public final class Backend {
             "InvoiceRoutes", "AdsRoutes", "BourseRoutes", "RequestRoutes", "VideoRoutes", "LearnRoutes",
             "CommentRoutes", "ChatRoutes", "AdviseRoutes", "SearchRoutes", "WalletRoutes", "NetworkRoutes",
             "EarthRoutes", "WeatherRoutes"};
+    /**
+     * The pictures of the seed's records, by collection: its picture fields, in order. A field of
+     * a record that names no URL ("" or a bare name, as a product gallery's "2201-1.png") gets a
+     * picture under /files/seed/, named after the collection and id (an empty gallery gets two);
+     * an empty cover listed after its gallery is the gallery's first picture.
+     */
+    private static final String[][] PICTURES = {{"users", "img"}, {"categories", "image"}, {"tags", "img"},
+            {"products", "gallery", "img"}, {"ads", "gallery", "img"}, {"bourses", "image", "gallery"},
+            {"videos", "img"}, {"learns", "img"}, {"blogs", "img"}, {"earths", "img"}, {"notifications", "img"},
+            {"marketBanners", "img"}, {"shopSections", "images"}, {"farmProducts", "img"}};
     private final Map<Integer, Upload> uploads = new ConcurrentHashMap<>();
     private final AtomicInteger uploadIds = new AtomicInteger();
     private final SecureRandom random = new SecureRandom();
@@ -114,6 +126,9 @@ public final class Backend {
             return t;
         });
         server.setExecutor(executor);
+        synchronized (store) {
+            pictures();
+        }
         server.createContext("/", this::exchange);
         server.start();
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
@@ -142,6 +157,7 @@ public final class Backend {
     public synchronized void reset() {
         synchronized (store) {
             store.root = loadSeed();
+            if (server != null) pictures();
         }
         uploads.clear();
         uploadIds.set(0);
@@ -321,6 +337,63 @@ public final class Backend {
         }
     }
 
+    /** The URL of the one-colour PNG of that name, served under /files/seed/. */
+    public String picture(String name) {
+        return url("/files/seed/" + name);
+    }
+
+    /** Gives the pictures of the seed's records their URLs (see PICTURES); needs the port. */
+    private void pictures() {
+        for (String[] p : PICTURES) {
+            for (JsonObject r : store.records(p[0])) {
+                for (int i = 1; i < p.length; i++) picture(r, p[i], p[0] + "-" + Store.intOf(r, "id", 0));
+            }
+        }
+    }
+
+    private void picture(JsonObject r, String field, String name) {
+        JsonElement e = r.get(field);
+        if (e == null) return;
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            if (a.size() == 0) for (int i = 1; i <= 2; i++) a.add(name + "-" + i + ".png");
+            for (int i = 0; i < a.size(); i++) {
+                if (a.get(i).isJsonObject()) picture(a.get(i).getAsJsonObject(), "img", name + "-" + (i + 1));
+                else if (!a.get(i).getAsString().contains("/")) a.set(i, new JsonPrimitive(picture(a.get(i).getAsString())));
+            }
+            return;
+        }
+        String v = Store.strOf(r, field);
+        JsonElement g = r.get("gallery");
+        if (v.isEmpty()) v = g != null && g.isJsonArray() && g.getAsJsonArray().size() > 0 ? g.getAsJsonArray().get(0).getAsString() : name + ".png";
+        if (!v.contains("/")) v = picture(v);
+        r.addProperty(field, v);
+    }
+
+    /**
+     * A 320x180 PNG (a user's avatar: 180x180) of one colour, each channel 80..207, picked by a
+     * (mixed) hash of the name.
+     */
+    static byte[] png(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(name.startsWith("users-") ? 180 : 320, 180,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int h = name.hashCode();
+        h ^= h >>> 16;
+        h *= 0x85ebca6b;
+        h ^= h >>> 13;
+        h *= 0xc2b2ae35;
+        h ^= h >>> 16;
+        int rgb = (80 + (h & 0x7f)) << 16 | (80 + (h >>> 7 & 0x7f)) << 8 | (80 + (h >>> 14 & 0x7f));
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -422,6 +495,7 @@ public final class Backend {
                 // not an id
             }
         }
+        if (u == null && seg.size() == 2 && seg.get(0).equals("seed")) u = new Upload(this, 0, "", seg.get(1), "image/png", png(seg.get(1)));
         if (u == null) {
             send(ex, 404, "text/plain; charset=utf-8", "file not found".getBytes(StandardCharsets.UTF_8));
             return;

@@ -7,7 +7,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -95,7 +94,6 @@ public final class ShopRoutes implements Routes {
         b.route("getSingleProduct", req -> {
             Store s = req.backend.store;
             JsonObject p = findProduct(s, req.integer("id", 0), req.str("slug", ""));
-            gallery(req.backend, p);
             return productDetail(s, p, req.userId());
         });
 
@@ -150,17 +148,6 @@ public final class ShopRoutes implements Routes {
         JsonObject p = id > 0 ? s.find("products", id) : slug == null || slug.isEmpty() ? null : s.findBy("products", "slug", slug);
         if (p == null) throw new Fail("محصول مورد نظر یافت نشد");
         return p;
-    }
-
-    /** A seed gallery names its images (no URL): each becomes a one-colour PNG under /files/ on first use. */
-    static void gallery(Backend b, JsonObject p) {
-        JsonElement g = p.get("gallery");
-        if (g == null || !g.isJsonArray()) return;
-        JsonArray gallery = g.getAsJsonArray();
-        for (int i = 0; i < gallery.size(); i++) {
-            String name = gallery.get(i).getAsString();
-            if (!name.isEmpty() && !name.contains("/")) gallery.set(i, new JsonPrimitive(VideoRoutes.sample(b, name, "").url()));
-        }
     }
 
     /** The products of a list: kind category, tag, related, or a home section type. */

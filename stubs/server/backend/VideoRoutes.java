@@ -31,8 +31,8 @@ public final class VideoRoutes implements Routes {
             int me = req.userId();
             JsonArray out = new JsonArray();
             JsonArray slides = new JsonArray();
-            slides.add(slide("آموزش های کشاورزی", "learn"));
-            slides.add(slide("مجله کشاورزی", "blog"));
+            slides.add(slide(req.backend, "آموزش های کشاورزی", "learn"));
+            slides.add(slide(req.backend, "مجله کشاورزی", "blog"));
             out.add(section(0, "", "slider", slides, false));
             for (String kind : new String[]{"popularVideo", "newest", "mostViewed"}) {
                 List<JsonObject> list = sorted(s, visible(s), kind, "video");
@@ -254,9 +254,9 @@ public final class VideoRoutes implements Routes {
     }
 
     /** An ImageM that opens a section of the app. */
-    static JsonObject slide(String title, String link) {
+    static JsonObject slide(Backend b, String title, String link) {
         JsonObject o = new JsonObject();
-        o.addProperty("img", "");
+        o.addProperty("img", b.picture("slide-" + link + ".png"));
         o.addProperty("link", link);
         o.addProperty("title", title);
         o.addProperty("type", "internal");
@@ -508,10 +508,9 @@ public final class VideoRoutes implements Routes {
         return u.url();
     }
 
-    /** A small sample file for seed media: an MP4 video, a one-page PDF or a one-colour PNG, by the name. */
+    /** A small sample file for seed media: an MP4 video or a one-page PDF, by the name. */
     static Upload sample(Backend b, String name, String title) {
-        String lower = name.toLowerCase(Locale.ROOT);
-        byte[] data = lower.endsWith(".pdf") ? pdf(title) : lower.endsWith(".png") ? png(name) : mp4();
+        byte[] data = name.toLowerCase(Locale.ROOT).endsWith(".pdf") ? pdf(title) : mp4();
         return b.storeFile("", name, Req.guessType(name), data);
     }
 
@@ -523,20 +522,6 @@ public final class VideoRoutes implements Routes {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-    }
-
-    /** A 320x180 PNG of one colour, picked by the name. */
-    private static byte[] png(String name) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 256f, 0.4f, 0.75f);
-        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 
     /** A one-page PDF that prints the (ASCII part of the) title, with a correct xref table. */

@@ -196,7 +196,7 @@ public class ProfileTest {
         assertEquals("علیرضا", stored.get("name").getAsString());
         assertEquals("051-37001234", stored.get("phone").getAsString());
         assertEquals(2, stored.getAsJsonObject("city").get("id").getAsInt());
-        assertTrue(stored.get("img").getAsString().contains("/files/"));
+        assertNotNull(host.backend.uploadByUrl(stored.get("img").getAsString()));
         assertEquals("ویرایش اطلاعات با موفقیت انجام شد.", host.toasts.get(host.toasts.size() - 1));
         assertTrue(host.top() instanceof FragActivity);
         assertNotNull(host.byText("علیرضا رضایی"));

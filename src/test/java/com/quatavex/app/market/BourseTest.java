@@ -232,7 +232,7 @@ public class BourseTest {
         assertEquals("125000", Store.strOf(row, "minPrice"));
         assertEquals(200, Store.intOf(row, "inventory", 0));
         assertEquals(1, Store.intOf(row, "cityId", 0));
-        assertTrue(Store.strOf(row, "image").contains("/files/"));
+        assertNotNull(host.backend.uploadByUrl(Store.strOf(row, "image")));
     }
 
     @Test

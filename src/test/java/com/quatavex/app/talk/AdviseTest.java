@@ -27,6 +27,7 @@ import com.quatavex.app.page.activity.advise.main.home.AdviseHomeFragment;
 import com.quatavex.app.page.activity.advise.ticketing.detail.time.AdviseTimeActivity;
 import com.quatavex.app.page.activity.advise.ticketing.list.MyAdviseFragment;
 import com.quatavex.app.page.activity.chatroom.ChatActivity;
+import com.quatavex.app.page.activity.learning.LearnDetailActivity;
 import com.quatavex.app.page.activity.loader.LoaderActivity;
 import com.quatavex.app.page.activity.other.FragActivity;
 import com.quatavex.app.page.activity.wallet.WalletActivity;
@@ -148,6 +149,23 @@ public class AdviseTest {
         assertNotNull(host.byText("برترین مشاوران"));
         assertNotNull(host.byText("مریم"));
         assertNotNull(host.byText("صادقی"));
+    }
+
+    @Test
+    public void adviceHomeListsTheAdvisersLessonsAndOpensOne() {
+        home();
+        host.tap("advise");
+        RecyclerView sections = (RecyclerView) inPage(AdviseHomeFragment.class, R.id.list);
+        sections.scrollToPosition(2);
+        host.settle();
+        assertNotNull(host.byText("مقالات مشاوران"));
+        assertNotNull(host.byText("آزمون خاک پیش از کوددهی"));
+
+        host.tap("مبارزه با سفیدک پودری");
+        later(200);
+
+        assertTrue(host.top() instanceof LearnDetailActivity);
+        assertEquals(41, host.backend.store.find("learns", 4312).get("viewCount").getAsInt());
     }
 
     @Test
