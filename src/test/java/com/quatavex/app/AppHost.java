@@ -106,6 +106,11 @@ public class AppHost {
         forgetProcessState();
         // as on a phone, the public folders (Download, Pictures ...) lie under the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // as on a phone, the sounds that the app ships in res/raw play (its notification sound)
+        for (java.lang.reflect.Field raw : R.raw.class.getFields()) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("android.resource://"
+                    + app.getPackageName() + "/raw/" + raw.getName()), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        }
     }
 
     /**

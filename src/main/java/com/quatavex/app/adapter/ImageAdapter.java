@@ -83,6 +83,11 @@ public class ImageAdapter extends BaseRecyclerAdapter<ImageM> {
 
                 ItemImagePickerBinding binding = holder.getBinding();
                 binding.setItem(item);
+                binding.remove.setOnClickListener(view -> {
+                    getList().remove(item);
+                    notifyItemRemoved(position);
+                    notifyItemRangeChanged(position, getList().size());
+                });
             }
             break;
 

@@ -156,11 +156,18 @@ public class BourseTest {
         fillSteps();
         Steps.tapPlain(host, 0);
         Steps.answer(host, () -> Steps.tap(host, "wheat.jpg"));
+        for (int i = 0; i < 2; i++) {
+            Steps.tap(host, "galleryPicker");
+            Steps.answer(host, () -> Steps.tap(host, "wheat.jpg"));
+        }
+        Steps.tap(host, "remove");
+        assertEquals(1, Steps.rows(host, "gallery"));
         Steps.tap(host, "btn");
         Steps.later(host, 2000);
 
         JsonObject row = host.backend.store.findBy("bourses", "title", "گندم دوروم برداشت ۱۴۰۵");
         assertNotNull(row);
+        assertEquals(1, row.getAsJsonArray("gallery").size());
         assertEquals("گندم دوروم خشک و تمیز", Store.strOf(row, "body"));
         assertEquals(2, Store.intOf(row, "cityId", 0));
         assertEquals(3012, Store.intOf(row, "categoryId", 0));
