@@ -1,6 +1,8 @@
 /*
  * Stand-in for varunest SparkButton (com.varunest.sparkbutton, JitPack only, not served): an image
  * button that keeps a checked state, toggles it on a tap with a small pop, and tells its listener.
+ * Its images are the layout's sparkbutton_activeImage and sparkbutton_inActiveImage, else the
+ * platform's star.
  */
 package com.varunest.sparkbutton;
 
@@ -15,8 +17,8 @@ import android.widget.ImageView;
 public class SparkButton extends FrameLayout {
 
     private final ImageView imageView;
-    private final int activeImage = android.R.drawable.btn_star_big_on;
-    private final int inactiveImage = android.R.drawable.btn_star_big_off;
+    private final int activeImage;
+    private final int inactiveImage;
     private boolean isChecked;
     private SparkEventListener listener;
 
@@ -26,10 +28,19 @@ public class SparkButton extends FrameLayout {
 
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        activeImage = image(context, attrs, com.quatavex.app.R.attr.sparkbutton_activeImage, android.R.drawable.btn_star_big_on);
+        inactiveImage = image(context, attrs, com.quatavex.app.R.attr.sparkbutton_inActiveImage, android.R.drawable.btn_star_big_off);
         imageView = new ImageView(context);
         addView(imageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         imageView.setImageResource(inactiveImage);
         setClickable(true);
+    }
+
+    private static int image(Context context, AttributeSet attrs, int attr, int fallback) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        int id = a.getResourceId(0, fallback);
+        a.recycle();
+        return id;
     }
 
     public void setChecked(boolean checked) {
