@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,15 +17,22 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.text.Html;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +40,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,29 +60,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
@@ -99,6 +113,13 @@ public class AppHost {
     private final Map<ActivityController<? extends Activity>, Activity> callers = new HashMap<>();
     /** The started intents that asked for a result and are not opened yet. */
     private final List<Intent.FilterComparison> forResult = new ArrayList<>();
+    /** The screen left for another app (browser, store ...), until back returns to it, and the intent if it asked for a result. */
+    private ActivityController<? extends Activity> away;
+    private Intent awayFor;
+    /** The files that file put on the device, the newest last. */
+    private final List<File> files = new ArrayList<>();
+    /** The activities that called finishAffinity (with the Task shadow), not closed yet. */
+    private static final Set<Activity> AFFINITY = Collections.newSetFromMap(new WeakHashMap<>());
 
     public AppHost() {
         backend = backend();
@@ -163,9 +184,10 @@ public class AppHost {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty() && !top().isFinishing()) {
+            if (!stack.isEmpty() && !top().isFinishing() && away == null) {
                 stack.get(stack.size() - 1).pause().stop();
             }
+            away = null;
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             if (!stack.isEmpty() && forResult.remove(new Intent.FilterComparison(intent))) {
                 callers.put(controller, top());
@@ -173,7 +195,7 @@ public class AppHost {
             stack.add(controller);
             controller.setup();
             if (trace != null) {
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 trace.accept(screen());
             }
         } catch (ClassNotFoundException e) {
@@ -194,7 +216,7 @@ public class AppHost {
         for (int round = 0; round < 200; round++) {
             boolean busy = false;
             for (int i = 0; i < 5; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 pause(20);
             }
             String toast = ShadowToast.getTextOfLatestToast();
@@ -218,7 +240,15 @@ public class AppHost {
                 if (component != null && component.getPackageName().equals(app.getPackageName())) {
                     open(next);
                 } else {
-                    outside.add(next);
+                    leave(next);
+                }
+            }
+            // as on a phone, finishAffinity also closes the screens below its caller
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (AFFINITY.remove(stack.get(i).get())) {
+                    for (int j = 0; j < i; j++) {
+                        stack.get(j).get().finish();
+                    }
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -228,12 +258,17 @@ public class AppHost {
                 busy = true;
                 boolean wasTop = i == stack.size() - 1;
                 ActivityController<? extends Activity> finished = stack.remove(i);
-                if (wasTop) {
+                if (wasTop && finished != away) {
                     finished.pause().stop();
                 }
                 finished.destroy();
                 Activity caller = callers.remove(finished);
-                if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
+                if (finished == away) {
+                    // closed while the user is in another app: the screen below waits for the return
+                    away = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+                    awayFor = null;
+                    result(finished, caller);
+                } else if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
                     stack.get(stack.size() - 1).restart();
                     result(finished, caller);
                     stack.get(stack.size() - 1).resume();
@@ -246,6 +281,66 @@ public class AppHost {
                 return;
             }
         }
+    }
+
+    /**
+     * The app hands the phone to another app (browser, store, share ...): its screen is paused and
+     * stopped until back returns to it. The phone's document pickers and camera answer at once
+     * with the file that file last put on the device, of a kind that they take.
+     */
+    private void leave(Intent intent) {
+        if (away == null && !stack.isEmpty() && !top().isFinishing()) {
+            away = stack.get(stack.size() - 1);
+            away.pause().stop();
+            awayFor = forResult.remove(new Intent.FilterComparison(intent)) ? intent : null;
+        }
+        Intent picked = awayFor == intent ? picked(intent) : null;
+        if (picked == null) {
+            outside.add(intent);
+        } else {
+            comeBack(Activity.RESULT_OK, picked);
+        }
+    }
+
+    /** The user returns to the screen left: it restarts, gets the other app's result, and resumes. */
+    private void comeBack(int resultCode, Intent data) {
+        ActivityController<? extends Activity> screen = away;
+        away = null;
+        screen.restart();
+        if (awayFor != null) {
+            shadowOf(screen.get()).receiveResult(awayFor, resultCode, data);
+        }
+        screen.resume();
+    }
+
+    /**
+     * What the phone's document picker or camera hands back for the intent: the file that file last
+     * put on the device of a kind that it takes (the camera writes the picture where the app asked),
+     * or null for another intent or when no such file is there.
+     */
+    private Intent picked(Intent intent) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction());
+        if (!camera && !Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_OPEN_DOCUMENT.equals(asked.getAction())) {
+            return null;
+        }
+        String takes = camera ? "image/*" : asked.getType() == null ? "*/*" : asked.getType();
+        for (int i = files.size() - 1; i >= 0; i--) {
+            File file = files.get(i);
+            if (!file.exists() || !ClipDescription.compareMimeTypes(typeOf(file.getName()), takes)) {
+                continue;
+            }
+            if (!camera) {
+                return new Intent().setData(Uri.fromFile(file));
+            }
+            try (OutputStream out = app.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Files.copy(file.toPath(), out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Intent();
+        }
+        return null;
     }
 
     /** Hands the result of a finished activity to the one that started it for one. */
@@ -292,10 +387,35 @@ public class AppHost {
     public void waitSeconds(double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            idleFor(50);
             pause(50);
         }
         settle();
+    }
+
+    /**
+     * Runs the main looper's tasks that are due, a thousand at most: a task that posts itself again
+     * with no delay (a busy poll) runs on as time passes, instead of holding the clock forever.
+     */
+    private static void idle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !main.isIdle(); i++) {
+            main.runOneTask();
+        }
+    }
+
+    /** Lets ms milliseconds pass on the main looper, running its tasks as they fall due. */
+    private static void idleFor(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        for (long now = SystemClock.uptimeMillis(); ; now = SystemClock.uptimeMillis()) {
+            idle();
+            if (now >= end) {
+                return;
+            }
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            // a busy poll still lets a few ms pass
+            SystemClock.setCurrentTimeMillis(next == 0 ? end : Math.min(end, Math.max(next, now + 5)));
+        }
     }
 
     /** The dialogs now showing, the newest last. */
@@ -517,7 +637,10 @@ public class AppHost {
     /** The back key, sent to the newest window: a popup, dialog or sheet closes first. */
     public void back() {
         List<View> roots = roots();
-        if (!roots.isEmpty()) {
+        if (away != null) {
+            // from the other app back to the app
+            comeBack(Activity.RESULT_CANCELED, null);
+        } else if (!roots.isEmpty()) {
             View window = roots.get(0);
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -542,7 +665,7 @@ public class AppHost {
     private void frames(long ms) {
         boolean moving = true;
         for (long t = 0; t < ms || (moving && t < 3000); t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            idleFor(16);
             moving = false;
             for (View root : roots()) {
                 moving |= computeScrolls(root);
@@ -598,13 +721,19 @@ public class AppHost {
      */
     public File putFile(String path) throws IOException {
         File source = new File(path);
-        String type = URLConnection.guessContentTypeFromName(source.getName().toLowerCase(Locale.ROOT));
-        type = type == null ? (source.getName().toLowerCase(Locale.ROOT).endsWith(".mp4") ? "video/mp4" : "") : type;
+        String type = typeOf(source.getName());
         String folder = type.startsWith("image/") ? Environment.DIRECTORY_PICTURES : type.startsWith("video/")
                 ? Environment.DIRECTORY_MOVIES : type.startsWith("audio/") ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_DOWNLOADS;
         File target = new File(Environment.getExternalStoragePublicDirectory(folder), source.getName());
         Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        files.add(target);
         return target;
+    }
+
+    /** The MIME type of a file by its name. */
+    private static String typeOf(String name) {
+        String type = URLConnection.guessContentTypeFromName(name.toLowerCase(Locale.ROOT));
+        return type == null ? (name.toLowerCase(Locale.ROOT).endsWith(".mp4") ? "video/mp4" : "application/octet-stream") : type;
     }
 
     /**
@@ -622,14 +751,14 @@ public class AppHost {
         v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         int steps = dx == 0 && dy == 0 ? 0 : 10;
         for (int i = 1; i <= steps; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            idleFor(16);
             v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     x + dx * i / steps, y + dy * i / steps, 0));
         }
         if (holdSeconds > 0) {
             waitSeconds(holdSeconds);
         } else {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idleFor(50);
         }
         v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         animate(300);
@@ -724,6 +853,50 @@ public class AppHost {
         }
     }
 
+    /**
+     * The phone's task, for a run that names it among its shadows: finishAffinity also closes the
+     * screens below its caller (the host closes them as it settles).
+     */
+    @Implements(Activity.class)
+    public static class Task extends ShadowActivity {
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            AFFINITY.add(realActivity);
+        }
+    }
+
+    /**
+     * The WebView's renderer, for a run that names it among its shadows: the WebView is as high as
+     * its page's text where its layout lets it be, and takes the place that its layout gives it, as
+     * Chromium's does (Robolectric's stays 0×0).
+     */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        @RealObject
+        private WebView web;
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            String[] page = loaded.get(web);
+            int width = View.MeasureSpec.getSize(widthSpec);
+            int height = page == null ? 0 : pageLayout(web, page[1], width).getHeight() + (int) (16 * web.getResources().getDisplayMetrics().density);
+            ReflectionHelpers.callInstanceMethod(web, "setMeasuredDimension", ClassParameter.from(int.class, View.resolveSize(width, widthSpec)),
+                    ClassParameter.from(int.class, View.resolveSize(height, heightSpec)));
+        }
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            boolean changed = left != web.getLeft() || top != web.getTop() || right != web.getRight() || bottom != web.getBottom();
+            web.setRight(right);
+            web.setBottom(bottom);
+            web.setLeft(left);
+            web.setTop(top);
+            return changed;
+        }
+    }
+
     // ------------------------------------------------------------------ what the screen shows
 
     /** What the screen shows: each visible text with its view id name, dialogs included. */
@@ -806,7 +979,7 @@ public class AppHost {
     // ------------------------------------------------------------------ the WebView's renderer
 
     /** The pages that the renderer has loaded (what was asked, its text), by the WebView that shows them. */
-    private final Map<WebView, String[]> loaded = new WeakHashMap<>();
+    private static final Map<WebView, String[]> loaded = new WeakHashMap<>();
 
     /** What the WebView's last load asks for: its data, or its URL. */
     private static String request(WebView web) {
@@ -820,7 +993,7 @@ public class AppHost {
         return shadow.getLastLoadedUrl();
     }
 
-    /** Loads what each WebView on screen was asked for, and tells its client once it has. */
+    /** Loads what each WebView on screen was asked for, draws its text, and tells its client once it has. */
     private void render() {
         for (View root : roots()) {
             List<View> webs = new ArrayList<>();
@@ -829,10 +1002,54 @@ public class AppHost {
                 String request = request((WebView) v);
                 if (request != null && (loaded.get(v) == null || !request.equals(loaded.get(v)[0]))) {
                     loaded.put((WebView) v, new String[]{request, page(request)});
-                    shadowOf((WebView) v).performSuccessfulPageLoadClientCallbacks();
+                    // the renderer draws in the WebView, as Chromium's does
+                    v.setWillNotDraw(false);
+                    v.getOverlay().clear();
+                    v.getOverlay().add(pageText(v, loaded.get(v)[1]));
+                    v.requestLayout();
+                    WebViewClient client = shadowOf((WebView) v).getWebViewClient();
+                    if (client != null) {
+                        client.onPageStarted((WebView) v, ((WebView) v).getUrl(), null);
+                        client.onPageFinished((WebView) v, ((WebView) v).getUrl());
+                    }
                 }
             }
         }
+    }
+
+    /** The text of a page as the renderer draws it in its WebView. */
+    private static Drawable pageText(View web, String text) {
+        return new Drawable() {
+            @Override
+            public void draw(Canvas canvas) {
+                int margin = (int) (8 * web.getResources().getDisplayMetrics().density);
+                canvas.save();
+                canvas.translate(margin, margin);
+                pageLayout(web, text, web.getWidth()).draw(canvas);
+                canvas.restore();
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+            }
+
+            @Override
+            public void setColorFilter(ColorFilter filter) {
+            }
+
+            @Override
+            public int getOpacity() {
+                return PixelFormat.TRANSLUCENT;
+            }
+        };
+    }
+
+    /** The page's text laid out as the renderer draws it in a WebView this wide, 8 dp in from its edges. */
+    private static StaticLayout pageLayout(View web, String text, int width) {
+        float density = web.getResources().getDisplayMetrics().density;
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(16 * density);
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width - (int) (16 * density))).build();
     }
 
     private static void webViews(View v, List<View> out) {

@@ -21,7 +21,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = AppHost.Microphone.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {AppHost.Microphone.class, AppHost.Task.class, AppHost.Renderer.class})
 public class Start {
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -210,11 +209,9 @@ public class AdviseTest {
         host.tap("save");
         assertNotNull(host.byId("playAudio"));
 
-        // file: the system picker's answer
-        File picked = fileWith("leaf-photo-report.pdf", "%PDF-1.4 leaves");
+        // file: the system picker hands back the file put on the device
+        host.putFile(fileWith("leaf-photo-report.pdf", "%PDF-1.4 leaves").getPath());
         host.tap("filePicker");
-        Intent chooser = host.outside.get(host.outside.size() - 1);
-        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         host.waitSeconds(1);
         assertNotNull(host.byId("openFile"));
 

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -252,19 +250,15 @@ public class ChatTest {
 
     @Test
     public void pickedFileIsUploadedAndShowsAsAttachment() throws IOException {
-        ChatActivity chat = openAdviceRoom();
-        File picked = fileWith("soil-test.pdf", "%PDF-1.4 soil analysis");
+        openAdviceRoom();
+        // the system picker hands back the file put on the device
+        host.putFile(fileWith("soil-test.pdf", "%PDF-1.4 soil analysis").getPath());
 
         host.tap("attachment");
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem fileItem = menu.getMenu().getItem(0);
         assertEquals("فایل", fileItem.getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(fileItem);
-        host.settle();
-        Intent chooser = host.outside.get(host.outside.size() - 1);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-
-        shadowOf(chat).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         host.waitSeconds(2);
 
         assertEquals(4, chatList().getAdapter().getItemCount());
