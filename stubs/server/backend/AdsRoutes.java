@@ -147,7 +147,7 @@ public final class AdsRoutes implements Routes {
         if (category == null || !Store.strOf(category, "type").equals("advertising")) throw new Fail("لطفا دسته بندی را انتخاب کنید.");
         JsonObject city = s.find("cities", req.integer("cityId", 0));
         if (city == null) throw new Fail("لطفا شهر و استان آگهی را مشخص کنید");
-        String mobile = req.require("jobLoc", "شماره تلفن");
+        String mobile = Req.digits(req.require("jobLoc", "شماره تلفن"));
         String description = words(req, "description", "توضیحات آگهی");
         int typeId = req.integer("type", 0);
         if (typeId < 0 || typeId >= TYPE_TEXT.length) throw new Fail("نوع آگهی معتبر نیست");
@@ -160,7 +160,7 @@ public final class AdsRoutes implements Routes {
             if (end == null) throw new Fail("لطفا تاریخ انقضای آگهی را مشخص کنید");
             if (start.compareTo(end) > 0) throw new Fail("تاریخ انقضا باید بعد از تاریخ انتشار باشد");
         }
-        String price = req.text("childrenLine") == null ? "" : req.text("childrenLine").replace(",", "");
+        String price = req.text("childrenLine") == null ? "" : req.digitText("childrenLine").replace(",", "");
         if (!price.isEmpty() && !price.matches("\\d+")) throw new Fail("قیمت وارد شده معتبر نیست");
 
         // images: the new parts keep their slot (image<i>); the kept URLs fill the other slots

@@ -55,7 +55,7 @@ public final class AuthRoutes implements Routes {
 
     /** The "mobile" parameter, checked: 11 digits starting with 09 (Persian digits accepted). */
     static String mobile(Req req) {
-        String m = req.require("mobile", "شماره موبایل").replace(" ", "").replace("-", "");
+        String m = Req.digits(req.require("mobile", "شماره موبایل")).replace(" ", "").replace("-", "");
         if (m.startsWith("+98")) m = "0" + m.substring(3);
         else if (m.startsWith("98") && m.length() == 12) m = "0" + m.substring(2);
         if (!m.matches("09\\d{9}")) throw new Fail("شماره موبایل وارد شده معتبر نیست");

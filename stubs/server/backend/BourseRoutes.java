@@ -207,7 +207,7 @@ public final class BourseRoutes implements Routes {
     }
 
     private static int number(Req req, String part, String label) {
-        String v = req.text(part) == null ? "" : req.text(part).replace(",", "");
+        String v = req.text(part) == null ? "" : req.digitText(part).replace(",", "");
         if (!v.matches("\\d+") || v.length() > 9) throw new Fail("لطفا " + label + " را درست وارد کنید");
         return Integer.parseInt(v);
     }

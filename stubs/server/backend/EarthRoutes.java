@@ -99,7 +99,7 @@ public final class EarthRoutes implements Routes {
             int productId = req.integer("productId", 0);
             JsonObject product = s.find("farmProducts", productId);
             if (product == null) throw new Fail("محصول کشت را انتخاب کنید");
-            String year = req.require("year", "سال کشت");
+            String year = Req.digits(req.require("year", "سال کشت"));
             int y;
             try {
                 y = Integer.parseInt(year);
@@ -108,7 +108,7 @@ public final class EarthRoutes implements Routes {
             }
             int thisYear = jalaliYearNow();
             if (y < thisYear - 50 || y > thisYear) throw new Fail("سال کشت باید بین " + (thisYear - 50) + " و " + thisYear + " باشد");
-            String value = req.require("value", "مقدار کشت").replace(",", "");
+            String value = Req.digits(req.require("value", "مقدار کشت")).replace(",", "");
             JsonObject h = new JsonObject();
             h.addProperty("farmId", Store.intOf(earth, "id", 0));
             h.addProperty("product_id", productId);
@@ -222,7 +222,7 @@ public final class EarthRoutes implements Routes {
         int landUsage = req.integer("landUsage", 0);
         if (landUsage != 0 && s.find("earthUsages", landUsage) == null) throw new Fail("نوع بهره برداری زمین معتبر نیست");
         JsonArray points = points(req.json("coordinates"));
-        String number = req.text("councilApprovalNumber");
+        String number = req.digitText("councilApprovalNumber");
         earth.addProperty("type", type);
         earth.addProperty("landType", landType);
         earth.addProperty("landUsage", landUsage);

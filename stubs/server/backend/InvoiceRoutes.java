@@ -50,7 +50,7 @@ public final class InvoiceRoutes implements Routes {
 
         // discount(code) -> {type: percent|amount, value, msg}
         b.route("discount", req -> {
-            JsonObject d = discountOf(req.backend.store, req.require("code", "کد تخفیف"));
+            JsonObject d = discountOf(req.backend.store, Req.digits(req.require("code", "کد تخفیف")));
             JsonObject o = new JsonObject();
             o.addProperty("type", Store.strOf(d, "type"));
             o.addProperty("value", Store.intOf(d, "value", 0));
@@ -125,7 +125,7 @@ public final class InvoiceRoutes implements Routes {
         inv.addProperty("status", "paid");
         inv.addProperty("paymentStatus", 1);
         inv.addProperty("paymentStatusText", "پرداخت شده");
-        inv.addProperty("paymentType", how);
+        inv.addProperty("paymentType", how.equals("wallet") ? "کیف پول" : "پرداخت آنلاین");
         inv.addProperty("paymentUrl", "");
         inv.addProperty("orderStatus", 1);
         inv.addProperty("orderStatusText", "در حال آماده سازی");

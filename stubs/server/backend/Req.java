@@ -87,10 +87,15 @@ public final class Req {
         return v == null ? def : v;
     }
 
-    /** {@link #str(String)} trimmed, with Persian/Arabic digits turned into ASCII ones. */
+    /** {@link #str(String)} trimmed, as typed. */
     public String text(String name) {
         String v = str(name);
-        return v == null ? null : digits(v.trim());
+        return v == null ? null : v.trim();
+    }
+
+    /** {@link #text(String)} with Persian/Arabic digits turned into ASCII ones, for numbers and codes. */
+    public String digitText(String name) {
+        return digits(text(name));
     }
 
     /** The parameter as text that must be present and not blank, else Fail "<label> را وارد کنید". */
@@ -102,7 +107,7 @@ public final class Req {
 
     /** The parameter as an int ("12", "\"12\"", "12.0"); def when absent or not a number. */
     public int integer(String name, int def) {
-        String v = text(name);
+        String v = digitText(name);
         if (v == null || v.isEmpty()) return def;
         try {
             return (int) Double.parseDouble(v);
@@ -112,7 +117,7 @@ public final class Req {
     }
 
     public double number(String name, double def) {
-        String v = text(name);
+        String v = digitText(name);
         if (v == null || v.isEmpty()) return def;
         try {
             return Double.parseDouble(v.replace(",", ""));
@@ -123,7 +128,7 @@ public final class Req {
 
     /** true for "true"/"1", false for "false"/"0", def otherwise. */
     public boolean bool(String name, boolean def) {
-        String v = text(name);
+        String v = digitText(name);
         if (v == null) return def;
         if (v.equalsIgnoreCase("true") || v.equals("1")) return true;
         if (v.equalsIgnoreCase("false") || v.equals("0")) return false;

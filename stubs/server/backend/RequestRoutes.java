@@ -31,7 +31,7 @@ public final class RequestRoutes implements Routes {
             JsonObject user = req.requireUser();
             int me = Store.intOf(user, "id", 0);
             int id = req.integer("id", 0);
-            String countText = req.require("count", "مقدار");
+            String countText = Req.digits(req.require("count", "مقدار"));
             int count;
             try {
                 count = Integer.parseInt(countText.replace(",", ""));
@@ -105,7 +105,7 @@ public final class RequestRoutes implements Routes {
                     break;
                 case 2: { // the seller accepts it at a price
                     need(seller && status == 0);
-                    String price = req.text("price") == null ? "" : req.text("price").replace(",", "");
+                    String price = req.text("price") == null ? "" : req.digitText("price").replace(",", "");
                     if (!price.matches("\\d+") || Long.parseLong(price) <= 0) throw new Fail("لطفا قیمت را وارد کنید!");
                     r.addProperty("price", String.valueOf(Long.parseLong(price)));
                     r.addProperty("status", 2);

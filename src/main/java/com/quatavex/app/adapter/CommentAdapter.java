@@ -133,12 +133,14 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentM> {
   }
 
   private void handleIsVote(ItemCommentVerticalBinding binding, CommentM item) {
-    // A recycled row drops the tints of the comment bound before. With no vote, both icons keep
-    // their layout tint. Any value other than up or down tints the down icon gray.
+    // A recycled row drops the tints of the comment bound before; a vote given in this visit shows
+    // as the loaded ones do. With no vote, both icons keep their layout tint. Any value other than
+    // up or down tints the down icon gray.
     binding.voteUp.clearColorFilter();
     binding.voteDown.clearColorFilter();
-    if (item.getVote() == null) return;
-    switch (item.getVote()) {
+    String vote = item.getVoteUpClick() ? "up" : item.getVoteDownClick() ? "down" : item.getVote();
+    if (vote == null) return;
+    switch (vote) {
       case "up":
         binding.voteUp.setColorFilter(ContextCompat.getColor(getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
         break;

@@ -183,11 +183,13 @@ public class FarmLandTest {
         tap("earthType");
         tap("باغی");
         host.type("address", "مشهد، جاده طرقبه، باغ رضایی");
+        host.type("area", "12");
         tap("map");
         assertTrue(host.top() instanceof MapsActivity);
         for (int i = 0; i < 4; i++) tap("marker");
         tap("save");
         assertTrue(host.top() instanceof CreateEarthActivity);
+        assertEquals("12", ((EditText) host.byId("area")).getText().toString());
         File picture = png();
         tap("shoraImageR");
         pickImage(picture);

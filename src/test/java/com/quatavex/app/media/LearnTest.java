@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatavex.app.AppHost;
+import com.quatavex.app.R;
 import com.quatavex.app.core.Const;
 import com.quatavex.app.page.activity.learning.LearnActivity;
 import com.quatavex.app.page.activity.learning.LearnDetailActivity;
@@ -152,6 +154,39 @@ public class LearnTest {
 
         host.start(videoComments());
         assertEquals("با این روش محصول بهتری گرفتم", text("comment"));
+    }
+
+    @Test
+    public void aLongCommentListLoadsItsNextPageAndAVoteKeepsItsColourWhenScrolledBack() {
+        for (int i = 0; i < 12; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("type", "video");
+            c.addProperty("itemId", 4201);
+            c.addProperty("userId", 2);
+            c.addProperty("message", "نظر " + i);
+            c.addProperty("rate", 4);
+            c.addProperty("createdAt", "2024-03-" + (10 + i) + " 10:00:00");
+            host.backend.store.insert("comments", c);
+        }
+        host.loginAs(1);
+        host.start(videoComments());
+        host.tap("voteUp");
+        RecyclerView list = (RecyclerView) host.byId("list");
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // pulled up at the end of the first page
+        list.scrollToPosition(9);
+        host.animate(300);
+        host.touch("refreshLayout", 0.5f, 0.5f, 0, -600, 0);
+        MediaHost.until(host, () -> list.getAdapter().getItemCount() == 14);
+        assertEquals(14, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(13);
+        host.animate(300);
+        list.scrollToPosition(0);
+        host.animate(300);
+        View up = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.voteUp);
+        assertNotNull(((ImageView) up).getColorFilter());
     }
 
     @Test

@@ -351,6 +351,9 @@ public class BasketTest {
         assertEquals("paid", invoice(id).get("status").getAsString());
         assertEquals(3000000 - 1570000, Wallet.balance(host.backend.store, 1));
         assertEquals(1, invoice(id).get("paymentStatus").getAsInt());
+        // the paid invoice names its payment in Persian
+        open(new Intent(host.app, FactorDetailActivity.class).putExtra("id", id));
+        assertNotNull(host.byText("کیف پول"));
     }
 
     @Test

@@ -208,13 +208,13 @@ public class ChatTest {
         assertTrue(host.top() instanceof ChatActivity);
         assertNotNull(host.byText("مدیریت سبزینه"));
 
-        host.type("message", "سلام، سفارش من کی ارسال می‌شود؟");
+        host.type("message", "سلام، سفارش ۱۲۳۴ من کی ارسال می‌شود؟");
         host.tap("send");
 
         List<JsonObject> support = host.backend.store.filter("rooms", r -> r.get("members").toString().equals("[1,0]"));
         assertEquals(1, support.size());
         JsonObject sent = lastMessage(support.get(0).get("id").getAsInt());
-        assertEquals("سلام، سفارش من کی ارسال می‌شود؟", sent.get("message").getAsString());
+        assertEquals("سلام، سفارش ۱۲۳۴ من کی ارسال می‌شود؟", sent.get("message").getAsString());
         assertEquals(0, sent.get("receiverId").getAsInt());
     }
 

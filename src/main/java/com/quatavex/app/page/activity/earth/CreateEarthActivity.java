@@ -331,12 +331,14 @@ public class CreateEarthActivity extends BaseActivity {
             item.setShoraImage(path);
         else
             item.setMalekiatImage(path);
+        keepArea();
         binding.setItem(item);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedCity(CityM city) {
         item.setCity(city);
+        keepArea();
         binding.setItem(item);
     }
 
@@ -346,6 +348,7 @@ public class CreateEarthActivity extends BaseActivity {
         if (event == null || !event.first.equals("latLngList"))
             return;
         item.setLatLngList(event.second);
+        keepArea();
         binding.setItem(item);
     }
 
@@ -354,8 +357,7 @@ public class CreateEarthActivity extends BaseActivity {
      * carries it.
      */
     public void send(View view) {
-        String area = binding.area.getText().toString();
-        item.setArea(MUtils.isNumber(area) ? Integer.parseInt(area) : 0);
+        keepArea();
         if (item.getType() == 0) {
             MUtils.alertDanger(this, "نوع زمین را مشخص کنید!");
         } else if (item.getAddress() == null || item.getAddress().isEmpty()) {
@@ -367,5 +369,11 @@ public class CreateEarthActivity extends BaseActivity {
             vm.createAds(item.getId(), item.getType(), "", item.getType(), 0, item.getAddress(),
                     item.getShoraImage(), item.getMalekiatImage(), item.getLatLngList(), type.equals("edit"));
         }
+    }
+
+    /** The area is typed into a field that no binding copies back; rebinding the item shows it again. */
+    private void keepArea() {
+        String area = binding.area.getText().toString();
+        item.setArea(MUtils.isNumber(area) ? Integer.parseInt(area) : 0);
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import com.liaoinstan.springview.widget.SpringView;
+
 import com.quatavex.app.R;
 import com.quatavex.app.adapter.CommentAdapter;
 import com.quatavex.app.core.BaseActivity;
@@ -28,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists comments for one item given by the "id" and "TYPE" extras. It also handles vote events and
  * opens the add form.
  */
-public class CommentActivity extends BaseActivity {
+public class CommentActivity extends BaseActivity implements SpringView.OnFreshListener {
 
     private ActivityCommentBinding binding;
     private CommentVM vm;
@@ -124,6 +126,20 @@ public class CommentActivity extends BaseActivity {
         vm = new ViewModelProvider(this).get(CommentVM.class);
         binding.setLifecycleOwner(this);
         binding.setLoading(true);
+        binding.refreshLayout.setListener(this);
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        getComments();
+    }
+
+    @Override
+    public void onLoadmore() {
+        page++;
+        binding.setLoadMore(true);
+        getComments();
     }
 
     public void back(View view) {
