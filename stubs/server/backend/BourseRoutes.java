@@ -290,7 +290,7 @@ public final class BourseRoutes implements Routes {
         o.add("tags", AdsRoutes.tagsJson(s, row.get("tags")));
         int productId = Store.intOf(row, "productId", 0);
         if (productId > 0) {
-            JsonObject p = s.find("products", productId);
+            JsonObject p = s.find("farmProducts", productId);
             JsonObject product = p != null ? Store.copy(p) : new JsonObject();
             product.addProperty("id", productId);
             o.add("product", product);

@@ -183,7 +183,7 @@ public class FarmLandTest {
         tap("earthType");
         tap("باغی");
         host.type("address", "مشهد، جاده طرقبه، باغ رضایی");
-        host.type("area", "12");
+        host.type("area", "۱۲");
         tap("map");
         assertTrue(host.top() instanceof MapsActivity);
         for (int i = 0; i < 4; i++) tap("marker");

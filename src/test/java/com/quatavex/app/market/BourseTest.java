@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatavex.app.AppHost;
@@ -213,6 +214,7 @@ public class BourseTest {
 
     @Test
     public void editingAListingChangesIt() throws Exception {
+        host.backend.store.find("bourses", 3503).addProperty("productId", 2802);
         openBourse(2);
         Steps.tap(host, "آگهی های من");
         Steps.seek(host, "list", "جو دامی خوراکی");
@@ -222,6 +224,7 @@ public class BourseTest {
         Steps.later(host, 1000);
         assertTrue(host.top() instanceof CreateBourseActivity);
         assertTrue(Steps.shows(host, "جو دامی خوراکی"));
+        assertEquals("جو", ((TextView) host.byId("product")).getText().toString());
 
         Steps.type(host, "title", "جو دامی خوراکی درجه یک");
         Steps.tap(host, "btn");

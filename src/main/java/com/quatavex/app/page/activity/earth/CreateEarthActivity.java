@@ -371,9 +371,12 @@ public class CreateEarthActivity extends BaseActivity {
         }
     }
 
-    /** The area is typed into a field that no binding copies back; rebinding the item shows it again. */
+    /**
+     * The area is typed into a field that no binding copies back; rebinding the item shows it again.
+     * It is a whole number, in ASCII or Persian digits (parseInt reads both).
+     */
     private void keepArea() {
-        String area = binding.area.getText().toString();
-        item.setArea(MUtils.isNumber(area) ? Integer.parseInt(area) : 0);
+        String area = binding.area.getText().toString().trim();
+        item.setArea(area.matches("\\p{Nd}{1,9}") ? Integer.parseInt(area) : 0);
     }
 }
