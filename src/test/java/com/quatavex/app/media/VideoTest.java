@@ -25,6 +25,7 @@ import com.quatavex.app.AppHost;
 import com.quatavex.app.core.Const;
 import com.quatavex.app.page.activity.loader.LoaderActivity;
 import com.quatavex.app.page.activity.report.ReportActivity;
+import com.quatavex.app.page.activity.shop.comment.AddCommentActivity;
 import com.quatavex.app.page.activity.yekta.main.YektaActivity;
 import com.quatavex.app.page.activity.yekta.video.create.CreateYektaActivity;
 import com.quatavex.app.page.activity.yekta.video.player.VideoDetailActivity;
@@ -134,6 +135,9 @@ public class VideoTest {
         assertArrayEquals(host.backend.uploadByUrl(url).bytes, Files.readAllBytes(saved.toPath()));
         assertEquals(13, video(4201).get("downloadCount").getAsInt());
         assertTrue(host.toasts.contains("دانلود ویدیو با موفقیت انجام شد."));
+
+        host.tap("addComment");
+        assertTrue(host.top() instanceof AddCommentActivity);
     }
 
     @Test
