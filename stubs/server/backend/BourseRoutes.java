@@ -132,9 +132,9 @@ public final class BourseRoutes implements Routes {
         if (start.compareTo(end) > 0) throw new Fail("تاریخ انقضا باید بعد از تاریخ انتشار باشد");
         JsonObject unit = s.find("bourseUnits", req.integer("statusId", 0));
         if (unit == null) throw new Fail("لطفا واحد را مشخص کنید!");
-        int inventory = number(req, "website", "موجودی");
-        int price = number(req, "email", "قیمت");
-        int minBuy = number(req, "contactName", "حداقل خرید");
+        long inventory = number(req, "website", "موجودی");
+        long price = number(req, "email", "قیمت");
+        long minBuy = number(req, "contactName", "حداقل خرید");
         if (minBuy > inventory) throw new Fail("حداقل خرید نمی تواند بیشتر از موجودی باشد");
         JsonObject advertiser = s.find("users", req.integer("budgetId", 0));
         if (advertiser == null) advertiser = user;
@@ -206,10 +206,10 @@ public final class BourseRoutes implements Routes {
         return bourseJson(req, row);
     }
 
-    private static int number(Req req, String part, String label) {
+    private static long number(Req req, String part, String label) {
         String v = req.text(part) == null ? "" : req.digitText(part).replace(",", "");
-        if (!v.matches("\\d+") || v.length() > 9) throw new Fail("لطفا " + label + " را درست وارد کنید");
-        return Integer.parseInt(v);
+        if (!v.matches("\\d+") || v.length() > 18) throw new Fail("لطفا " + label + " را درست وارد کنید");
+        return Long.parseLong(v);
     }
 
     /** The listings on show for a list kind, newest first. */

@@ -64,7 +64,7 @@ public final class RequestRoutes implements Routes {
                 if (count < min) throw new Fail("حداقل خرید " + min + " " + Store.strOf(listing, "unitName") + " است");
                 r.addProperty("section", "exchange");
                 r.addProperty("type", BOURSE_TYPE);
-                r.addProperty("price", String.valueOf((long) count * Store.intOf(listing, "minPrice", 0)));
+                r.addProperty("price", String.valueOf(count * Long.parseLong(Store.strOf(listing, "minPrice"))));
             }
             r.addProperty("createdAt", Store.now());
             r.addProperty("updatedAt", Store.now());

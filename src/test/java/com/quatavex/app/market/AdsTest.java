@@ -136,6 +136,7 @@ public class AdsTest {
         host.loginAs(1);
         host.launch();
         openAd(3201);
+        assertNotNull(Steps.find(host, Steps.screen(host), "chat", false));
         Steps.tap(host, "add");
         Steps.type(host, "count", "2");
         Steps.type(host, "description", "لطفا با من تماس بگیرید");
@@ -154,6 +155,9 @@ public class AdsTest {
         Steps.tap(host, "درخواست ها");
         assertTrue(Steps.shows(host, "تراکتور رومانی ۶۵۰ مدل ۹۵"));
         assertTrue(Steps.shows(host, "تایید درخواست"));
+        openAd(3201);
+        assertNull(Steps.find(host, Steps.screen(host), "chat", false));
+        assertNull(Steps.find(host, Steps.screen(host), "add", false));
     }
 
     @Test

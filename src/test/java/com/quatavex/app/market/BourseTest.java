@@ -110,10 +110,12 @@ public class BourseTest {
 
     @Test
     public void listingPageBookmarkAndBuyRequest() {
+        host.backend.store.find("bourses", 3504).addProperty("minPrice", "3800000000");
         openBourse(1);
         Steps.tap(host, "پسته اکبری صادراتی");
         assertTrue(host.top() instanceof BourseDetailActivity);
         assertTrue(Steps.shows(host, "پسته اکبری صادراتی"));
+        assertNotNull(Steps.find(host, Steps.screen(host), "chat", false));
 
         Steps.tap(host, "bookmark");
         assertEquals(1, host.backend.store.where("bookmarks", "itemId", 3504).size());
@@ -124,13 +126,19 @@ public class BourseTest {
         Steps.tap(host, "ثبت درخواست خرید");
         JsonObject r = host.backend.store.findBy("requests", "itemId", 3504);
         assertEquals("exchange", Store.strOf(r, "section"));
-        assertEquals(String.valueOf(200L * 4200000), Store.strOf(r, "price"));
+        assertEquals(String.valueOf(200L * 3800000000L), Store.strOf(r, "price"));
 
         host.back();
         Steps.tap(host, "درخواست ها");
         Steps.pullToRefresh(host);
         assertTrue(Steps.shows(host, "پسته اکبری صادراتی"));
         assertTrue(Steps.shows(host, "در انتظار بررسی فروشنده"));
+
+        host.loginAs(2);
+        host.start(new Intent(host.app, BourseDetailActivity.class).putExtra("id", 3504));
+        Steps.later(host, 200);
+        assertNull(Steps.find(host, Steps.screen(host), "chat", false));
+        assertNull(Steps.find(host, Steps.screen(host), "add", false));
     }
 
     @Test
@@ -228,7 +236,7 @@ public class BourseTest {
 
         Steps.type(host, "title", "جو دامی خوراکی درجه یک");
         Steps.tap(host, "btn");
-        Steps.type(host, "price", "125000");
+        Steps.type(host, "price", "3800000000");
         Steps.tap(host, "btn");
         Steps.photo("barley.jpg", 400, 300);
         Steps.allowStorage(host);
@@ -239,7 +247,7 @@ public class BourseTest {
 
         JsonObject row = host.backend.store.find("bourses", 3503);
         assertEquals("جو دامی خوراکی درجه یک", Store.strOf(row, "title"));
-        assertEquals("125000", Store.strOf(row, "minPrice"));
+        assertEquals("3800000000", Store.strOf(row, "minPrice"));
         assertEquals(200, Store.intOf(row, "inventory", 0));
         assertEquals(1, Store.intOf(row, "cityId", 0));
         assertNotNull(host.backend.uploadByUrl(Store.strOf(row, "image")));
