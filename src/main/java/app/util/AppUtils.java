@@ -182,10 +182,8 @@ public class AppUtils implements ObjectConstructor {
     final int size = (int) file.length();
     byte[] bytes = new byte[size];
     // Errors are logged, not thrown. The caller always gets an array sized to the file.
-    try {
-      BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+    try(BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
       buf.read(bytes, 0, bytes.length);
-      buf.close();
     } catch(FileNotFoundException e) {
       e.printStackTrace();
     } catch(IOException e) {
@@ -219,7 +217,7 @@ public class AppUtils implements ObjectConstructor {
     // Without a "Download" segment the result is "".
     int downloadSegmentIndex = pathSegments.indexOf("Download");
     // The segments between "Download" and the file name are joined, each followed by "/".
-    return !StringsKt.isBlank("Download") & downloadSegmentIndex != -1 ? CollectionsKt.joinToString(pathSegments.subList(downloadSegmentIndex + 1, CollectionsKt.getLastIndex(pathSegments)), "", "", "", -1, "...", segment -> segment + "/") : "";
+    return !StringsKt.isBlank("Download") & downloadSegmentIndex != -1 ? CollectionsKt.joinToString(pathSegments.subList(Math.min(downloadSegmentIndex + 1, CollectionsKt.getLastIndex(pathSegments)), CollectionsKt.getLastIndex(pathSegments)), "", "", "", -1, "...", segment -> segment + "/") : "";
   }
 
   public static View inflateMediaItem(ViewGroup parent) {
@@ -587,8 +585,8 @@ public class AppUtils implements ObjectConstructor {
       Intrinsics.checkNotNullParameter(completion, "completion");
       if(block instanceof BaseContinuationImpl) {
           BaseContinuationImpl baseContinuation = (BaseContinuationImpl) block;
-          // Blocks of type ve.a_2 always end in this exception. Only other blocks get wrapped.
-          throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+          // Compiled blocks build their coroutine through create. Only other blocks get wrapped.
+          return baseContinuation.create(completion);
         } else {
           return IntrinsicsKt.createCoroutineUnintercepted(block, completion);
         }
