@@ -251,7 +251,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                 // Counts are divided by 1E06F with at most two decimals, so 1,500,000 becomes
                 // "1.5".
                 String currentSize = new DecimalFormat("#.##").format(progress.getCurrentbytes() / 1E06F);
-                String totalSize = new DecimalFormat("#.##").format(progress.getContentLength() / 1E06F);
+                String totalSize = progress.getContentLength() == -1 ? "-1" : new DecimalFormat("#.##").format(progress.getContentLength() / 1E06F);
                 openProgressDialog(progress.getPercent(), currentSize, totalSize);
                 dialogPlus.show();
             }
