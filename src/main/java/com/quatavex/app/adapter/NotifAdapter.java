@@ -90,6 +90,7 @@ public class NotifAdapter extends BaseRecyclerAdapter<NotifM> {
                 b.icon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_notification_fill));
                 b.icon.setBackgroundTintList(ColorStateList.valueOf(getContext().getResources().getColor(R.color.purple)));
                 b.refer.setTextColor(ContextCompat.getColor(getContext(), R.color.purple));
+                b.list.setAdapter(null);
                 break;
         }
     }
