@@ -15,13 +15,13 @@ public class EarthHistoryM extends BaseObservable implements Serializable {
     String value;
 
     /**
-     * Null reads as "". Every ".0" in the text is removed, so "12.0" shows as "12".
+     * Null reads as "". A trailing ".0" is removed, so "12.0" shows as "12".
      */
     public String getValue() {
         if (value == null) {
             return "";
         } else {
-            return value.replace(".0", "");
+            return value.replaceAll("\\.0$", "");
         }
     }
 
@@ -32,7 +32,7 @@ public class EarthHistoryM extends BaseObservable implements Serializable {
         if (year == null) {
             return "";
         } else {
-            return year.replace(".0", "");
+            return year.replaceAll("\\.0$", "");
         }
     }
 
