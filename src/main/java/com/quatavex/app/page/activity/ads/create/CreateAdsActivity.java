@@ -434,7 +434,7 @@ public class CreateAdsActivity extends BaseActivity {
     }
 
     private void handleAdsPublishResult(Boolean success) {
-        retrofitProgress.hideDialog();
+        if (retrofitProgress != null) retrofitProgress.hideDialog();
         binding.send.notLoading();
         if (success) {
             MUtils.alertSuccess(this, "آگهی شما با موفقیت ارسال شد و پس از تایید توسط مدیر، در اپلیکیشن قابل نمایش خواهد بود.");
@@ -543,6 +543,7 @@ public class CreateAdsActivity extends BaseActivity {
     public void onDestroy() {
         // retrofitProgress exists only after an upload has started.
         if(retrofitProgress!=null)retrofitProgress.destroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
