@@ -2,6 +2,7 @@ package com.quatavex.app.page.activity.ads.detail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -165,14 +166,22 @@ public class AdsDetailVM extends AndroidViewModel {
                     if(responseBody == null)
                         return;
 
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(responseBody, fileName);
-
-                    if(writtenToDisk)
-                        downloadLiveData.setValue(fileName);
-                    else {
-                        MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
-                        downloadLiveData.setValue(null);
-                    }
+                    Disposable disposable = Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(responseBody, fileName))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(writtenToDisk -> {
+                                if(writtenToDisk)
+                                    downloadLiveData.setValue(fileName);
+                                else {
+                                    MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                    downloadLiveData.setValue(null);
+                                }
+                            }, throwable -> {
+                                Logger.d(throwable.getMessage());
+                                MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                downloadLiveData.setValue(null);
+                            });
+                    compositeDisposable.add(disposable);
                 } else {
                     downloadLiveData.setValue(null);
                     Logger.d( "server contact failed");
@@ -182,9 +191,10 @@ public class AdsDetailVM extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A transport failure only alerts and posts nothing to downloadLiveData.
+                // A transport failure alerts and posts null to downloadLiveData.
                 Logger.d(t.getMessage());
                 MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                downloadLiveData.setValue(null);
             }
         });
     }
