@@ -74,7 +74,7 @@ public class AdsFragment extends Fragment implements SpringView.OnFreshListener 
     }
 
     private void observe() {
-        vm.liveData.observe(getActivity(), new CreateAdsObserverOne(this, 2));
+        vm.liveData.observe(getViewLifecycleOwner(), new CreateAdsObserverOne(this, 2));
     }
 
     public static void onListLoaded(AdsFragment adsFragment, List list) {
