@@ -347,6 +347,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
 
     @Override
     public void onDestroy() {
+        releaseRecorder();
         if (retrofitProgress != null)
             retrofitProgress.destroy();
         EventBus.getDefault().unregister(this);
@@ -535,7 +536,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
             // A zero amplitude adds no chunk, but the view is still redrawn.
             audioRecordView.update(maxAmplitude);
             // A zero delay repeats this on every looper pass until removeCallbacks is called in
-            // stop or delete.
+            // stop, delete, close or destroy.
             recorderHandler.postDelayed(this, 0L);
         }
     };
@@ -634,8 +635,17 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
      * This clears audioPath so the audio is no longer sent. A recorded file stays on disk.
      */
     private void onRecorderResetImpl(View v){
+        releaseRecorder();
         recorderPlus.dismiss();
         audioPath = "";
+    }
+
+    private void releaseRecorder() {
+        recorderHandler.removeCallbacks(updateRecorder);
+        if (aRecorder != null) {
+            aRecorder.release();
+            aRecorder = null;
+        }
     }
 
     private void onVoiceSelectedClickImpl(View v){
@@ -701,7 +711,9 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
                 recorderBinding.play.setVisibility(View.GONE);
                 recorderHandler.postDelayed(updateRecorder, 0L);
             } catch (IllegalStateException | IOException ignored) {
+                releaseRecorder();
                 MUtils.alertDanger(this,"خطا در ضبط صدا، لطفا بعدا مجدد امتحان کنید...");
+                return;
             }
             MUtils.alertSuccess(this,"ضبط صدا آغاز شد...");
         }
@@ -731,6 +743,7 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
     }
 
     private void onRecordStopClickImpl(View view) {
+        if (aRecorder == null) return;
         aRecorder.stop();
         aRecorder.release();
         aRecorder = null;
