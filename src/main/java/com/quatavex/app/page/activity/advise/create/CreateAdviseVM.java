@@ -64,6 +64,10 @@ public class CreateAdviseVM extends AndroidViewModel {
         compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
+        filePart = null;
+        videoPart = null;
+        imagePart = null;
+        audioPart = null;
         RequestBody fileRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
         RequestBody videoRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
         RequestBody imageRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
