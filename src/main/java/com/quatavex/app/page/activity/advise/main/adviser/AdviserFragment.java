@@ -112,8 +112,8 @@ public class AdviserFragment extends Fragment implements SpringView.OnFreshListe
     }
 
     private void observe() {
-        // The observer is tied to the host activity's lifecycle, not this fragment's.
-        vm.liveData.observe(getActivity(), this::onAdvisersLoaded);
+        // The observer is tied to this fragment's view lifecycle.
+        vm.liveData.observe(getViewLifecycleOwner(), this::onAdvisersLoaded);
     }
 
     @Override
