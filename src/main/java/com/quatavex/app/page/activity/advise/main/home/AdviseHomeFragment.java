@@ -67,9 +67,9 @@ public class AdviseHomeFragment extends Fragment implements SpringView.OnFreshLi
 
     }
     private void observe(){
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this fragment's view.
-        vm.liveData.observe(getActivity(), responseMS -> handleObserveResult(responseMS));
+        // The fragment's view is the lifecycle owner here, so this observer lives only as long as
+        // this fragment's view.
+        vm.liveData.observe(getViewLifecycleOwner(), responseMS -> handleObserveResult(responseMS));
     }
 
     @Override
