@@ -46,6 +46,8 @@ public class AdviseTimeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            paymentType = savedInstanceState.getString("paymentType", "");
         initBinding(R.layout.activity_advise_time);
         // The id must be read from the intent before the request, otherwise 0 is sent.
         intents();
@@ -53,6 +55,12 @@ public class AdviseTimeActivity extends BaseActivity {
         // Observing after the request has started is fine, because LiveData delivers the latest
         // value to a new observer.
         observe();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paymentType", paymentType);
     }
 
     private void initBinding(int layout) {
@@ -79,8 +87,9 @@ public class AdviseTimeActivity extends BaseActivity {
             return;
         }
         binding.setLoading(false);
-        // Items are appended to the existing list, so a second successful load adds to the earlier
+        // Items replace the existing list, so a second successful load does not add to the earlier
         // entries.
+        list.clear();
         list.addAll(new Gson().fromJson(response
                 .get("times")
                 .getAsJsonArray(), new TypeToken<List<TimeM>>() {
@@ -96,9 +105,13 @@ public class AdviseTimeActivity extends BaseActivity {
         binding.online.notLoading();
         binding.wallet.notLoading();
         if (response == null) return;
+        // An empty type means this result was already handled before the activity was recreated.
+        if (paymentType.isEmpty()) return;
+        String type = paymentType;
+        paymentType = "";
         // Online payment opens the returned "redirect" URL in a browser. Any other type is treated
         // as wallet.
-        if (paymentType.equals("online"))
+        if (type.equals("online"))
             MUtils.openBrowser(this, response.get("redirect").getAsString());
         else
             moveToWallet();
