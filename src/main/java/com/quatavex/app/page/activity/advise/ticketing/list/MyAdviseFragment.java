@@ -108,8 +108,10 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
             loginRequired = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.login_required, null, false);
         }
         // Removing first keeps this safe on repeated calls: adding a view that already has a
-        // parent throws, and removing a view that is not a child does nothing.
-        binding.root.removeView(loginRequired.getRoot());
+        // parent throws, so it is detached from whichever parent currently holds it.
+        ViewGroup overlayParent = (ViewGroup) loginRequired.getRoot().getParent();
+        if (overlayParent != null)
+            overlayParent.removeView(loginRequired.getRoot());
         binding.root.addView(loginRequired.getRoot());
         loginRequired.login.setOnClickListener(v -> openAuthScreen(v));
         MUtils.blinkViewAnimation(loginRequired.login, 800);
@@ -151,7 +153,7 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
     }
 
     private void observe() {
-        vm.liveData.observe(getActivity(), response -> onAdvisesLoaded(response));
+        vm.liveData.observe(getViewLifecycleOwner(), response -> onAdvisesLoaded(response));
     }
 
     /**
@@ -164,8 +166,11 @@ public class MyAdviseFragment extends Fragment implements SpringView.OnFreshList
         // start position.
         binding.setListSize(list.size());
         binding.refreshLayout.onFinishFreshAndLoad();
-        if(response == null || response.size() == 0)
+        if(response == null || response.size() == 0) {
+            if (page > 1)
+                page--;
             return;
+        }
         if(page == 1) {
             // Page 1 replaces the whole list and builds a new adapter, so a refresh drops
             // previously loaded pages.
