@@ -137,15 +137,15 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         }
         // Each of the three lists is replaced only when both checks on its key pass. Otherwise the
         // previous list stays, and it starts out empty.
-        if (uModel.has("farmers") && uModel.get("farmers") != null) {
+        if (uModel.has("farmers") && !uModel.get("farmers").isJsonNull()) {
             usersList = (List) (new Gson()).fromJson(uModel.get("farmers").getAsJsonArray(), new TypeToken<List<UserM>>() {
             }.getType());
         }
-        if (uModel.has("categorise") && uModel.get("categorise") != null) {
+        if (uModel.has("categorise") && !uModel.get("categorise").isJsonNull()) {
             categoriesList = (List) (new Gson()).fromJson(uModel.get("categorise").getAsJsonArray(), new TypeToken<List<CategoryM>>() {
             }.getType());
         }
-        if (uModel.has("cities") && uModel.get("cities") != null) {
+        if (uModel.has("cities") && !uModel.get("cities").isJsonNull()) {
             citiesList = (List) (new Gson())
                     .fromJson(uModel.get("cities").getAsJsonArray(),
                         new TypeToken<List<CityM>>() {}.getType()
@@ -245,12 +245,20 @@ public class BourseStepAFragment extends Fragment implements Serializable {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
 
     //event
     private void observe() {
-        vm.tagsLiveData.observe(activity, this::showSuggestTags);
-        vm.needLiveData.observe(activity, this::loadLookups);
-        vm.bourseLiveData.observe(activity, this::applyBourse);
+        vm.tagsLiveData.observe(getViewLifecycleOwner(), this::showSuggestTags);
+        vm.needLiveData.observe(getViewLifecycleOwner(), this::loadLookups);
+        vm.bourseLiveData.observe(getViewLifecycleOwner(), this::applyBourse);
     }
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only 3 to 14 characters trigger a lookup. For example, "abc" queries the server, while
