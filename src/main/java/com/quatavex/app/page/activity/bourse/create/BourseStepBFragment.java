@@ -90,7 +90,9 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         vm = new ViewModelProvider( activity ).get(CreateBourseVM.class);
 
         observe();
-        updateView();
+        if( model != null ){
+            binding.setItem( model );
+        }
 
         return binding.getRoot();
     }
@@ -102,8 +104,8 @@ public class BourseStepBFragment extends Fragment implements Serializable {
             return;
         }
         if (units.has("unit") && units.get("unit") != null) {
-            // Units are appended to whatever the list already holds, and the list is never
-            // cleared.
+            // The list is cleared before the units are added, so a repeated delivery replaces it.
+            unitsList.clear();
             for (JsonElement one : units.get("unit").getAsJsonArray()) {
                 unitsList.add(
                     new Pair(
@@ -253,8 +255,8 @@ public class BourseStepBFragment extends Fragment implements Serializable {
     
     //event
     private void observe() {
-        vm.needLiveData.observe(activity, this::loadUnits);
-        vm.bourseLiveData.observe(activity, this::applyModel);
+        vm.needLiveData.observe(getViewLifecycleOwner(), this::loadUnits);
+        vm.bourseLiveData.observe(getViewLifecycleOwner(), this::applyModel);
     }
 
 
