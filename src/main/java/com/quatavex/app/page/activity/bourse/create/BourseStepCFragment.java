@@ -103,10 +103,10 @@ public class BourseStepCFragment extends Fragment implements Serializable {
     }
 
     private void observe() {
-        // Observed with the activity as owner, so these stay registered for the activity's
-        // lifetime rather than the fragment's.
-        vm.sendLiveData.observe(activity, this::bourseSaved);
-        vm.bourseLiveData.observe(activity, this::bourseLoaded);
+        // Observed with the view lifecycle as owner, so these are removed when the fragment's
+        // view is destroyed.
+        vm.sendLiveData.observe(getViewLifecycleOwner(), this::bourseSaved);
+        vm.bourseLiveData.observe(getViewLifecycleOwner(), this::bourseLoaded);
     }
 
     /**
@@ -121,13 +121,15 @@ public class BourseStepCFragment extends Fragment implements Serializable {
     }
 
     /**
-     * Gallery paths are appended to imageList and the adapter is rebuilt over the same list.
+     * Gallery paths of a newly loaded model are appended to imageList and the adapter is rebuilt
+     * over the same list.
      */
     private void bourseLoaded(BourseM modell) {
         if (modell == null) return;
+        boolean newModel = this.model != modell;
         this.model = modell;
         updateView();
-        for (String s : model.getGallery()) {
+        if (newModel) for (String s : model.getGallery()) {
             imageList.add(new ImageM(s));
         }
         initRecyclerView();
