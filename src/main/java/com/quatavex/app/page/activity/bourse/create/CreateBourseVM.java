@@ -384,4 +384,10 @@ public class CreateBourseVM extends AndroidViewModel {
         compositeDisposable.dispose();
         compositeDisposable = new CompositeDisposable();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
 }
