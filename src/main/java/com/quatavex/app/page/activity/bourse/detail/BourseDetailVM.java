@@ -18,6 +18,7 @@ import com.quatavex.app.model.ResponseM;
 import com.quatavex.app.repo.Provider;
 import com.quatavex.app.util.MUtils;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -187,14 +188,20 @@ public class BourseDetailVM extends AndroidViewModel {
 
                     // downloadLiveData gets the file name on success and null when the write
                     // fails.
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, fileName);
-
-                    if (writtenToDisk)
-                        downloadLiveData.setValue(fileName);
-                    else {
-                        MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
-                        downloadLiveData.setValue(null);
-                    }
+                    compositeDisposable.add(Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, fileName))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(writtenToDisk -> {
+                                if (writtenToDisk)
+                                    downloadLiveData.setValue(fileName);
+                                else {
+                                    MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                    downloadLiveData.setValue(null);
+                                }
+                            }, throwable -> {
+                                MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                downloadLiveData.setValue(null);
+                            }));
                 } else {
                     downloadLiveData.setValue(null);
                     Logger.d("server contact failed");
@@ -205,6 +212,7 @@ public class BourseDetailVM extends AndroidViewModel {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Logger.d(t.getMessage());
+                downloadLiveData.setValue(null);
                 MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
 
             }
