@@ -42,9 +42,9 @@ public class BourseFragment extends Fragment implements SpringView.OnFreshListen
     private void observe() {
         if (getActivity() == null) return;
 
-        // The activity is the lifecycle owner here. Each result builds a fresh adapter over the
+        // The fragment's view is the lifecycle owner here. Each result builds a fresh adapter over the
         // received list.
-        vm.liveData.observe(getActivity(), this::applyBourse);
+        vm.liveData.observe(getViewLifecycleOwner(), this::applyBourse);
     }
 
     private void applyBourse(List<MainM> listR) {
