@@ -66,4 +66,10 @@ public class BourseVM extends AndroidViewModel {
     public void destroy() {
         compositeDisposable.dispose();
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
