@@ -67,7 +67,11 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -104,6 +108,7 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
     private int roomId = 0, type = 0, advisePoint = 0;
     private boolean isOpen = true;
     private PopupMenu popup;
+    private boolean scrollListenerAdded;
 
     public List<Pair<ProgressListener, Integer>> list = new ArrayList<>();
 
@@ -186,11 +191,16 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
                 if (recorder == null) return;
                 try {
                     // stop() throws a RuntimeException when no valid audio was captured, such as
-                    // after a very short press. The path is still added to the chat afterwards.
+                    // after a very short press. Nothing is added to the chat then.
                     recorder.stop();
                 } catch (Exception e) {
                     Logger.d(e.getMessage());
+                    recorder.release();
+                    recorder = null;
+                    return;
                 }
+                recorder.release();
+                recorder = null;
                 addToChat("voice", audioPath);
             }
 
@@ -203,6 +213,11 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                 }
             }
         });
@@ -610,9 +625,9 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
                     // gives "2.5".
                     String finalFileSize = df.format(progressInfo.getContentLength() / 1000000f);
                     DecimalFormat df2 = new DecimalFormat("#.##");
-                    // The file length is divided by 1024 and truncated before formatting, e.g. a
-                    // 2,048,000-byte file gives "2000".
-                    String originalSize = df2.format(Integer.parseInt(String.valueOf(new File(chat.getFile()).length() / 1024)));
+                    // The file length is divided by one million the same way, e.g. a
+                    // 2,500,000-byte file gives "2.5".
+                    String originalSize = df2.format(new File(chat.getFile()).length() / 1000000f);
                     chat.setProgressText(finalFileSize + " / " + originalSize + "mb" + " -> " + progressInfo.getPercent() + "%");
                 }
             }
@@ -629,9 +644,10 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
         // The index must be read before removal, since after remove() indexOf returns -1. If chatM
         // is not in chats, index is already -1.
         int index = chats.indexOf(chatM);
+        if (index < 0) return;
         chats.remove(chatM);
         adapter.notifyItemRemoved(index);
-        adapter.notifyItemRangeChanged(index, list.size());
+        adapter.notifyItemRangeChanged(index, chats.size() - index);
     }
 
     /* -------------------------------- Handlers ----------------------------------------*/
@@ -653,13 +669,14 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
             initRecyclerView();
         } else {
             // Older messages go at the end of chats, which the reversed layout shows at the top.
+            int start = this.chats.size();
             this.chats.addAll(chats);
-            adapter.notifyItemInserted(0);
+            adapter.notifyItemRangeInserted(start, chats.size());
             lManager.smoothScrollToPosition(chatBinding.list, null, lManager.findLastCompletelyVisibleItemPosition() + 2);
 
         }
         chatBinding.setListSize(this.chats.size());
-        // The scroll listener is added 1.5 s after each non-empty load.
+        // The scroll listener is added once, 1.5 s after the first non-empty load.
         new Handler().postDelayed(this::recyclerListener, 1500);
     }
 
@@ -698,6 +715,8 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
     }
 
     private void recyclerListener() {
+        if (scrollListenerAdded) return;
+        scrollListenerAdded = true;
         chatBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -788,7 +807,7 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
         // chat.
         for (PathOz mClipData : clipData) {
             if (MUtils.getExtensionMimeType(mClipData.getPath()).isEmpty() && typePicker == 103) {
-                addToChat("file", mClipData.getPath() + ".mp3");
+                addToChat("file", copyWithExtension(mClipData.getPath(), ".mp3"));
             } else {
                 addToChat("file", mClipData.getPath());
             }
@@ -796,6 +815,19 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
         if (error != null) {
             Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private String copyWithExtension(String path, String ext) {
+        File target = new File(MUtils.makeChatDirectory(this) + new File(path).getName() + ext);
+        try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(target)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        } catch (IOException e) {
+            Logger.d(e.getMessage());
+            return path;
+        }
+        return target.getPath();
     }
 
     @Override
@@ -812,11 +844,8 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
                 if (status.second == null) return;
                 if (userM == null) return;
                 if (userM.getId() == status.second) return;
-                // Advances page when chats holds a multiple of 10 items and at least 20, e.g. 20,
-                // 30 or 40.
-                if (chats.size() % 10 == 0 && chats.size() >= 20) {
-                    page += 1;
-                }
+                // Reloads the first page so the newest messages replace the list.
+                page = 1;
                 vm.getChat(userM.getId(), roomId, page);
                 break;
         }
