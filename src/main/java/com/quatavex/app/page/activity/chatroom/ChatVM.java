@@ -169,7 +169,7 @@ public class ChatVM extends AndroidViewModel {
 
     private void lessTimeOutRetrofit() {
         ServiceGenerator.destroyApi();
-        this.api = ServiceGenerator.getApiMoreTimeOut();
+        this.api = Provider.getInstance(getApplication()).getApi();
     }
 
     private void moreTimeOutRetrofit() {
