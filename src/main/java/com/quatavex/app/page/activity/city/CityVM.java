@@ -106,4 +106,10 @@ public class CityVM extends AndroidViewModel {
     public void updateCities(List<CityM> cities) {
         executor.execute(() -> database.updateCities(cities));
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
 }
