@@ -137,7 +137,8 @@ public class EarthHistoryActivity extends BaseActivity implements SpringView.OnF
     private void addHistoryToList(EarthHistoryM stored) {
         // The record as the server stored it (with its id) is appended instead of reloading the list.
         list.add(stored);
-        adapter.notifyItemInserted(list.size()-1);
+        if (adapter == null) initRecyclerView();
+        else adapter.notifyItemInserted(list.size()-1);
         binding.setListSize(list.size());
     }
 
