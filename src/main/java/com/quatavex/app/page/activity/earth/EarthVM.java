@@ -272,6 +272,12 @@ public class EarthVM extends AndroidViewModel {
         compositeDisposable = b_2.g(compositeDisposable);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
 
     /**
      * Kind 0 routes the answer to reqExpertLiveData.
