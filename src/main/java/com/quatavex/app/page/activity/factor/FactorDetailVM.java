@@ -37,7 +37,7 @@ public class FactorDetailVM extends AndroidViewModel {
     private DataBase database;
 
     /**
-     * Both requests are tracked here and released only when destroy() is called.
+     * Both requests are tracked here and released when destroy() is called or the view model is cleared.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -161,6 +161,12 @@ public class FactorDetailVM extends AndroidViewModel {
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     // Rethrows any throwable without declaring it.
