@@ -149,7 +149,7 @@ public class LearnDetailActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClient());
         String pish = "<html dir=\"rtl\" lang=\"\"><body>" +
                 "<style>img{display: inline;height: auto;max-width: 100%;}" +
-                "@font-face {font-family: MyFont;src: url(\\\"file:///android_asset/font/yekan.ttf\\\")}" +
+                "@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/yekan.ttf\")}" +
                 "body {font-family: MyFont;font-size: medium;text-align: justify;}</style>";
         String pas = "</body></html>";
         // Java string concatenation renders a null description as the text "null".
