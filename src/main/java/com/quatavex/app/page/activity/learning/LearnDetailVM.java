@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -76,14 +77,21 @@ public class LearnDetailVM extends AndroidViewModel {
                 if (response.isSuccessful()) {
                     Logger.d("server contacted and has file");
                     // A successful response without a body stops here and sends nothing.
-                    if (response.body() == null) return;
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.body(), path);
-
-                    if (writtenToDisk) downloadLiveData.setValue(path);
-                    else {
-                        MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
-                        downloadLiveData.setValue(null);
-                    }
+                    final ResponseBody body = response.body();
+                    if (body == null) return;
+                    compositeDisposable.add(Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, path))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(writtenToDisk -> {
+                                if (writtenToDisk) downloadLiveData.setValue(path);
+                                else {
+                                    MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                    downloadLiveData.setValue(null);
+                                }
+                            }, throwable -> {
+                                MUtils.alertDanger(getApplication().getApplicationContext(), "خطا در دریافت فایل!!");
+                                downloadLiveData.setValue(null);
+                            }));
 
                 } else {
                     downloadLiveData.setValue(null);
