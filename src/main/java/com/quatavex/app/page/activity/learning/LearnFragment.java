@@ -84,7 +84,7 @@ public class LearnFragment extends Fragment implements SpringView.OnFreshListene
 
     private void observe() {
 
-        vm.liveData.observe(getActivity(), this::onListLoaded);
+        vm.liveData.observe(getViewLifecycleOwner(), this::onListLoaded);
 
     }
 
