@@ -31,8 +31,8 @@ public class LoaderActivity extends BaseActivity {
     private void intents() {
 
         binding.title.setText(getIntent().getStringExtra("TITLE") == null ? "" : getIntent().getStringExtra("TITLE"));
-        // Unlike TITLE, a missing TYPE extra is not guarded, so type can become null here.
-        type = getIntent().getStringExtra("TYPE");
+        // A missing TYPE extra leaves the empty-string default in place.
+        if (getIntent().hasExtra("TYPE")) type = getIntent().getStringExtra("TYPE");
         if (getIntent().hasExtra("moreType")) moreType = getIntent().getStringExtra("moreType");
         id = getIntent().getIntExtra("id", 0);
     }
