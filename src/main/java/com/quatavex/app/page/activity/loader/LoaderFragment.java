@@ -148,8 +148,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         } else {
             // Appends to the list the page-1 adapter was built with, so a page-1 result must have
             // created userAdapter first.
+            int start = this.userList.size();
             this.userList.addAll(userList);
-            userAdapter.notifyItemInserted(binding.getListSize());
+            userAdapter.notifyItemRangeInserted(start, userList.size());
         }
         com.blankj.utilcode.util.a_2.d(this.userList, binding);
     }
@@ -387,7 +388,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // last checkLogin, and type is one of these login-gated lists. loginStatus starts false,
         // so the first resume of a logged-in user qualifies. checkLogin then records the new
         // state, and later resumes skip this block.
-        if (MUtils.isLogin()) if (MUtils.isLogin() != loginStatus) if (type.equals("myYekta") || type.equals("myExchange") || type.equals("myAdvertising") || type.equals("yekta_bookmark") || type.equals("exchange_bookmark") || type.equals("storeFactors") || type.equals("ads_bookmark") || type.equals("myRequest") || type.equals("learn_bookmark") || type.equals("product_bookmark")) {
+        if (MUtils.isLogin()) if (MUtils.isLogin() != loginStatus) if (type.equals("myYekta") || type.equals("myExchange") || type.equals("myAdvertising") || type.equals("yekta_bookmark") || type.equals("exchange_bookmark") || type.equals("storeFactors") || type.equals("ads_bookmark") || type.equals("myRequest") || type.equals("learn_bookmark") || type.equals("product_bookmark") || type.equals("blog_bookmark") || type.equals("exchangeFactors") || type.equals("adviseFactors") || type.equals("adsFactors") || type.equals("expertFactors")) {
             // Runs 500 ms later, after the checkLogin call below has already finished.
             new Handler().postDelayed(() -> {
                 binding.refreshLayout.callFresh();
@@ -736,7 +737,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
 
     /**
      * Load-more fires only while scrolling down (dy > 0) and once the list can no longer scroll
-     * further down. ADVISE_PRODUCT is excluded.
+     * further down. ADVISE_PRODUCT and productSelectable are excluded.
      */
     private void recyclerListener() {
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -745,7 +746,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     if (!recyclerView.canScrollVertically(1)) {
-                        if (!type.equals("ADVISE_PRODUCT"))
+                        if (!type.equals("ADVISE_PRODUCT") && !type.equals("productSelectable"))
                             onLoadmore();
                     }
                 }
@@ -1048,6 +1049,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // On success, page goes back to 1 so the reloaded result replaces the list instead of
         // appending to it. The result of an earlier action is cleared first, or it would reach
         // this new observer at once and close the dialog.
+        vm.adsBuyLiveData.removeObservers(getActivity());
         vm.adsBuyLiveData.setValue(false);
         vm.adsBuyLiveData.observe(getActivity(), success -> {
             dialogBinding.done.notLoading();
@@ -1076,8 +1078,13 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         dialogBinding.ladderRD.setOnClickListener(v -> dialogBinding.specialRD.setChecked(!dialogBinding.ladderRD.isChecked()));
         dialogBinding.specialRD.setOnClickListener(v -> dialogBinding.ladderRD.setChecked(!dialogBinding.specialRD.isChecked()));
         dialogBinding.cancel.setOnClickListener(v -> dialog.dismiss());
+        vm.adsPriceLiveData.removeObservers(getActivity());
+        adsPriceObject = null;
+        JsonObject stale = vm.adsPriceLiveData.getValue();
         vm.getAdsPrice(adsM.getId());
-        vm.adsPriceLiveData.observe(getActivity(), a -> applyAdsPrice(dialogBinding, a));
+        vm.adsPriceLiveData.observe(getActivity(), a -> {
+            if (stale == null || a != stale) applyAdsPrice(dialogBinding, a);
+        });
     }
 
     public void removeMyVideo(VideoM videoM) {
@@ -1139,6 +1146,8 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         });
         // This observer is bound to the fragment, while the other dialog observers are bound to
         // the activity.
+        vm.walletExpertLiveData.removeObservers(this);
+        vm.walletExpertLiveData.setValue(false);
         vm.walletExpertLiveData.observe(this, a -> {
             dialogBinding.done.notLoading();
             if (a) {
@@ -1149,13 +1158,17 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     /**
-     * Needs adsPriceObject set from a non-null price response before send is tapped. A checked
+     * Without a price response, send gives the reload error. A checked
      * option whose link is present opens the browser. Otherwise a missing link on either side
      * gives the reload error. Only when both links exist and neither option is checked is the user
      * asked to pick one. Because the options are exclusive, a checked special option without a
      * special link ends in the reload error.
      */
     private void payUpgradeAction(DialogUpgradeAdsBinding dialogBinding, View view) {
+        if (adsPriceObject == null) {
+            MUtils.alertDanger(getActivity(), "خطایی رخ داده است. لطفا مجدد صفحه را بارگزاری نمایید");
+            return;
+        }
         if (dialogBinding.specialRD.isChecked() && adsPriceObject.has("specialLink")) {
             MUtils.openBrowser(getActivity(), adsPriceObject.get("specialLink").getAsString());
         } else if (dialogBinding.ladderRD.isChecked() && adsPriceObject.has("ladderLink")) {
