@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(this, LoaderActivity.class)
                         .putExtra("TYPE", "PRODUCT_FROM_CATEGORY")
                         .putExtra("TITLE", item.getCategory().getName())
-                        .putExtra("id", item.getId()));
+                        .putExtra("id", item.getReferId()));
                 break;
             case "advertisingDetail":
                 startActivity(new Intent(this, AdsDetailActivity.class)
