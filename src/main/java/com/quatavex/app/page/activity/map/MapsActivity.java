@@ -337,7 +337,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         for (LatLng latLng : latLngList) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.title(" پین" + latLngList.size());
+            markerOptions.title(" پین" + (markerList.size() + 1));
             markerList.add(mMap.addMarker(markerOptions));
         }
 
@@ -406,14 +406,21 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null)
+            mGoogleApiClient.disconnect();
+        super.onDestroy();
+    }
+
     public void back(View view) {
         finish();
     }
 
     public void save(View view) {
-        // Saving needs at least four points. With three or fewer nothing is posted and the screen
+        // Saving needs at least three points. With fewer nothing is posted and the screen
         // stays open.
-        if (latLngList == null || latLngList.size() <= 3)
+        if (latLngList == null || latLngList.size() < 3)
             return;
 
         // Same key as the single-position result, so one listener can receive both.
