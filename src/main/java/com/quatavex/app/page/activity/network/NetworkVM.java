@@ -36,7 +36,7 @@ public class NetworkVM extends AndroidViewModel {
 
     public void getData() {
         // Every call, including each refresh, adds another subscription here; all of them stay
-        // until destroy runs.
+        // until destroy runs, at the latest when the view model is cleared.
         compositeDisposable.add(api.getProfileHome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,9 +72,15 @@ public class NetworkVM extends AndroidViewModel {
     }
 
     /**
-     * Nothing in this class calls this, so its owner must call it to drop pending requests.
+     * Called from onCleared; its owner may also call it earlier to drop pending requests.
      */
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    @Override
+    protected void onCleared() {
+        destroy();
+        super.onCleared();
     }
 }
