@@ -167,8 +167,10 @@ public class ProfileActivity extends BaseActivity {
                 items.add(new ProfileM(jsonObject.get("advertising").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("advertising").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
-        binding.setCurrent("advertising");
-        runOnUiThread(() -> showAdvertising(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("advertising");
+            showAdvertising(items);
+        });
     }
 
     private void loadBlogs() {
@@ -180,8 +182,10 @@ public class ProfileActivity extends BaseActivity {
                 items.add(new ProfileM(jsonObject.get("blogs").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("blogs").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
-        binding.setCurrent("blogs");
-        runOnUiThread(() -> showBlogs(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("blogs");
+            showBlogs(items);
+        });
     }
 
     private void loadExchanges() {
@@ -195,8 +199,10 @@ public class ProfileActivity extends BaseActivity {
                 items.add(new ProfileM(jsonObject.get("exchanges").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("exchanges").getAsJsonArray().get(i).getAsJsonObject().get("image").getAsString()));
             }
         }
-        binding.setCurrent("exchanges");
-        runOnUiThread(() -> showExchanges(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("exchanges");
+            showExchanges(items);
+        });
     }
 
     private void loadFarms() {
@@ -208,8 +214,10 @@ public class ProfileActivity extends BaseActivity {
                 items.add(new ProfileM(jsonObject.get("farms").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("farms").getAsJsonArray().get(i).getAsJsonObject().get("img").getAsString()));
             }
         }
-        binding.setCurrent("farms");
-        runOnUiThread(() -> showFarms(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("farms");
+            showFarms(items);
+        });
     }
 
     private void loadLearn() {
@@ -221,8 +229,10 @@ public class ProfileActivity extends BaseActivity {
                 items.add(new ProfileM(jsonObject.get("learn").getAsJsonArray().get(i).getAsJsonObject().get("id").getAsInt(), jsonObject.get("learn").getAsJsonArray().get(i).getAsJsonObject().get("image").getAsString()));
             }
         }
-        binding.setCurrent("learn");
-        runOnUiThread(() -> showLearn(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("learn");
+            showLearn(items);
+        });
     }
 
     /**
@@ -283,8 +293,10 @@ public class ProfileActivity extends BaseActivity {
                         .getAsString()));
             }
         }
-        binding.setCurrent("products");
-        runOnUiThread(() -> showProducts(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("products");
+            showProducts(items);
+        });
     }
 
     private void loadVideo() {
@@ -306,8 +318,10 @@ public class ProfileActivity extends BaseActivity {
                         .getAsString()));
             }
         }
-        binding.setCurrent("video");
-        runOnUiThread(() -> showVideo(items));
+        runOnUiThread(() -> {
+            binding.setCurrent("video");
+            showVideo(items);
+        });
     }
 
     /**
@@ -445,8 +459,8 @@ public class ProfileActivity extends BaseActivity {
                 // opens the map at lat 35.7 and lng 51.4. If either part is not a number, nothing
                 // opens.
                 if (latLng != null && !latLng.isEmpty() && latLng.contains(",")) {
-                    String lat = latLng.split(",")[0];
-                    String lng = latLng.split(",")[1];
+                    String lat = latLng.split(",", -1)[0];
+                    String lng = latLng.split(",", -1)[1];
                     if (MUtils.isNumber(lat) && MUtils.isNumber(lng)) {
                         startActivity(new Intent(this, MapsActivity.class).putExtra("TYPE", "show")
                                 .putExtra("lat", Double.parseDouble(lat))
