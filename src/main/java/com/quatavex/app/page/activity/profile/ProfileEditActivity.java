@@ -179,7 +179,12 @@ public class ProfileEditActivity extends BaseActivity {
         // The view model's pending requests are disposed before the activity finishes.
         vm.destroy();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
