@@ -53,6 +53,12 @@ public class ReportVM extends AndroidViewModel {
         compositeDisposable.add(disposable);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     // Also the entry point for app.background.CallbackDispatcher.
     public static void onSendError(ReportVM vm, Throwable throwable) {
         vm.liveData.setValue(false);
