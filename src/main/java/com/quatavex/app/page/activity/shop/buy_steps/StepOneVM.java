@@ -62,6 +62,12 @@ public class StepOneVM extends AndroidViewModel {
         compositeDisposable.add(disposable);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     // The error callback's body. Static because R8 also merged it into
     // app.dispatch.CallbackDispatcher, which calls it.
     public static void onValidateError(StepOneVM vm, Throwable throwable) {
