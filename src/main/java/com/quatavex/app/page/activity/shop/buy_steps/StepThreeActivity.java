@@ -131,7 +131,7 @@ public class StepThreeActivity extends BaseActivity {
             int rate = value.get("value").getAsInt();
             if (value.get("type").getAsString().equals("percent")) {
                 int price = Integer.parseInt(activity.paymentM.getPrice());
-                int x = (price * rate) / 100;
+                int x = (int) (((long) price * rate) / 100);
                 // The same amount comes off price and total price and is added to the total
                 // discount, each read from paymentM.
                 activity.paymentDiscount.setPrice(String.valueOf(Integer.parseInt(activity.paymentM.getPrice()) - x));
@@ -145,6 +145,7 @@ public class StepThreeActivity extends BaseActivity {
 
             activity.binding.setPaymentM(activity.paymentDiscount);
         }else {
+            activity.saleCode = "0";
             activity.binding.setPaymentM(activity.paymentM);
         }
     }
