@@ -42,6 +42,12 @@ public class StepThreeVM extends AndroidViewModel {
         api= Provider.getInstance(application).getApi();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
 
 
     /**
@@ -57,7 +63,7 @@ public class StepThreeVM extends AndroidViewModel {
                                 discountLiveData.setValue(response.getJsonObject());
                                 // The success text comes from the "msg" entry of the returned
                                 // object, not from a local string.
-                                MUtils.alertSuccess(getApplication().getApplicationContext(), response.getJsonObject().get("msg").toString());
+                                MUtils.alertSuccess(getApplication().getApplicationContext(), response.getJsonObject().get("msg").getAsString());
                             } else {
                                 discountLiveData.setValue(null);
                                 Logger.d( response);
