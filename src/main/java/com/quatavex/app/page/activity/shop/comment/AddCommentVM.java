@@ -57,6 +57,12 @@ public class AddCommentVM extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     // The error callback's body. Static because R8 also merged it into
     // app.dispatch.CallbackDispatcher, which calls it.
     public static void onSendCommentError(AddCommentVM vm, Throwable e) {
