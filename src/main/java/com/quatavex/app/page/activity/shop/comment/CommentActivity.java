@@ -73,7 +73,8 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
         adapter = new CommentAdapter(this, commentMS, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (binding.list.getItemDecorationCount() == 0)
+            binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
 
     }
@@ -108,7 +109,7 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
             activity.commentMS.addAll(commentMS);
             // getListSize still holds the size from before the append, which is the position
             // of the first new item.
-            activity.adapter.notifyItemInserted(activity.binding.getListSize());
+            activity.adapter.notifyItemRangeInserted(activity.binding.getListSize(), commentMS.size());
         }
         activity.binding.setListSize(activity.commentMS.size());
     }
