@@ -117,4 +117,10 @@ public class CommentVM extends AndroidViewModel {
         compositeDisposable.add(sub);
 
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
