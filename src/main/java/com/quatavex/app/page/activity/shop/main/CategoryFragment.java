@@ -134,7 +134,7 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
     }
 
     private void observe() {
-        vm.liveData.observe(getActivity(), this::deliverList);
+        vm.liveData.observe(getViewLifecycleOwner(), this::deliverList);
     }
 
     /**
@@ -148,7 +148,10 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
             return;
         // The fresh root list goes in at index 0. The list shown afterwards is still
         // `history.get(level)`.
-        history.add(0, modelList);
+        if (history.isEmpty())
+            history.add(modelList);
+        else
+            history.set(0, modelList);
         initRecyclerView();
     }
 
