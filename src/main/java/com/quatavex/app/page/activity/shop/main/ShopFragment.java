@@ -64,8 +64,8 @@ public class ShopFragment extends Fragment implements SpringView.OnFreshListener
     }
 
     private void observe() {
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        vm.liveData.observe(getActivity(), this::deliverList);
+        // The observer is tied to this fragment's view lifecycle.
+        vm.liveData.observe(getViewLifecycleOwner(), this::deliverList);
     }
 
     /**
