@@ -174,7 +174,7 @@ public class ProductDetailVM extends AndroidViewModel {
      */
     void onRequestPriceResponse(ResponseM responseM) {
 
-        priceRequestLiveData.setValue(true);
+        priceRequestLiveData.setValue(responseM.getStatus());
 
         if (responseM.getStatus()) {
 
