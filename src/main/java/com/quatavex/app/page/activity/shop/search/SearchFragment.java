@@ -130,8 +130,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     /**
-     * Clears only the list of the current tab; TAB_BLOG has no case here, so its list is left as
-     * it is.
+     * Clears only the list of the current tab, the blog tab included.
      */
     public void clearList() {
         // Disposes the view model's subscriptions before the list is emptied.
@@ -150,6 +149,10 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
             case TAB_LEARN:
                 learnMS.clear();
                 if (learnAdapter != null) learnAdapter.notifyDataSetChanged();
+                break;
+            case TAB_BLOG:
+                blogMS.clear();
+                if (blogAdapter != null) blogAdapter.notifyDataSetChanged();
                 break;
             case TAB_ADS:
                 adsMS.clear();
@@ -288,25 +291,25 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
 
     private void observe() {
 
-        // The observers are bound to the activity's lifecycle, so without an activity none are
+        // The observers are bound to the view's lifecycle; without an activity none are
         // registered.
         if (getActivity() == null) return;
 
-        vm.productLiveData.observe(getActivity(), userProducts -> observeProducts(this, userProducts));
+        vm.productLiveData.observe(getViewLifecycleOwner(), userProducts -> observeProducts(this, userProducts));
 
-        vm.videosLiveData.observe(getActivity(), videoMS -> observeVideos(this, videoMS));
+        vm.videosLiveData.observe(getViewLifecycleOwner(), videoMS -> observeVideos(this, videoMS));
 
-        vm.learnsLiveData.observe(getActivity(), learnMS -> observeLearn(this, learnMS));
+        vm.learnsLiveData.observe(getViewLifecycleOwner(), learnMS -> observeLearn(this, learnMS));
 
-        vm.blogLiveData.observe(getActivity(), blogList -> observeBlogs(this, blogList));
+        vm.blogLiveData.observe(getViewLifecycleOwner(), blogList -> observeBlogs(this, blogList));
 
-        vm.advisersLiveData.observe(getActivity(), advisers -> observeAdvisers(this, advisers));
+        vm.advisersLiveData.observe(getViewLifecycleOwner(), advisers -> observeAdvisers(this, advisers));
 
-        vm.adsLiveData.observe(getActivity(), adsList -> observeAds(this, adsList));
+        vm.adsLiveData.observe(getViewLifecycleOwner(), adsList -> observeAds(this, adsList));
 
-        vm.userLiveData.observe(getActivity(), userList -> observeUsers(this, userList));
+        vm.userLiveData.observe(getViewLifecycleOwner(), userList -> observeUsers(this, userList));
 
-        vm.bourseLiveData.observe(getActivity(), bourseList -> observeBourse(this, bourseList));
+        vm.bourseLiveData.observe(getViewLifecycleOwner(), bourseList -> observeBourse(this, bourseList));
     }
 
     // The observers' bodies. Static because R8 also merged them into SearchListObserver,
@@ -330,7 +333,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.productList();
             } else {
                 fragment.productMS.addAll(userProducts);
-                fragment.productAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.productAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), userProducts.size());
             }
             // Stored again after the change so it matches the list now shown.
             fragment.binding.setListSize(fragment.productMS.size());
@@ -348,7 +351,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.videoList();
             } else {
                 fragment.videoMS.addAll(videoMS);
-                fragment.videoAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.videoAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), videoMS.size());
             }
             fragment.binding.setListSize(fragment.videoMS.size());
         }
@@ -365,7 +368,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.learnList();
             } else {
                 fragment.learnMS.addAll(learnMS);
-                fragment.learnAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.learnAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), learnMS.size());
             }
             fragment.binding.setListSize(fragment.learnMS.size());
         }
@@ -382,7 +385,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.blogList();
             } else {
                 fragment.blogMS.addAll(blogList);
-                fragment.blogAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.blogAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), blogList.size());
             }
             fragment.binding.setListSize(fragment.blogMS.size());
         }
@@ -399,7 +402,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.adviserList();
             } else {
                 fragment.adviserMS.addAll(advisers);
-                fragment.adviserAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.adviserAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), advisers.size());
             }
             fragment.binding.setListSize(fragment.adviserMS.size());
         }
@@ -416,7 +419,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.adsList();
             } else {
                 fragment.adsMS.addAll(adsList);
-                fragment.adsAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.adsAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), adsList.size());
             }
 
             fragment.binding.setListSize(fragment.adsMS.size());
@@ -434,7 +437,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
                 fragment.usersList();
             } else {
                 fragment.userMS.addAll(userList);
-                fragment.userAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.userAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), userList.size());
             }
             fragment.binding.setListSize(fragment.userMS.size());
         }
@@ -455,7 +458,7 @@ public class SearchFragment extends Fragment implements SpringView.OnFreshListen
 
             } else {
                 fragment.bourseMS.addAll(bourseList);
-                fragment.bourseAdapter.notifyItemInserted(fragment.binding.getListSize());
+                fragment.bourseAdapter.notifyItemRangeInserted(fragment.binding.getListSize(), bourseList.size());
             }
             fragment.binding.setListSize(fragment.bourseMS.size());
         }
