@@ -24,9 +24,12 @@ public class BasketActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         initBinding(R.layout.activity_basket);
-        // Runs on every create, including recreation with a saved state, after the content view is
+        // Runs on first create only (not on recreation with a saved state), after the content view is
         // set.
-        loadFragment();
+        if (savedInstanceState == null)
+        {
+            loadFragment();
+        }
     }
 
     private void initBinding(int layout)
