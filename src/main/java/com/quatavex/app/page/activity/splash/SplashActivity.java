@@ -218,8 +218,12 @@ public class SplashActivity extends BaseActivity
                         case "advertising":
                             moveToAdsFactors();
                             break;
+                        default:
+                            return false;
                     }
                     break;
+                default:
+                    return false;
             }
             return true;
         } else return false;
@@ -264,9 +268,16 @@ public class SplashActivity extends BaseActivity
         Intent network = new Intent(SplashActivity.this, NetworkActivity.class);
         startActivity(network);
         UserM model = new UserM();
-        model.setId(Integer.parseInt(path[path.length - 1]));
-        Intent profile = new Intent(SplashActivity.this, ProfileActivity.class).putExtra("MODEL", model);
-        startActivity(profile);
+        try
+        {
+            model.setId(Integer.parseInt(path[path.length - 1]));
+            Intent profile = new Intent(SplashActivity.this, ProfileActivity.class).putExtra("MODEL", model);
+            startActivity(profile);
+        }
+        catch (NumberFormatException e)
+        {
+            // Without a valid id only the network screen is opened.
+        }
 
         finishAffinity();
     }
@@ -326,9 +337,16 @@ public class SplashActivity extends BaseActivity
             {
                 // Example: "/payment/shop/payment=12" yields id 12. The detail opens on top of the
                 // shop-factor tab.
-                int id = Integer.parseInt(path.split("payment=")[1]);
-                Intent factorDetail = new Intent(SplashActivity.this, FactorDetailActivity.class).putExtra("id", id);
-                startActivity(factorDetail);
+                try
+                {
+                    int id = Integer.parseInt(path.split("payment=")[1]);
+                    Intent factorDetail = new Intent(SplashActivity.this, FactorDetailActivity.class).putExtra("id", id);
+                    startActivity(factorDetail);
+                }
+                catch (NumberFormatException | ArrayIndexOutOfBoundsException e)
+                {
+                    // Without a valid id only the shop-factor tab is opened.
+                }
             }
             finishAffinity();
         }
