@@ -105,7 +105,7 @@ public class SplashVM extends AndroidViewModel
             MUtils.setUser(userJson);
             // Save the first-run flag
             EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
-            editor.putString("FIRST_RUN", String.valueOf(true));
+            editor.putString("FIRST_RUN", String.valueOf(false));
             editor.apply();
 
             // An app version above 4 routes to the update dialog, regardless of forceVersion;
@@ -133,6 +133,13 @@ public class SplashVM extends AndroidViewModel
         liveData.setValue(false);
         Logger.d(throwable.getMessage());
         MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
+    }
+
+    @Override
+    protected void onCleared()
+    {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
 }
