@@ -40,8 +40,8 @@ public class WalletActivity extends BaseActivity {
     private ActivityWalletBinding binding;
     private WalletVM vm;
     /**
-     * Set only by charge(); submitCharge and openPaymentUrl use it, so the charge dialog must have
-     * been opened first.
+     * Set only by charge(); submitCharge uses it, so the charge dialog must have been opened
+     * first. openPaymentUrl skips it while it is null.
      */
     private DialogChargeWalletBinding dialogBinding;
     private List<PaymentM> list = new ArrayList<>();
@@ -49,6 +49,7 @@ public class WalletActivity extends BaseActivity {
      * Pages are 1-based. The scroll listener increments this before each further request.
      */
     private int page = 1;
+    private boolean historyLoading = false;
 
 
     private void initBinding(@LayoutRes int layoutId) {
@@ -152,6 +153,7 @@ public class WalletActivity extends BaseActivity {
     private void getWalletHistory() {
         if (!MUtils.isLogin()) return;
         binding.setLoading(true);
+        historyLoading = true;
         vm.getWalletHistory(page);
     }
 
@@ -162,7 +164,7 @@ public class WalletActivity extends BaseActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Fires only while scrolling down with the list already at its bottom edge.
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                if (dy > 0 && !historyLoading && !recyclerView.canScrollVertically(1)) {
                     page++;
                     getWalletHistory();
                 }
@@ -185,21 +187,24 @@ public class WalletActivity extends BaseActivity {
 
     private void handleHistoryResponse(JsonObject object) {
         binding.setLoading(false);
+        historyLoading = false;
         // Null is published on both failure paths, so loading is cleared before this check.
         if (null == object) return;
-        // Each response replaces the list and builds a new adapter, so only the latest page's
-        // items are bound.
-        list = new Gson().fromJson(object.get("items").getAsJsonArray(), new TypeToken<List<PaymentM>>() {
+        // Each later page appends its items to the list, so earlier pages stay bound.
+        List<PaymentM> items = new Gson().fromJson(object.get("items").getAsJsonArray(), new TypeToken<List<PaymentM>>() {
         }.getType());
+        if (page == 1) list.clear();
+        if (items != null) list.addAll(items);
         binding.price.setText(MUtils.commaPrice(object.get("inventory").getAsString()) + " تومان");
-        initRecyclerView();
+        if (binding.list.getAdapter() == null) initRecyclerView();
+        else binding.list.getAdapter().notifyDataSetChanged();
     }
 
 
     private void openPaymentUrl(String url) {
         // Runs on failure too, so the pay button never stays loading. A null or empty URL opens
         // nothing.
-        dialogBinding.pay.notLoading();
+        if (dialogBinding != null) dialogBinding.pay.notLoading();
         if (url != null && !url.isEmpty()) MUtils.openBrowser(this, url);
     }
 
