@@ -36,6 +36,12 @@ public class WalletVM extends AndroidViewModel {
         api = Provider.getInstance(application).getApi();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
 
     public void getWalletHistory(int page) {
         compositeDisposable.add(api.getWallet(page)
