@@ -66,6 +66,7 @@ public class ActiveWalletActivity extends BaseActivity {
         // otherwise two timers would write the counter at once.
         if (countDownTimer != null)
             countDownTimer.cancel();
+        binding.resend.setEnabled(false);
         // 120000 ms is two minutes, updated every 120 ms; with 95000 ms left the counter reads
         // "01:35".
         countDownTimer = new CountDownTimer(120000, 120) {
