@@ -94,4 +94,10 @@ public class ActiveWalletVM extends AndroidViewModel {
     public static void onActiveWalletError(ActiveWalletVM vm, Throwable throwable) {
         vm.onActiveWalletError(throwable);
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
 }
