@@ -54,7 +54,7 @@ public class WeatherActivity extends BaseActivity {
     private void initDayList() {
         // Starts at index 1, so the first day is left out, and replacing index 0 later does not
         // change this list. Needs at least one day, or subList throws inside the try below.
-        WeatherAdapter adapter = new WeatherAdapter(this, dayList.subList(1, dayList.size()), "day", nowTime);
+        WeatherAdapter adapter = new WeatherAdapter(this, new ArrayList<>(dayList.subList(1, dayList.size())), "day", nowTime);
         binding.dayList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.dayList.setAdapter(adapter);
     }
