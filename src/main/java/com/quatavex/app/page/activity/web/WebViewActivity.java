@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -186,7 +187,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
         if (s == null) return;
         // Wraps the server HTML in a right-to-left document that uses the bundled asset font and
         // scales images to the screen width.
-        binding.webView.loadDataWithBaseURL(null, "<html dir=\"rtl\" lang=\"\"><body><style>img{display: inline;height: auto;max-width: 100%;}" + "@font-face {font-family: MyFont;src: url(\\\"file:///android_asset/font/yekan.ttf\\\")}" +
+        binding.webView.loadDataWithBaseURL("file:///android_asset/", "<html dir=\"rtl\" lang=\"\"><body><style>img{display: inline;height: auto;max-width: 100%;}" + "@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/yekan.ttf\")}" +
                 "body {font-family: MyFont;font-size: medium;text-align: justify;}" +
                 "</style>" + s + "</body></html>", "text/html; charset=utf-8", "UTF-8", null);
     }
@@ -242,6 +243,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
             mediaStoreCompat.dispatchCaptureIntent(this, 104);
         } else {
             MUtils.alertDanger(this, "برای گرفتن عکس باید اجازه دسترسی داده شود.");
+            answerUpload(null);
         }
     }
 
@@ -267,6 +269,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
 
         } else {
             MUtils.alertDanger(this, "برای انتخاب فایل باید اجازه دسترسی تایید شود.");
+            answerUpload(null);
         }
     }
 
@@ -278,29 +281,51 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
         switch (requestCode) {
             case 104:
                 if (mediaStoreCompat != null) {
-                    // A camera result is sent only when its non-empty path exists on disk.
-                    if (mediaStoreCompat.getCurrentPhotoPath() != null && !mediaStoreCompat.getCurrentPhotoPath().isEmpty()) {
+                    // A camera result is sent only when the capture succeeded and its non-empty
+                    // path exists on disk.
+                    if (resultCode == RESULT_OK && mediaStoreCompat.getCurrentPhotoPath() != null && !mediaStoreCompat.getCurrentPhotoPath().isEmpty()) {
                         File file = new File(mediaStoreCompat.getCurrentPhotoPath());
                         if (file.exists()) {
                             Uri result = mediaStoreCompat.getCurrentPhotoUri();
                             mUploadMessage5.onReceiveValue(new Uri[]{result});
+                            return;
                         }
-                        return;
                     }
+                    answerUpload(null);
+                    return;
                 }
                 break;
             case 102:
 
-                if (data == null)
+                if (data == null) {
+                    answerUpload(null);
                     return;
-                // Only the primary URI goes to the page. All clip URIs go to handlePathOz, which
+                }
+                // All selected URIs go to the page. All clip URIs go to handlePathOz, which
                 // reports back through PathCallback.
-                mUploadMessage5.onReceiveValue(new Uri[]{data.getData()});
+                mUploadMessage5.onReceiveValue(selectedUris(data));
                 handlePathOz.getListRealPath(AppUtils.getClipUris(data));
                 return;
             default:
                 return;
         }
+    }
+
+    private void answerUpload(Uri[] result) {
+        if (mUploadMessage5 != null) {
+            mUploadMessage5.onReceiveValue(result);
+            mUploadMessage5 = null;
+        }
+    }
+
+    private Uri[] selectedUris(Intent data) {
+        ClipData clip = data.getClipData();
+        if (clip == null || clip.getItemCount() == 0) {
+            return data.getData() == null ? null : new Uri[]{data.getData()};
+        }
+        Uri[] uris = new Uri[clip.getItemCount()];
+        for (int i = 0; i < uris.length; i++) uris[i] = clip.getItemAt(i).getUri();
+        return uris;
     }
 
     public void back(View view) {
