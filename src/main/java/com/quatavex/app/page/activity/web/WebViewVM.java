@@ -37,6 +37,12 @@ public class WebViewVM extends AndroidViewModel {
                 .subscribe(this::onHtmlResponse, this::onHtmlError));
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     private void onHtmlResponse(ResponseM responseM) {
         // On a false status, the activity receives null and ignores it, and the server errors are
         // shown with the application context.
