@@ -246,8 +246,9 @@ public class CreateYektaActivity extends BaseActivity {
     }
 
     private void initPlayer(Uri video) {
-        // No player is built while model has no video.
-        if (model.getVideo() == null) return;
+        // No player is built without a video.
+        if (video == null) return;
+        if (player != null) player.release();
         player = MUtils.initExoPlayer(this, binding.videoPlayer, video);
         MUtils.exoFullScreen(this, binding.videoPlayer, binding.videoLayout);
     }
@@ -309,6 +310,7 @@ public class CreateYektaActivity extends BaseActivity {
             @Override
             public void onFail() {
                 Logger.d("onFail");
+                compressedVideoPath = "";
                 runOnUiThread(() -> MUtils.alertDanger(CreateYektaActivity.this, "خطا هنگام تبدیل فایل!!"));
             }
 
@@ -355,6 +357,10 @@ public class CreateYektaActivity extends BaseActivity {
         metaRetriever.setDataSource(path);
         String width = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) == null ? "0" : metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH),
                 height = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) == null ? "0" : metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        try {
+            metaRetriever.release();
+        } catch (Exception ignored) {
+        }
         // A path longer than 10 characters means an earlier pass already produced the file to
         // send. Otherwise a file over 50000 KiB triggers compression, and so does a side of 1080
         // pixels or more. For example, 60,000,000 bytes / 1024 = 58593 KiB, which gets compressed.
@@ -374,6 +380,7 @@ public class CreateYektaActivity extends BaseActivity {
 
     private void cancelCompress(View view) {
         compressTask.cancel(true);
+        compressedVideoPath = "";
         MUtils.alertDanger(this, "تبدیل ویدیو متوقف شد.");
         dialogPlus.dismiss();
     }
@@ -418,7 +425,7 @@ public class CreateYektaActivity extends BaseActivity {
         // value are ignored.
         if (!TagFrom.first.equals("suggest")) return;
         selectTags.add(TagFrom.second);
-        selectedTagAdapter.notifyItemInserted(selectTags.size());
+        selectedTagAdapter.notifyItemInserted(selectTags.size() - 1);
         binding.cardSuggestion.setVisibility(View.GONE);
         MUtils.hideKeyboard(this);
         // Clearing the text fires onTextChanged with length 0, which also keeps the suggestion
@@ -511,6 +518,10 @@ public class CreateYektaActivity extends BaseActivity {
         super.onDestroy();
         if (retrofitProgress != null)
             retrofitProgress.destroy();
+        if (compressTask != null) {
+            compressTask.cancel(true);
+            compressTask = null;
+        }
         if (player != null)
             player.release();
     }
