@@ -36,6 +36,7 @@ import io.reactivex.disposables.Disposable;
 public class CreateYektaVM extends AndroidViewModel {
 
     private CompositeDisposable compositeDisposable;
+    private Disposable tagsRequest;
     private API api;
     public MutableLiveData<VideoM> liveData;
     public MutableLiveData<Boolean> sendLiveData;
@@ -58,8 +59,8 @@ public class CreateYektaVM extends AndroidViewModel {
 
     /**
      * Disposes the current container and swaps in a new one, so later requests go into a fresh
-     * container rather than the disposed one. Every caller except getVideoDetail does this first,
-     * dropping whatever was added before.
+     * container rather than the disposed one. sendYekta and editYekta do this first, dropping
+     * whatever was added before; getTags cancels only its own previous request.
      */
     public void restartComposite() {
         this.compositeDisposable.dispose();
@@ -87,6 +88,7 @@ public class CreateYektaVM extends AndroidViewModel {
         MediaType mediaType = MultipartBody.FORM;
         // flag for the server: true when a new image is attached
         RequestBody cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.FALSE));
+        imagePathR = null;
         // A null or empty path builds no new video part for this call.
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
@@ -110,12 +112,12 @@ public class CreateYektaVM extends AndroidViewModel {
     }
 
     public void getTags(String where) {
-        restartComposite();
-        Disposable disposable = this.api.getTags(where)
+        if (tagsRequest != null) tagsRequest.dispose();
+        tagsRequest = this.api.getTags(where)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTagsResponse, this::onTagsError);
-        this.compositeDisposable.add(disposable);
+        this.compositeDisposable.add(tagsRequest);
     }
 
     /**
