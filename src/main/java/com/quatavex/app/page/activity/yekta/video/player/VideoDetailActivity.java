@@ -64,6 +64,8 @@ public class VideoDetailActivity extends BaseActivity {
     private PopupMenu popup;
     private VideoM model;
     private ActivityVideoDetailBinding binding;
+    private ProgressListener downloadListener;
+    private boolean downloadCounted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -219,10 +221,12 @@ public class VideoDetailActivity extends BaseActivity {
                 openProgressDialog(status.getPercent(), currentSize, totalSize);
                 dialogPlus.show();
 
-                // This is checked on every progress callback, so the count request is sent for
-                // each update above 90, not once per download.
-                if (status.getPercent() > 90)
+                // This is checked on every progress callback, and the count request is sent only
+                // for the first update above 90 in each download.
+                if (status.getPercent() > 90 && !downloadCounted) {
+                    downloadCounted = true;
                     vm.downloadCount(model.getId());
+                }
             }
 
             @Override
@@ -325,7 +329,11 @@ public class VideoDetailActivity extends BaseActivity {
     private void onStoragePermissionResult(Boolean position) throws Exception {
         if (position) {
             // The progress listener is in place before the request starts, so no progress is missed.
-            ProgressManager.getInstance().addResponseListener(model.getVideo(), getDownloadListener());
+            downloadCounted = false;
+            if (downloadListener == null) {
+                downloadListener = getDownloadListener();
+                ProgressManager.getInstance().addResponseListener(model.getVideo(), downloadListener);
+            }
             // The saved file name comes from the same MUtils.getFileName call used in
             // checkFileDownloaded and download(), so an existing file is found and opened instead
             // of downloaded again.
@@ -338,8 +346,8 @@ public class VideoDetailActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void startDownload() {
-        // An empty video address starts no permission request and no download.
-        if (model.getVideo().isEmpty()) return;
+        // A null or empty video address starts no permission request and no download.
+        if (model.getVideo() == null || model.getVideo().isEmpty()) return;
         rxPermissions
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
