@@ -25,6 +25,7 @@ import com.quatavex.app.util.MUtils;
 
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Call;
@@ -170,6 +171,7 @@ public class VideoDetailVM extends AndroidViewModel {
                     ResponseBody body = response.body();
 
                     if (body == null) {
+                        downloadLiveData.setValue(false);
                         return;
                     }
 
@@ -177,8 +179,11 @@ public class VideoDetailVM extends AndroidViewModel {
 
                     // The result of the disk write is published, so false covers a failed write as
                     // well as a failed request.
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, fileName);
-                    downloadLiveData.setValue(writtenToDisk);
+                    Disposable writeDisposable = Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, fileName))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(downloadLiveData::setValue, (Throwable throwable) -> downloadLiveData.setValue(false));
+                    compositeDisposable.add(writeDisposable);
                 } else {
                     Log.d("Custom Tag", "server contact failed");
                     downloadLiveData.setValue(false);
