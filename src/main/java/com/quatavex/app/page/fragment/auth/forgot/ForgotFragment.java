@@ -77,13 +77,13 @@ public class ForgotFragment extends Fragment implements View.OnClickListener {
     }
 
     private void observe() {
-        // The activity is the lifecycle owner here, so observation follows the activity's
-        // lifecycle rather than the fragment's view.
-        vm.liveData.observe(getActivity(), new CreateAdsObserverOne(this, 13));
+        // The fragment's view is the lifecycle owner here, so observation follows the view's
+        // lifecycle rather than the activity's.
+        vm.liveData.observe(getViewLifecycleOwner(), new CreateAdsObserverOne(this, 13));
     }
 
     /**
-     * Only a true value acts; null and false are ignored here. The number is saved under "mobile"
+     * Loading is cleared for any value; only a true value goes on. The number is saved under "mobile"
      * before RESET_PASSWORD is posted.
      */
     // Entry point for the merged observer.
@@ -92,8 +92,8 @@ public class ForgotFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onResetReady(Boolean aBoolean) {
+        binding.setLoading(false);
         if (aBoolean != null && aBoolean) {
-            binding.setLoading(false);
             EncryptedPreferences.EncryptedEditor editor = Provider
                     .getInstance()
                     .getPreferences()
