@@ -70,7 +70,7 @@ public class ForgotVM extends AndroidViewModel {
             liveData.setValue(null);
             Logger.d(responseM);
 
-            MUtils.alertDanger(getApplication().getApplicationContext(), responseM.get("msg").toString());
+            MUtils.alertDanger(getApplication().getApplicationContext(), responseM.get("msg").getAsString());
         }
 
 
@@ -107,6 +107,12 @@ public class ForgotVM extends AndroidViewModel {
      */
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     // Throws the given throwable without declaring it.
