@@ -96,7 +96,7 @@ public class LoginFragment extends Fragment {
         // When the fragment is not attached, no observer is registered and onLoginResult never
         // runs.
         if (getActivity() == null) return;
-        vm.liveData.observe(getActivity(), this::onLoginResult);
+        vm.liveData.observe(getViewLifecycleOwner(), this::onLoginResult);
     }
 
     // Entry point for the merged observer.
