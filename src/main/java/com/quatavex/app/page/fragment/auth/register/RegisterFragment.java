@@ -3,6 +3,7 @@ package com.quatavex.app.page.fragment.auth.register;
 import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class RegisterFragment extends Fragment {
     private RegisterFragmentBinding binding;
     private RegisterVM vm;
     private AuthActivity activity;
+    private final Handler successHandler = new Handler(Looper.getMainLooper());
 
     public static RegisterFragment newInstance() {
         return new RegisterFragment();
@@ -40,6 +42,12 @@ public class RegisterFragment extends Fragment {
         initOnClickListener();
         observe();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        successHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void initOnClickListener() {
@@ -90,7 +98,7 @@ public class RegisterFragment extends Fragment {
     }
 
     private void observe() {
-        vm.liveData.observe(getActivity(), this::onRegisterResult);
+        vm.liveData.observe(getViewLifecycleOwner(), this::onRegisterResult);
     }
 
     // Entry point for the merged observer.
@@ -103,7 +111,7 @@ public class RegisterFragment extends Fragment {
         if (!result) return;
         // Success waits 1500 ms before saving and switching pages. The mobile field is read when
         // the delay ends, not now.
-        new Handler().postDelayed(this::onRegisterSuccess, 1500);
+        successHandler.postDelayed(this::onRegisterSuccess, 1500);
     }
 
     private void onRegisterSuccess() {
