@@ -243,7 +243,7 @@ public class ConfirmFragment extends Fragment implements
         if (!pair.first.equals("smsRetriever")) return;
         try {
             // the code follows ": " in the retrieved SMS text
-            String code = pair.second.split(": ")[1].substring(0, 5);
+            String code = pair.second.split(": ")[1].substring(0, 4);
             binding.edt1.setText(code.substring(0, 1));
             binding.edt2.setText(code.substring(1, 2));
             binding.edt3.setText(code.substring(2, 3));
@@ -299,6 +299,6 @@ public class ConfirmFragment extends Fragment implements
     }
 
     private void observe() {
-        vm.liveData.observe(getActivity(), this::processLoginResult);
+        vm.liveData.observe(getViewLifecycleOwner(), this::processLoginResult);
     }
 }
