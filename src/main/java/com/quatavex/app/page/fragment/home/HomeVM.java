@@ -52,14 +52,22 @@ public class HomeVM extends AndroidViewModel {
                 liveData.setValue(result);
             } catch (Exception ex) {
                 Logger.d(ex.getMessage());
+                liveData.setValue(null);
+                MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
             }
 
 
         } else {
             Logger.d(res);
             liveData.setValue(null);
-            MUtils.alertDanger(getApplication().getApplicationContext(), res.get("msg").toString());
+            MUtils.alertDanger(getApplication().getApplicationContext(), res.get("msg").getAsString());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
     public void onFirstPageError(Throwable t) {
