@@ -43,6 +43,7 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
      * start one after 500 ms.
      */
     private boolean firstLoad = true;
+    private boolean validating;
 
     public BasketFragment() {
     }
@@ -57,7 +58,8 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
     private void checkLogin(){
         if (loginRequired == null)
             loginRequired = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.login_required,null,false);
-        binding.root.removeView(loginRequired.getRoot());
+        if (loginRequired.getRoot().getParent() instanceof ViewGroup)
+            ((ViewGroup) loginRequired.getRoot().getParent()).removeView(loginRequired.getRoot());
         binding.root.addView(loginRequired.getRoot());
 
         loginRequired.login.setOnClickListener(v->openLogin(v));
@@ -111,6 +113,7 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
             MUtils.alertDanger(getActivity(), "سبد خرید شما خالی است!!");
             return;
         }
+        validating = true;
         vm.validateBasket(list);
         // The button stays in its loading state until validateLiveData reports. Both outcomes call
         // notLoading.
@@ -120,11 +123,11 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
     private void observe(){
         if (getActivity()==null) return;
 
-        vm.liveData.observe(getActivity(), basketMS -> {
+        vm.liveData.observe(getViewLifecycleOwner(), basketMS -> {
             applyBasket(basketMS);
         });
 
-        vm.validateLiveData.observe(getActivity(),aBoolean -> onValidateResult(this, aBoolean));
+        vm.validateLiveData.observe(getViewLifecycleOwner(),aBoolean -> onValidateResult(this, aBoolean));
     }
 
     // The observers' bodies, static because R8 also merged them into CreateAdsObserverFour and
@@ -135,6 +138,8 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
 
     public static void onValidateResult(BasketFragment fragment, Boolean aBoolean) {
         fragment.binding.btn.notLoading();
+        if (!fragment.validating) return;
+        fragment.validating = false;
         if (aBoolean) {
           // Only a successful validation moves on, passing the current list as MODEL.
           fragment.getActivity().startActivity(new Intent(fragment.getActivity(), StepOneActivity.class).putExtra("MODEL", (Serializable)fragment.list));
@@ -195,10 +200,13 @@ public class BasketFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     public void getBasket() {
-        // listSize is forced to 1 until applyBasket writes the real size.
+        // listSize is forced to 1 until the real size is written back.
         binding.setListSize(1);
         if (MUtils.isLogin()) {
             vm.getBasket();
+        } else {
+            binding.setListSize(list.size());
+            binding.refreshLayout.onFinishFreshAndLoad();
         }
     }
 
