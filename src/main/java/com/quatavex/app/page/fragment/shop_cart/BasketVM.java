@@ -90,4 +90,10 @@ public class BasketVM extends AndroidViewModel {
                 });
         compositeDisposable.add(disposable);
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
