@@ -128,8 +128,10 @@ public class BindAdapter {
     @BindingAdapter("glide_chat")
     public static void glide_chat(ImageView iv, String url) {
 
-        // url must be non-null, since new File(null) throws. An existing local path loads the
+        // A null url leaves the view's current image as it is. An existing local path loads the
         // file; anything else is loaded as given.
+        if (url == null)
+            return;
         File file = new File(url);
 
         if (!file.exists()) {
@@ -180,7 +182,8 @@ public class BindAdapter {
     @BindingAdapter("glide_sdCart")
     public static void glide_sdCart(ImageView iv, String url) {
 
-
+        if (url == null)
+            return;
         File file = new File(url);
 
         // Remote loads go through glide_default and get its failure logging.
@@ -621,6 +624,7 @@ public class BindAdapter {
                 // change; price is not used.
                 textInput.removeTextChangedListener(this);
                 textInput.setText(MUtils.commaPrice(charSequence.toString()));
+                textInput.setSelection(textInput.getText().length());
                 textInput.addTextChangedListener(this);
 
             }
