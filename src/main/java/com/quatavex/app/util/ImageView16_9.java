@@ -19,11 +19,11 @@ public class ImageView16_9 extends ImageView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        // height is a third of the width, keeping the width's measure mode
+        // height is nine sixteenths of the width, keeping the width's measure mode
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // Example: a width of 900 px gives a height of 300 px. An UNSPECIFIED width of size 0
+        // Example: a width of 1600 px gives a height of 900 px. An UNSPECIFIED width of size 0
         // gives height 0.
-        int height = MeasureSpec.makeMeasureSpec(width / 3, MeasureSpec.getMode(widthMeasureSpec));
+        int height = MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.getMode(widthMeasureSpec));
         super.onMeasure(widthMeasureSpec, height);
     }
 }
