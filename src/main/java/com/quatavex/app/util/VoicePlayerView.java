@@ -115,6 +115,10 @@ public class VoicePlayerView extends LinearLayout {
                 seekBar.setProgress(0);
                 showTime(0);
             });
+            player.setOnErrorListener((mp, what, extra) -> {
+                release();
+                return true;
+            });
             try {
                 player.setDataSource(audio);
                 player.prepareAsync();
