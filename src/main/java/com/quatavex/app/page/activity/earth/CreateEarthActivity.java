@@ -129,6 +129,16 @@ public class CreateEarthActivity extends BaseActivity {
         vm.sendLiveData.observe(this, result -> onCreateAdsResult(this, result));
     }
 
+    /**
+     * The binding writes the farmer's name only on its first pass, so a name edited through
+     * farmer() is written again on the way back.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        binding.farmer.setText(MUtils.getUser().getName() + " " + MUtils.getUser().getFamily());
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
