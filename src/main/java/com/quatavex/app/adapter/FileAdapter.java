@@ -27,6 +27,9 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -191,18 +194,23 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                     // delivery success
                     if (response.body() != null) {
 
-                        boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.body(), finalFileName);
+                        ResponseBody body = response.body();
+                        Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, finalFileName))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .onErrorReturnItem(false)
+                                .subscribe(writtenToDisk -> {
+                                    if (writtenToDisk) {
 
-                        if (writtenToDisk) {
-
-                            if (dialogPlus != null)
-                                dialogPlus.dismiss();
-                            MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + finalFileName);
-                        } else {
-                            MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
-                            if (dialogPlus != null)
-                                dialogPlus.dismiss();
-                        }
+                                        if (dialogPlus != null)
+                                            dialogPlus.dismiss();
+                                        MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + finalFileName);
+                                    } else {
+                                        MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
+                                        if (dialogPlus != null)
+                                            dialogPlus.dismiss();
+                                    }
+                                });
                     }
                 } else {
 

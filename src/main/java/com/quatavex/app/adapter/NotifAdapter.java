@@ -163,12 +163,11 @@ public class NotifAdapter extends BaseRecyclerAdapter<NotifM> {
         switch (m.getClick()) {
 
             case "categoryDetail":
-                // Category clicks use the notification's own id and the category name, not the
-                // refer id.
+                // Category clicks use the refer id and the category name.
                 getContext().startActivity(new Intent(getContext(), LoaderActivity.class)
                         .putExtra("TYPE", "PRODUCT_FROM_CATEGORY")
                         .putExtra("TITLE", m.getCategory().getName())
-                        .putExtra("id", m.getId()));
+                        .putExtra("id", m.getReferId()));
                 break;
 
             case "shopHome":

@@ -654,11 +654,13 @@ public class ChatActivity extends BaseActivity implements HandlePathOzListener.M
 
     private void handleChatsLoaded(List chats) {
         // Loading flags are cleared even when the response is empty. An empty or null result
-        // leaves chats unchanged, and page keeps any increment from onLoadMore.
+        // leaves chats unchanged and takes back onLoadMore's page increment.
         chatBinding.setLoading(false);
         chatBinding.setLoadMore(false);
         chatBinding.setListSize(this.chats.size());
         if (chats == null || chats.size() == 0) {
+            if (page > 1)
+                page--;
             return;
         }
         if (page == 1) {

@@ -63,8 +63,13 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.OnFresh
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
         // Loading flags are cleared first, even when the result is empty or null. The view model
-        // posts null on every failure, so a failed page leaves the current list untouched.
-        if (rooms == null || rooms.size() == 0) return;
+        // posts null on every failure, so a failed page leaves the current list untouched and
+        // takes back onLoadmore's page increment.
+        if (rooms == null || rooms.size() == 0) {
+            if (page > 1)
+                page--;
+            return;
+        }
         if (page == 1) {
             // Page 1 swaps in the new list, and the adapter is rebuilt around that list reference.
             this.rooms = rooms;
@@ -72,7 +77,7 @@ public class ChatRoomActivity extends BaseActivity implements SpringView.OnFresh
         } else {
             // Later pages are appended to this.rooms, the list the adapter was built with.
             this.rooms.addAll(rooms);
-            adapter.notifyItemInserted(binding.getListSize());
+            adapter.notifyItemRangeInserted(binding.getListSize(), rooms.size());
         }
         binding.setListSize(this.rooms.size());
     }

@@ -5,6 +5,7 @@ import io.reactivex.disposables.Disposable;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.util.Log;
@@ -209,9 +210,12 @@ public class ChatVM extends AndroidViewModel {
                     // A successful response with no body returns without posting, so observers get
                     // no result for this model.
                     if (body == null) return;
-                    // The file is saved under the name derived from its server path.
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, MUtils.getFileName(model.getFile()));
-                    downloadLiveData.setValue(new Pair<>(model, writtenToDisk));
+                    // The file is saved under the name derived from its server path, off the main thread.
+                    Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, MUtils.getFileName(model.getFile())))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(writtenToDisk -> downloadLiveData.setValue(new Pair<>(model, writtenToDisk)),
+                                    throwable -> downloadLiveData.setValue(new Pair<>(model, false)));
                 } else {
                     Log.d("Custom Tag", "server contact failed");
                     // An unsuccessful response and a transport failure both post (model, false).

@@ -154,7 +154,7 @@ public class LearnDetailActivity extends BaseActivity {
         String pas = "</body></html>";
         // Java string concatenation renders a null description as the text "null".
         String myHtmlString = pish + model.getDescription() + pas;
-        binding.webView.loadDataWithBaseURL(null, myHtmlString, "text/html; charset=utf-8", "UTF-8", null);
+        binding.webView.loadDataWithBaseURL("file:///android_asset/", myHtmlString, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     private void observe() {

@@ -177,7 +177,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             factorsList();
         } else {
             this.paymentMS.addAll(paymentMS);
-            paymentAdapter.notifyItemInserted(binding.getListSize());
+            paymentAdapter.notifyItemRangeInserted(binding.getListSize(), paymentMS.size());
         }
         com.blankj.utilcode.util.a_2.d(this.paymentMS, binding);
     }
@@ -194,7 +194,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             learnList();
         } else {
             this.learnMS.addAll(learnM);
-            learnAdapter.notifyItemInserted(binding.getListSize());
+            learnAdapter.notifyItemRangeInserted(binding.getListSize(), learnM.size());
         }
         com.blankj.utilcode.util.a_2.d(this.learnMS, binding);
     }
@@ -228,7 +228,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             requestsList();
         } else {
             this.requestMS.addAll(list);
-            requestAdapter.notifyItemInserted(binding.getListSize());
+            requestAdapter.notifyItemRangeInserted(binding.getListSize(), list.size());
         }
         com.blankj.utilcode.util.a_2.d(requestMS, binding);
     }
@@ -250,7 +250,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             notifList();
         } else {
             this.notifMS.addAll(notifM);
-            notifAdapter.notifyItemInserted(binding.getListSize());
+            notifAdapter.notifyItemRangeInserted(binding.getListSize(), notifM.size());
         }
         com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
     }
@@ -268,7 +268,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             productsList();
         } else {
             this.productMS.addAll(products);
-            adapter.notifyItemInserted(binding.getListSize());
+            adapter.notifyItemRangeInserted(binding.getListSize(), products.size());
         }
         com.blankj.utilcode.util.a_2.d(productMS, binding);
     }
@@ -285,7 +285,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             bourseList();
         } else {
             this.bourseMS.addAll(bourseMS);
-            bourseAdapter.notifyItemInserted(binding.getListSize());
+            bourseAdapter.notifyItemRangeInserted(binding.getListSize(), bourseMS.size());
         }
         com.blankj.utilcode.util.a_2.d(this.bourseMS, binding);
 
@@ -440,7 +440,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     /**
      * Registers one list observer for the type, plus the removal observer for every type,
      * including types unknown to the switch. Both are skipped when the early return is taken.
-     * Observers are bound to the activity, not to the fragment.
+     * Observers are bound to the fragment's view.
      */
     private void observe() {
         if (getActivity() == null || type == null) {
@@ -448,43 +448,43 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         }
         switch (type) {
             case "notif":
-                vm.notifLiveData.observe(getActivity(), this::onNotifsLoaded);
+                vm.notifLiveData.observe(getViewLifecycleOwner(), this::onNotifsLoaded);
                 break;
             case "exchange_bookmark":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "product_bookmark":
-                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getViewLifecycleOwner(), this::onProductsLoaded);
                 break;
             case "yekta_bookmark":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "ads_bookmark":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "Bourse_FROM_CATEGORY":
             case "exchangeMore":
             case "exchangeTag":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "shopTag":
             case "PRODUCT_FROM_CATEGORY":
             case "shopMore":
             case "productSelectable":
-                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getViewLifecycleOwner(), this::onProductsLoaded);
                 break;
             case "moreUser":
-                vm.usersLiveData.observe(getActivity(), this::onUsersLoaded);
+                vm.usersLiveData.observe(getViewLifecycleOwner(), this::onUsersLoaded);
                 break;
             case "yektaTag":
             case "yektaMore":
             case "VIDEO_FROM_CATEGORY":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "advertisingTag":
             case "Ads_FROM_CATEGORY":
             case "adsMore":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "learnTag":
             case "blogTag":
@@ -492,41 +492,41 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             case "BLOG_FROM_CATEGORY":
             case "learnMore":
             case "blogMore":
-                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getViewLifecycleOwner(), this::onLearnsLoaded);
                 break;
             case "learn_bookmark":
             case "blog_bookmark":
-                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getViewLifecycleOwner(), this::onLearnsLoaded);
                 break;
             case "myRequest":
-                vm.requestLiveData.observe(getActivity(), this::onRequestsLoaded);
+                vm.requestLiveData.observe(getViewLifecycleOwner(), this::onRequestsLoaded);
                 break;
             case "myAdvertising":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "myExchange":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "myYekta":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "ADVISE_PRODUCT":
-                vm.categoryLiveData.observe(getActivity(), this::onCategoriesLoaded);
+                vm.categoryLiveData.observe(getViewLifecycleOwner(), this::onCategoriesLoaded);
                 break;
             case "storeFactors":
             case "exchangeFactors":
             case "adviseFactors":
             case "adsFactors":
             case "expertFactors":
-                vm.factorsLiveData.observe(getActivity(), this::onFactorsLoaded);
+                vm.factorsLiveData.observe(getViewLifecycleOwner(), this::onFactorsLoaded);
                 break;
             case "draftEarths":
             case "earth":
-                vm.earthLiveData.observe(getActivity(), this::onEarthsLoaded);
+                vm.earthLiveData.observe(getViewLifecycleOwner(), this::onEarthsLoaded);
                 break;
         }
         // observe delete item
-        vm.removeLiveData.observe(getActivity(), this::onRemoved);
+        vm.removeLiveData.observe(getViewLifecycleOwner(), this::onRemoved);
     }
 
     /**
@@ -783,7 +783,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             initEarthList();
         } else {
             this.earthList.addAll(items);
-            earthAdapter.notifyItemInserted(binding.getListSize());
+            earthAdapter.notifyItemRangeInserted(binding.getListSize(), items.size());
         }
         com.blankj.utilcode.util.a_2.d(this.earthList, binding);
     }
@@ -826,7 +826,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             adsList();
         } else {
             this.adsMS.addAll(ads);
-            adsAdapter.notifyItemInserted(binding.getListSize());
+            adsAdapter.notifyItemRangeInserted(binding.getListSize(), ads.size());
         }
         com.blankj.utilcode.util.a_2.d(this.adsMS, binding);
     }
@@ -843,7 +843,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             videosList();
         } else {
             this.videoMS.addAll(videItems);
-            videoAdapter.notifyItemInserted(binding.getListSize());
+            videoAdapter.notifyItemRangeInserted(binding.getListSize(), videItems.size());
         }
         com.blankj.utilcode.util.a_2.d(this.videoMS, binding);
     }

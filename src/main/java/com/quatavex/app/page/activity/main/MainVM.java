@@ -29,5 +29,9 @@ public class MainVM extends AndroidViewModel {
 
     }
 
-
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

@@ -132,4 +132,9 @@ public class ProfileVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

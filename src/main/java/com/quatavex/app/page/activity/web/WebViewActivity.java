@@ -265,6 +265,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
                 startActivityForResult(Intent.createChooser(intent, "انتخاب یک فایل"), 102);
             } catch (Exception e) {
                 System.out.println("browseClick :" + e);
+                answerUpload(null);
             }
 
         } else {

@@ -291,7 +291,7 @@ public class ConfirmFragment extends Fragment implements
     }
 
     private void closeHost() {
-        getActivity().finish();
+        if (getActivity() != null) getActivity().finish();
     }
 
     public static ConfirmFragment newInstance() {

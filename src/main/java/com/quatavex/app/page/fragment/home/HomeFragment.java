@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
 
     private void observe() {
         if (getActivity() == null) return;
-        vm.liveData.observe(getActivity(), list -> {
+        vm.liveData.observe(getViewLifecycleOwner(), list -> {
         });
     }
 

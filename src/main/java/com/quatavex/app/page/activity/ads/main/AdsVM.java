@@ -106,4 +106,9 @@ public class AdsVM extends AndroidViewModel {
         throw (T) thrown;
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

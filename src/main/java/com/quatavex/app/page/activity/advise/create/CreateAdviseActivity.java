@@ -744,7 +744,13 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
 
     private void onRecordStopClickImpl(View view) {
         if (aRecorder == null) return;
-        aRecorder.stop();
+        try {
+            aRecorder.stop();
+        } catch (RuntimeException e) {
+            // stop() throws when no valid audio was captured, such as after a very short press.
+            releaseRecorder();
+            return;
+        }
         aRecorder.release();
         aRecorder = null;
         // The callback is removed right after aRecorder is nulled. Both run on the main thread, so

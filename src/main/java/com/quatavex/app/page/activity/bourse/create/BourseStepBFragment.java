@@ -103,7 +103,7 @@ public class BourseStepBFragment extends Fragment implements Serializable {
         if (units == null) {
             return;
         }
-        if (units.has("unit") && units.get("unit") != null) {
+        if (units.has("unit") && !units.get("unit").isJsonNull()) {
             // The list is cleared before the units are added, so a repeated delivery replaces it.
             unitsList.clear();
             for (JsonElement one : units.get("unit").getAsJsonArray()) {

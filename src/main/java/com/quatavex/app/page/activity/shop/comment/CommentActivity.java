@@ -94,11 +94,15 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
         activity.binding.setLoadMore(false);
         activity.binding.refreshLayout.onFinishFreshAndLoad();
         // Loading flags and list size are updated before the empty check. A null or empty
-        // result therefore still ends loading and leaves the shown list untouched.
+        // result therefore still ends loading, leaves the shown list untouched and takes back
+        // onLoadmore's page increment.
         activity.binding.setListSize(activity.commentMS.size());
 
-        if (commentMS == null || commentMS.size() < 1)
+        if (commentMS == null || commentMS.size() < 1) {
+            if (activity.page > 1)
+                activity.page--;
             return;
+        }
 
         // Page 1 replaces the list and rebuilds the adapter around it; later pages append to
         // the existing list.

@@ -73,7 +73,7 @@ public class YektaFragment extends Fragment implements SpringView.OnFreshListene
     private void observe(){
         // A null list means the request failed. Loading is cleared before the null check so a
         // failure also ends it, and the old list stays on screen.
-        vm.liveData.observe(getActivity(), this::applyList);
+        vm.liveData.observe(getViewLifecycleOwner(), this::applyList);
     }
 
     private void applyList(List<MainM> list){

@@ -91,5 +91,9 @@ public class YektaVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
-
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

@@ -85,4 +85,10 @@ public class RegisterVM extends AndroidViewModel {
     public void destroy() {
         compositeDisposable.dispose();
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

@@ -77,4 +77,10 @@ public class MyAdviseVM extends AndroidViewModel {
     public static void onAdvisesError(MyAdviseVM vm, Throwable t) {
         vm.onAdvisesError(t);
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

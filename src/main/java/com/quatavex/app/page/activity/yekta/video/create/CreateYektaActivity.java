@@ -478,8 +478,8 @@ public class CreateYektaActivity extends BaseActivity {
      * Both progress dialogs close and the button resets whether or not the send succeeded.
      */
     private void onSendResult(Boolean result) {
-        retrofitProgress.hideDialog();
-        dialogPlus.dismiss();
+        if (retrofitProgress != null) retrofitProgress.hideDialog();
+        if (dialogPlus != null) dialogPlus.dismiss();
         binding.send.notLoading();
         if (result) {
             MUtils.alertSuccess(this, "ویدیوی شما با موفقیت ارسال شد و پس از تایید توسط مدیر، در اپلیکیشن قابل نمایش خواهد بود.");
@@ -524,6 +524,7 @@ public class CreateYektaActivity extends BaseActivity {
         }
         if (player != null)
             player.release();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class CreateYektaVM extends AndroidViewModel {
         MediaType mediaType = MultipartBody.FORM;
         // flag for the server: true when a new image is attached
         RequestBody cancelBody = RequestBody.create(mediaType, new Gson().toJson(Boolean.FALSE));
+        imagePathR = null;
         if (videoUrl != null && videoUrl.length() > 0) {
             videoPathR = MUtils.createRequestBodyFile(videoUrl, "video", "video/*");
         }
@@ -238,4 +239,9 @@ public class CreateYektaVM extends AndroidViewModel {
         this.api = ServiceGenerator.getApiMoreTimeOut();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

@@ -217,7 +217,7 @@ public class VideoDetailActivity extends BaseActivity {
                 // Both values are divided by 1,000,000 and shown with at most two decimals; for
                 // example, 2500000 becomes "2.5".
                 String currentSize = df.format(((float) status.getCurrentbytes()) / 1000000);
-                String totalSize = df.format(((float) status.getContentLength()) / 1000000);
+                String totalSize = status.getContentLength() == -1 ? "-1" : df.format(((float) status.getContentLength()) / 1000000);
                 openProgressDialog(status.getPercent(), currentSize, totalSize);
                 dialogPlus.show();
 

@@ -322,4 +322,10 @@ public class VideoDetailVM extends AndroidViewModel {
         // unchanged, whether it is checked or not.
         throw (T) thrown;
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }

@@ -110,4 +110,10 @@ public class AdviseTimeVM extends AndroidViewModel {
     public static void invokeTimeError(AdviseTimeVM vm, Throwable throwable) {
         vm.onTimesError(throwable);
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
