@@ -116,4 +116,12 @@ public class DeepLinkTest {
             assertEquals(payment, Arrays.asList(AuthActivity.class), open(payment, false));
         }
     }
+
+    @Test
+    public void linksWithoutAUsableIdOpenTheScreenBelowTheDetail() {
+        assertEquals(Arrays.asList(MainActivity.class, NetworkActivity.class), open("/profile/user/abc", true));
+
+        assertEquals(Arrays.asList(MainActivity.class, TabActivity.class), open("/payment/shop/payment=", true));
+        assertEquals(3, opened(TabActivity.class).getIntExtra("page", -1));
+    }
 }

@@ -263,6 +263,25 @@ public class FarmLandTest {
     }
 
     @Test
+    public void cropHistoryKeepsADecimalValue() {
+        host.loginAs(2);
+        start(new Intent(host.app, EarthHistoryActivity.class).putExtra("id", 7102));
+
+        tap("add");
+        host.type("year", "1402");
+        host.type("value", "2.05");
+        inSheet("card", "name").performClick();
+        settle(host);
+        host.pick("list", 1);
+        settle(host);
+        tap("btn");
+
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals("2.05", host.backend.store.where("earthHistories", "farmId", 7102).get(0).get("value").getAsString());
+        assertNotNull(host.byText("2.05"));
+    }
+
+    @Test
     public void landExpertRequestMakesAnInvoicePaidFromTheWallet() {
         host.loginAs(2);
         openMyLands();

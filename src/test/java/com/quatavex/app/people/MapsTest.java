@@ -119,4 +119,19 @@ public class MapsTest {
         assertEquals(map.getPolygons().get(0).getPoints(), posted);
         assertNull(host.top());
     }
+
+    @Test
+    public void outlineWithThreePinsSavesThem() {
+        host.start(new Intent(host.app, MapsActivity.class));
+        PeopleHost.settle(host);
+        GoogleMap map = map();
+
+        for (int i = 0; i < 3; i++) PeopleHost.tap(host, "marker");
+        PeopleHost.tap(host, "save");
+
+        assertNotNull(posted);
+        assertEquals(3, posted.size());
+        assertEquals(map.getPolygons().get(0).getPoints(), posted);
+        assertNull(host.top());
+    }
 }
