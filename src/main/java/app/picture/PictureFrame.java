@@ -112,7 +112,7 @@ public final class PictureFrame implements Metadata.Entry {
     public String toString() {
         String str = this.mimeType;
         String str2 = this.description;
-        StringBuilder sb = new StringBuilder(androidx.appcompat.widget.a_2.b(str2, androidx.appcompat.widget.a_2.b(str, 32)));
+        StringBuilder sb = new StringBuilder(String.valueOf(str2).length() + (String.valueOf(str).length() + 32));
         sb.append("Picture: mimeType=");
         sb.append(str);
         sb.append(", description=");

@@ -19,16 +19,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** The capacity a StringBuilder needs for {@code text} plus {@code extra} more chars. */
-    public static int b(String text, int extra) {
-        return String.valueOf(text).length() + extra;
-    }
-
-    /** {@code first + second}. */
-    public static String c(String first, String second) {
-        return first + second;
-    }
-
     /** A form part holding {@code value} written as JSON by Gson (a quoted string, or null). */
     public static RequestBody g(String value, MediaType mediaType) {
         return RequestBody.create(mediaType, new Gson().toJson(value));

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.quatavex.app.R;
@@ -332,12 +331,12 @@ public class ActivityAdviserDetailBindingImpl extends ActivityAdviserDetailBindi
 
 
                         // read (item.workExperience) + (" سال")
-                        javaLangStringResxfa_call_year = a_2.c(itemWorkExperience, " سال");
+                        javaLangStringResxfa_call_year = itemWorkExperience + " سال";
                         // read (item.name) + (" ")
-                        javaLangStringItemCityN = a_2.c(itemName, " ");
+                        javaLangStringItemCityN = itemName + " ";
 
                     // read ((item.name) + (" ")) + (item.family)
-                    javaLangStringItemCityN = a_2.c(javaLangStringItemCityN, itemFamily);
+                    javaLangStringItemCityN = javaLangStringItemCityN + itemFamily;
                 }
                 // item.city
                 itemCity = item != null ? item.getCity() : null;
@@ -366,10 +365,10 @@ public class ActivityAdviserDetailBindingImpl extends ActivityAdviserDetailBindi
 
 
                 // read (item.city.stateName) + (" - ")
-                javaLangStringItemCityStateNameItemCityName = a_2.c(itemCityStateName, " - ");
+                javaLangStringItemCityStateNameItemCityName = itemCityStateName + " - ";
 
                 // read ((item.city.stateName) + (" - ")) + (item.city.name)
-                javaLangStringItemCityStateNameItemCityName = a_2.c(javaLangStringItemCityStateNameItemCityName, itemCityName);
+                javaLangStringItemCityStateNameItemCityName = javaLangStringItemCityStateNameItemCityName + itemCityName;
         }
         // Item views are rewritten only for 0x21, so city field changes never touch them.
         if ((dirtyFlags & 0x21L) != 0) {

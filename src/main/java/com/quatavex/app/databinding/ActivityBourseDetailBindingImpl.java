@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -463,7 +462,7 @@ public class ActivityBourseDetailBindingImpl extends ActivityBourseDetailBinding
                 }
 
                     // read item.user.name + " " + item.user.family
-                    creatorFullName = a_2.c(a_2.c(itemUserName, " "), itemUserFamily);
+                    creatorFullName = itemUserName + " " + itemUserFamily;
             }
             // A null item or a null bookmark leaves the button unchecked.
             if ((dirtyFlags & 0x1201L) != 0) {
@@ -490,7 +489,7 @@ public class ActivityBourseDetailBindingImpl extends ActivityBourseDetailBinding
                 }
 
                     // read item.city.stateName + " - " + item.city.name
-                    cityFullName = a_2.c(a_2.c(itemCityStateName, " - "), itemCityName);
+                    cityFullName = itemCityStateName + " - " + itemCityName;
             }
         }
 
@@ -551,7 +550,7 @@ public class ActivityBourseDetailBindingImpl extends ActivityBourseDetailBinding
         if ((dirtyFlags & 0x800000L) != 0) {
 
                 // read MUtils.commaPrice(item.minPrice) + " تومان"
-                itemPriceText = a_2.c(MUtils.commaPrice(itemMinPrice), " تومان");
+                itemPriceText = MUtils.commaPrice(itemMinPrice) + " تومان";
         }
 
         boolean isOwner = false;

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -303,9 +302,9 @@ public class ActivityFactorDetailBindingImpl extends ActivityFactorDetailBinding
                 }
             }
             java.lang.String commaTotalDiscount = MUtils.commaPrice(itemTotalDiscount);
-            java.lang.String scoresWithSpace = a_2.a(itemScores, " ");
+            java.lang.String scoresWithSpace = itemScores + " ";
             itemPaymentUrlNull = itemPaymentUrl == null;
-            orderCodeText = androidx.appcompat.widget.a_2.c(itemOrderCode, "");
+            orderCodeText = itemOrderCode + "";
             if ((dirtyFlags & 0x5L) != 0) {
                 if (itemPaymentUrlNull) {
                         dirtyFlags |= 0x40L;
@@ -315,11 +314,11 @@ public class ActivityFactorDetailBindingImpl extends ActivityFactorDetailBinding
                 }
             }
             totalPriceZeroViewVISIBLEViewGONE = (itemTotalPriceEqualsZero) ? (View.VISIBLE) : (View.GONE);
-            java.lang.String commaTotalDiscountWithSpace = androidx.appcompat.widget.a_2.c(commaTotalDiscount, " ");
+            java.lang.String commaTotalDiscountWithSpace = commaTotalDiscount + " ";
             // The score string resource is appended after the scores value, read from the score
             // view's own resources.
-            scoreText = a_2.d(scoresWithSpace).append(score.getResources().getString(R.string.score)).toString();
-            totalDiscountText = a_2.d(commaTotalDiscountWithSpace).append(totalDiscount.getResources().getString(R.string.toman)).toString();
+            scoreText = new StringBuilder(scoresWithSpace).append(score.getResources().getString(R.string.score)).toString();
+            totalDiscountText = new StringBuilder(commaTotalDiscountWithSpace).append(totalDiscount.getResources().getString(R.string.toman)).toString();
         }
         // The empty check runs only when the URL is non-null (0x20 was set above in this same
         // pass). A null URL hides payLayout through the short-circuit below.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -381,7 +380,7 @@ public class BourseStepAFragmentBindingImpl extends BourseStepAFragmentBinding {
                 }
                 // Runs only when the city is present; the missing-city case takes the "" branch
                 // further down.
-                itemCityStateNameItemCityName = a_2.c(a_2.c(itemCityStateName, " - "), itemCityName);
+                itemCityStateNameItemCityName = itemCityStateName + " - " + itemCityName;
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -391,7 +390,7 @@ public class BourseStepAFragmentBindingImpl extends BourseStepAFragmentBinding {
                     // read item.user.family
                     itemUserFamily = itemUser.getFamily();
                 }
-                itemUserNameItemUserFamily = a_2.c(a_2.c(itemUserName, " "), itemUserFamily);
+                itemUserNameItemUserFamily = itemUserName + " " + itemUserFamily;
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

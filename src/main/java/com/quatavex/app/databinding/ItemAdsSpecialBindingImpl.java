@@ -262,9 +262,9 @@ public class ItemAdsSpecialBindingImpl extends ItemAdsSpecialBinding {
 
 
                     // read (item.city.stateName) + (" - ")
-                    stateName = androidx.appcompat.widget.a_2.c(stateName, " - ");
+                    stateName = stateName + " - ";
                     // read ((item.city.stateName) + (" - ")) + (item.city.name)
-                    StringofCity = androidx.appcompat.widget.a_2.c(stateName, name);
+                    StringofCity = stateName + name;
             }
         }
         // batch finished

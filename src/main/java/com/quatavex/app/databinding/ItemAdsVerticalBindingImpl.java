@@ -296,9 +296,9 @@ public class ItemAdsVerticalBindingImpl extends ItemAdsVerticalBinding {
                         stateName = city.getStateName();
                     }
                     // read (item.city.stateName) + (" - ")
-                    stateName = androidx.appcompat.widget.a_2.c(stateName, " - ");
+                    stateName = stateName + " - ";
                     // read ((item.city.stateName) + (" - ")) + (item.city.name)
-                    StringofCity = androidx.appcompat.widget.a_2.c(stateName, name);
+                    StringofCity = stateName + name;
             }
         }
         // 0x44 is rebind-all or type.

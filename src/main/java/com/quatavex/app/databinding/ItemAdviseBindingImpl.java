@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.a_2;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -261,9 +260,9 @@ public class ItemAdviseBindingImpl extends ItemAdviseBinding  {
                     }
 
                     // read (item.adviser.name) + (' ')
-                    adviserNameWithSpace = a_2.c(itemAdviserName, " ");
+                    adviserNameWithSpace = itemAdviserName + " ";
                     // read ((item.adviser.name) + (' ')) + (item.adviser.family)
-                    adviserFullName = a_2.c(adviserNameWithSpace, itemAdviserFamily);
+                    adviserFullName = adviserNameWithSpace + itemAdviserFamily;
             }
 
 

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -180,7 +179,7 @@ public class ItemBasketHorizontalBindingImpl extends ItemBasketHorizontalBinding
                 }
 
 
-                itemQtyText = a_2.a(itemQty, "");
+                itemQtyText = itemQty + "";
                 // A null price leaves the zero test false, so the price text is null as well.
                 if (itemPrice != null) {
                     // read Item.price.equals("0")

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -281,18 +280,18 @@ public class ItemBasketVerticalBindingImpl extends ItemBasketVerticalBinding  {
             }
 
 
-                java.lang.String qtySpace = a_2.a(itemQty, " ");
+                java.lang.String qtySpace = itemQty + " ";
                 java.lang.String disPriceComma = MUtils.commaPrice(itemProductDisPrice);
                 // read Item.product.isShams() ? View.VISIBLE : View.GONE
                 shamsVisibility = itemProductShams ? android.view.View.VISIBLE : android.view.View.GONE;
                 java.lang.String priceComma = MUtils.commaPrice(itemProductPrice);
-                qtyText = androidx.appcompat.widget.a_2.c(qtySpace, itemProductUnit);
-                java.lang.String disPriceSpace = androidx.appcompat.widget.a_2.c(disPriceComma, " ");
-                java.lang.String priceSpace = androidx.appcompat.widget.a_2.c(priceComma, " ");
+                qtyText = qtySpace + itemProductUnit;
+                java.lang.String disPriceSpace = disPriceComma + " ";
+                java.lang.String priceSpace = priceComma + " ";
                 // The currency suffix comes from each target view's own resources, so the strings
                 // follow that view's configuration.
-                disPriceText = a_2.d(disPriceSpace).append(mboundView11.getResources().getString(R.string.toman)).toString();
-                priceText = a_2.d(priceSpace).append(this.price.getResources().getString(R.string.toman)).toString();
+                disPriceText = new StringBuilder(disPriceSpace).append(mboundView11.getResources().getString(R.string.toman)).toString();
+                priceText = new StringBuilder(priceSpace).append(this.price.getResources().getString(R.string.toman)).toString();
             // 0x21 is a subset of 0x23, so nesting this check inside the outer block never skips
             // an item-only update.
             if ((dirtyFlags & 0x21L) != 0) {

@@ -210,10 +210,10 @@ public class ItemBourseSpecialBindingImpl extends ItemBourseSpecialBinding {
                     }
 
                     // read item.city.stateName + " - "
-                    androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName = androidx.appcompat.widget.a_2.c(itemCityStateName, " - ");
+                    androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName = itemCityStateName + " - ";
 
                     // read item.city.stateName + " - " + item.city.name
-                    androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName = androidx.appcompat.widget.a_2.c(androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName, itemCityName);
+                    androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName = androidxDatabindingViewDataBindingSafeUnboxItemCityStateNameItemCityName + itemCityName;
             }
 
             if ((dirtyFlags & 0x80L) != 0) {

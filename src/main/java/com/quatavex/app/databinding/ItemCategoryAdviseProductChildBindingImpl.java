@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -181,7 +180,7 @@ public class ItemCategoryAdviseProductChildBindingImpl extends ItemCategoryAdvis
         }
         // the adviser count text is only needed when the count is not zero
         if ((dirtyFlags & 0x10L) != 0) {
-            itemAdviserNumberAdviser = a_2.a(javaLangStringFormatItemAdviserNumberAdviser, " \u0645\u0634\u0627\u0648\u0631");
+            itemAdviserNumberAdviser = javaLangStringFormatItemAdviserNumberAdviser + " \u0645\u0634\u0627\u0648\u0631";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             adviseNumberText = ((itemAdviserNumberEqualsZero) ? ("\u0628\u062f\u0648\u0646 \u0645\u0634\u0627\u0648\u0631") : (itemAdviserNumberAdviser));

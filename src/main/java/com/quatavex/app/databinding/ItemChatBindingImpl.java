@@ -487,7 +487,7 @@ public class ItemChatBindingImpl extends ItemChatBinding  implements com.quatave
                 textVisibility = isText ? View.VISIBLE : View.GONE;
                 voiceVisibility = isVoice ? View.VISIBLE : View.GONE;
                 fileVisibility = isFile ? View.VISIBLE : View.GONE;
-                fileTextString = androidx.appcompat.widget.a_2.c(fileAction, MUtils.getNameByExtension(extension));
+                fileTextString = fileAction + MUtils.getNameByExtension(extension);
             }
 
             if ((dirtyFlags & 0x211L) != 0) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -204,7 +203,7 @@ public class ItemFactorAdsBindingImpl extends ItemFactorAdsBinding {
             }
 
                 // price with the toman suffix
-                javaLangStringPrice1UU062a = a_2.c(mUtilsCommaPriceItemTotalPrice, " تومان");
+                javaLangStringPrice1UU062a = mUtilsCommaPriceItemTotalPrice + " تومان";
         }
         // Length is read only when the url is non-null.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -173,7 +172,7 @@ public class ItemLearnHorizontalBindingImpl extends ItemLearnHorizontalBinding  
 
 
                 // read item.viewCount as text
-                stringValueOfViewJavaLangString = a_2.a(javaLangStringValueOfItemViewCount, "");
+                stringValueOfViewJavaLangString = javaLangStringValueOfItemViewCount + "";
             }
                 // This read sits outside the 0x11 block, so a scrollText-only change still picks
                 // up a fresh value.

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -148,7 +147,7 @@ public class ItemLearnMeBindingImpl extends ItemLearnMeBinding  {
 
 
                 // With a null item every string stays null and age stays 0. The views are then
-                // cleared, and the count view gets a_2.a(0, "").
+                // cleared, and the count view gets the text "0".
                 if (item != null) {
                     age = item.getViewCount();
                     cover = item.getCover();
@@ -158,7 +157,7 @@ public class ItemLearnMeBindingImpl extends ItemLearnMeBinding  {
                 }
 
 
-                age1 = a_2.a(age, "");
+                age1 = age + "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -151,7 +150,7 @@ public class ItemLearnSpecialBindingImpl extends ItemLearnSpecialBinding  {
                 }
 
 
-                age1 = a_2.a(age, "");
+                age1 = age + "";
             }
 
             // scrollText is read on any dirty flag. safeUnbox turns a null Boolean, or a null

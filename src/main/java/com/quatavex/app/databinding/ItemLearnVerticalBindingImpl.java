@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -178,7 +177,7 @@ public class ItemLearnVerticalBindingImpl extends ItemLearnVerticalBinding  {
                 }
 
 
-                age1 = a_2.a(age, "");
+                age1 = age + "";
             }
 
             if (item != null) {

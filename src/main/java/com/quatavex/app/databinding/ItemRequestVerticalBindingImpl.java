@@ -1,6 +1,5 @@
 package com.quatavex.app.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -308,7 +307,7 @@ public class ItemRequestVerticalBindingImpl extends ItemRequestVerticalBinding i
                 hasMessage = itemMessage != null;
                 // read item.count == 0
                 countZero = (itemCount) == (0);
-                itemCountText = a_2.a(itemCount, "");
+                itemCountText = itemCount + "";
                 // read item.price == null
                 priceNull = (itemPrice) == (null);
                 // Bits set here and below exist only in the local dirtyFlags. They record which

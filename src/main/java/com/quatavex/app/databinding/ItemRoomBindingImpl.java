@@ -3,7 +3,6 @@ package com.quatavex.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.a_2;
 import androidx.databinding.DataBindingComponent;
 
 import com.quatavex.app.R;
@@ -179,7 +178,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding  {
 
 
                 // read item.user.name + " " + item.user.family
-                itemUserFullName = a_2.c(a_2.c(itemUserName, " "), itemUserFamily);
+                itemUserFullName = itemUserName + " " + itemUserFamily;
         }
         // 0x9 is 0x1 | 0x8, so time and type ignore user changes.
         if ((dirtyFlags & 0x9L) != 0) {

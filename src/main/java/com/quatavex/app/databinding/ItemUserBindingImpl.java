@@ -183,9 +183,9 @@ public class ItemUserBindingImpl extends ItemUserBinding  {
                     }
 
 
-                    itemNameItemFamily = androidx.appcompat.widget.a_2.c(itemName, " ");
+                    itemNameItemFamily = itemName + " ";
 
-                    itemNameFamily = androidx.appcompat.widget.a_2.c(itemNameItemFamily, itemFamily);
+                    itemNameFamily = itemNameItemFamily + itemFamily;
             }
 
                 // The city is read again for any bit in 0x3b, because a new item may bring a new
@@ -208,9 +208,9 @@ public class ItemUserBindingImpl extends ItemUserBinding  {
                 }
 
 
-                itemCityStateNameSpace = androidx.appcompat.widget.a_2.c(itemCityStateName, " ");
+                itemCityStateNameSpace = itemCityStateName + " ";
 
-                itemCityText = androidx.appcompat.widget.a_2.c(itemCityStateNameSpace, itemCityName);
+                itemCityText = itemCityStateNameSpace + itemCityName;
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Avatar and name are written only under 0x21. A change in the city leaves them
