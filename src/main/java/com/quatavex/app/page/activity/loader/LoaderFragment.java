@@ -138,7 +138,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoadMore(false);
         binding.setLoading(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.userList, binding);
+        binding.setListSize(this.userList.size());
         if (userList == null) {
             return;
         }
@@ -152,7 +152,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.userList.addAll(userList);
             userAdapter.notifyItemRangeInserted(start, userList.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.userList, binding);
+        binding.setListSize(this.userList.size());
     }
 
     private void initUserAdapter() {
@@ -162,7 +162,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     /**
-     * Unlike most callbacks, an empty page also returns early here. a_2.d is then never called for
+     * Unlike most callbacks, an empty page also returns early here. listSize is then not set for
      * it, and the rows already shown stay as they were.
      */
     private void onFactorsLoaded(List<PaymentM> paymentMS) {
@@ -179,7 +179,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.paymentMS.addAll(paymentMS);
             paymentAdapter.notifyItemRangeInserted(binding.getListSize(), paymentMS.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.paymentMS, binding);
+        binding.setListSize(this.paymentMS.size());
     }
 
     private void onLearnsLoaded(List<LearnM> learnM) {
@@ -196,7 +196,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.learnMS.addAll(learnM);
             learnAdapter.notifyItemRangeInserted(binding.getListSize(), learnM.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.learnMS, binding);
+        binding.setListSize(this.learnMS.size());
     }
 
     /**
@@ -207,7 +207,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.categoryMS, binding);
+        binding.setListSize(this.categoryMS.size());
         if (list == null) {
             return;
         }
@@ -219,7 +219,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.requestMS, binding);
+        binding.setListSize(this.requestMS.size());
         if (list == null) {
             return;
         }
@@ -230,18 +230,18 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.requestMS.addAll(list);
             requestAdapter.notifyItemRangeInserted(binding.getListSize(), list.size());
         }
-        com.blankj.utilcode.util.a_2.d(requestMS, binding);
+        binding.setListSize(requestMS.size());
     }
 
     /**
-     * An empty page ends early, as in onFactorsLoaded. a_2.d has already run above with the old
-     * list.
+     * An empty page ends early, as in onFactorsLoaded. listSize has already been set above
+     * from the old list.
      */
     private void onNotifsLoaded(List<NotifM> notifM) {
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
         if (notifM == null || notifM.size() == 0) {
             return;
         }
@@ -252,14 +252,14 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.notifMS.addAll(notifM);
             notifAdapter.notifyItemRangeInserted(binding.getListSize(), notifM.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
     }
 
     private void onProductsLoaded(List<ProductM> products) {
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(productMS, binding);
+        binding.setListSize(productMS.size());
         if (products == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.productMS.addAll(products);
             adapter.notifyItemRangeInserted(binding.getListSize(), products.size());
         }
-        com.blankj.utilcode.util.a_2.d(productMS, binding);
+        binding.setListSize(productMS.size());
     }
 
     private void onBoursesLoaded(List<BourseM> bourseMS) {
@@ -287,7 +287,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.bourseMS.addAll(bourseMS);
             bourseAdapter.notifyItemRangeInserted(binding.getListSize(), bourseMS.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.bourseMS, binding);
+        binding.setListSize(this.bourseMS.size());
 
     }
 
@@ -774,7 +774,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoadMore(false);
         binding.setLoading(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.earthList, binding);
+        binding.setListSize(this.earthList.size());
         if (items == null) {
             return;
         }
@@ -785,7 +785,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.earthList.addAll(items);
             earthAdapter.notifyItemRangeInserted(binding.getListSize(), items.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.earthList, binding);
+        binding.setListSize(this.earthList.size());
     }
 
     /**
@@ -828,7 +828,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.adsMS.addAll(ads);
             adsAdapter.notifyItemRangeInserted(binding.getListSize(), ads.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.adsMS, binding);
+        binding.setListSize(this.adsMS.size());
     }
 
     private void onVideosLoaded(List<VideoM> videItems) {
@@ -845,7 +845,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             this.videoMS.addAll(videItems);
             videoAdapter.notifyItemRangeInserted(binding.getListSize(), videItems.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.videoMS, binding);
+        binding.setListSize(this.videoMS.size());
     }
 
     private void openCreateYekta(View view) {
@@ -887,7 +887,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     private void categoryList() {
-        // Sets listSize directly instead of through a_2.d, as the other list builders do.
+        // Sets listSize from the new list, as the other list builders do.
         CategoryAdapter adapter = new CategoryAdapter(getContext(), categoryMS, "ADVISE_PRODUCT", "ADVISE_PRODUCT");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adapter);
@@ -901,7 +901,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         adapter = new ProductAdapter(getActivity(), productMS, type.equals("product_bookmark") ? "product_bookmark" : type.equals("productSelectable") ? "productSelectable" : "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        com.blankj.utilcode.util.a_2.d(this.productMS, binding);
+        binding.setListSize(this.productMS.size());
         adapter.setFragment(this);
     }
 
@@ -912,7 +912,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(videoAdapter);
         videoAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.videoMS, binding);
+        binding.setListSize(this.videoMS.size());
     }
 
     private void adsList() {
@@ -920,7 +920,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adsAdapter);
         adsAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.adsMS, binding);
+        binding.setListSize(this.adsMS.size());
     }
 
     private void bourseList() {
@@ -928,14 +928,14 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(bourseAdapter);
         bourseAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.bourseMS, binding);
+        binding.setListSize(this.bourseMS.size());
     }
 
     private void learnList() {
         learnAdapter = new LearnAdapter(getActivity(), learnMS, type, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(learnAdapter);
-        com.blankj.utilcode.util.a_2.d(this.learnMS, binding);
+        binding.setListSize(this.learnMS.size());
         learnAdapter.setFragment(this);
     }
 
@@ -943,14 +943,14 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         notifAdapter = new NotifAdapter(getActivity(), notifMS, type);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(notifAdapter);
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
     }
 
     private void factorsList() {
         paymentAdapter = new PaymentAdapter(getActivity(), paymentMS, type);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(paymentAdapter);
-        com.blankj.utilcode.util.a_2.d(this.paymentMS, binding);
+        binding.setListSize(this.paymentMS.size());
         paymentAdapter.setLoaderFragment(this);
     }
 
@@ -958,7 +958,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         requestAdapter = new RequestAdapter(getActivity(), requestMS, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(requestAdapter);
-        com.blankj.utilcode.util.a_2.d(this.requestMS, binding);
+        binding.setListSize(this.requestMS.size());
         requestAdapter.setLoaderFragment(this);
     }
 
