@@ -1,10 +1,5 @@
 package androidx.appcompat.widget;
 
-import androidx.lifecycle.AndroidViewModel;
-
-import com.google.gson.JsonArray;
-import com.quatavex.app.util.MUtils;
-
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -21,10 +16,5 @@ public final class b_2 {
             old.dispose();
         }
         return new CompositeDisposable();
-    }
-
-    /** Shows the server's errors through MUtils.alertErrors with the view model's context. */
-    public static void h(AndroidViewModel vm, JsonArray errors) {
-        MUtils.alertErrors(errors, vm.getApplication().getApplicationContext());
     }
 }

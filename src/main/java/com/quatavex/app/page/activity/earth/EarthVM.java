@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
-import androidx.activity.result.d_2;
 import androidx.appcompat.widget.b_2;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -180,17 +179,17 @@ public class EarthVM extends AndroidViewModel {
 
         MediaType mediaType = MultipartBody.FORM;
         // adsIdPart is only sent by updateEarth.
-        RequestBody adsIdPart = d_2.d(adsId, new Gson(),mediaType);
-        RequestBody typePart = d_2.d(typeId, new Gson(),mediaType);
-        RequestBody landUsagePart = d_2.d(landUsage, new Gson(), mediaType);
-        RequestBody landTypePart = d_2.d(landType, new Gson(), mediaType);
+        RequestBody adsIdPart = RequestBody.create(mediaType, new Gson().toJson(adsId));
+        RequestBody typePart = RequestBody.create(mediaType, new Gson().toJson(typeId));
+        RequestBody landUsagePart = RequestBody.create(mediaType, new Gson().toJson(landUsage));
+        RequestBody landTypePart = RequestBody.create(mediaType, new Gson().toJson(landType));
         RequestBody coordinatesPart = RequestBody.create(mediaType, new Gson().toJson(coordinates));
-        RequestBody addressPart = androidx.appcompat.widget.a_2.g(address,mediaType);
-        RequestBody councilApprovalNumberPart = androidx.appcompat.widget.a_2.g(councilApprovalNumber, mediaType);
+        RequestBody addressPart = RequestBody.create(mediaType, new Gson().toJson(address));
+        RequestBody councilApprovalNumberPart = RequestBody.create(mediaType, new Gson().toJson(councilApprovalNumber));
         // Flags tell the server whether each file part is present: 1 when attached, 0 when not.
         // For example, a remote URL gives 0.
-        RequestBody councilApprovalFlagPart = d_2.d(councilApprovalImageBody == null ? 0 : 1, new Gson(),mediaType);
-        RequestBody productionCooperativeFlagPart = d_2.d(productionCooperativeImageBody == null ? 0 : 1, new Gson(),mediaType);
+        RequestBody councilApprovalFlagPart = RequestBody.create(mediaType, new Gson().toJson(councilApprovalImageBody == null ? 0 : 1));
+        RequestBody productionCooperativeFlagPart = RequestBody.create(mediaType, new Gson().toJson(productionCooperativeImageBody == null ? 0 : 1));
 
         // When uploaded is false a new land is created, otherwise the land with adsId is updated.
         // Create answers go to StatusConsumer/ErrorConsumer kind 0, update answers to

@@ -114,13 +114,13 @@ public class LoaderVM extends AndroidViewModel {
             removeLiveData.setValue(true);
         } else {
             removeLiveData.setValue(false);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleRemoveMyVideoError(Throwable e) throws Exception {
         removeLiveData.setValue(false);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getEarths(int id) {
@@ -139,7 +139,7 @@ public class LoaderVM extends AndroidViewModel {
             earthLiveData.setValue(list);
         } else {
             earthLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
@@ -164,13 +164,13 @@ public class LoaderVM extends AndroidViewModel {
             MUtils.alertSuccess(getApplication().getApplicationContext(), "عملیات با موفقیت انجام شد.");
         } else {
             adsBuyLiveData.setValue(false);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleActionAdsBuyError(Throwable e) throws Exception {
         adsBuyLiveData.setValue(false);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMoreUser(String type, int id) {
@@ -187,13 +187,13 @@ public class LoaderVM extends AndroidViewModel {
             usersLiveData.setValue(list);
         } else {
             usersLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleMoreUserError(Throwable e) throws Exception {
         usersLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getAdsPrice(int id) {
@@ -212,13 +212,13 @@ public class LoaderVM extends AndroidViewModel {
             adsPriceLiveData.setValue(response.getJsonObject());
         } else {
             adsPriceLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleAdsPriceError(Throwable e) throws Exception {
         adsPriceLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -243,13 +243,13 @@ public class LoaderVM extends AndroidViewModel {
             adsLiveData.setValue(list);
         } else {
             adsLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleAdsError(Throwable e) throws Exception {
         adsLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -268,13 +268,13 @@ public class LoaderVM extends AndroidViewModel {
             removeLiveData.setValue(true);
         } else {
             removeLiveData.setValue(false);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleRemoveMyAdsError(Throwable e) throws Exception {
         removeLiveData.setValue(false);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMyAds(int id) {
@@ -294,13 +294,13 @@ public class LoaderVM extends AndroidViewModel {
             adsLiveData.setValue(list);
         } else {
             adsLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleMyAdsError(Throwable e) throws Exception {
         adsLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMyBourse(int id) {
@@ -317,13 +317,13 @@ public class LoaderVM extends AndroidViewModel {
             bourseLiveData.setValue(list);
         } else {
             bourseLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleMyBourseError(Throwable e) throws Exception {
         bourseLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -346,13 +346,13 @@ public class LoaderVM extends AndroidViewModel {
             bourseLiveData.setValue(list);
         } else {
             bourseLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleBoursesError(Throwable e) throws Exception {
         bourseLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -373,13 +373,13 @@ public class LoaderVM extends AndroidViewModel {
             categoryLiveData.setValue(list);
         } else {
             categoryLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleAdviseProductError(Throwable e) throws Exception {
         categoryLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -402,13 +402,13 @@ public class LoaderVM extends AndroidViewModel {
             videoLiveData.setValue(list);
         } else {
             videoLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleVideosError(Throwable e) throws Exception {
         videoLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -428,13 +428,13 @@ public class LoaderVM extends AndroidViewModel {
             learnLiveData.setValue(list);
         } else {
             learnLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleLearnsError(Throwable e) throws Exception {
         learnLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -456,13 +456,13 @@ public class LoaderVM extends AndroidViewModel {
             learnLiveData.setValue(list);
         } else {
             learnLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleBlogsError(Throwable e) throws Exception {
         learnLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMyRequests(int yektaEye_id, String search) {
@@ -480,13 +480,13 @@ public class LoaderVM extends AndroidViewModel {
             requestLiveData.setValue(list);
         } else {
             requestLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleMyRequestsError(Throwable e) throws Exception {
         requestLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -507,13 +507,13 @@ public class LoaderVM extends AndroidViewModel {
             // This 1 goes into getBookmark's yektaEye_id parameter, and the same type string is
             // reused so the reload lands in that type's LiveData.
             getBookmark(type, 1);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleRemoveFromBookmarkError(String type, Throwable e) throws Exception {
         getBookmark(type, 1);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getMyYektaVideo(int yektaEye_id) {
@@ -531,13 +531,13 @@ public class LoaderVM extends AndroidViewModel {
             videoLiveData.setValue(list);
         } else {
             videoLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleMyYektaVideoError(Throwable e) throws Exception {
         videoLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -562,7 +562,7 @@ public class LoaderVM extends AndroidViewModel {
             // land after a setValue issued in between, such as one from getAllProduct or a shop
             // bookmark.
             productsLiveData.postValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
@@ -572,7 +572,7 @@ public class LoaderVM extends AndroidViewModel {
      */
     private void handleProductsError(Throwable e) throws Exception {
         productsLiveData.postValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -652,7 +652,7 @@ public class LoaderVM extends AndroidViewModel {
             // A failed status always clears productsLiveData, whatever the type. The video, learn,
             // ads or bourse list keeps its last value.
             productsLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
@@ -662,7 +662,7 @@ public class LoaderVM extends AndroidViewModel {
      */
     private void handleBookmarkError(Throwable e) throws Exception {
         productsLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     public void getNotification(int yektaEye_id) {
@@ -680,13 +680,13 @@ public class LoaderVM extends AndroidViewModel {
             notifLiveData.setValue(list);
         } else {
             notifLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleNotificationError(Throwable e) throws Exception {
         notifLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     /**
@@ -707,13 +707,13 @@ public class LoaderVM extends AndroidViewModel {
             factorsLiveData.setValue(list);
         } else {
             factorsLiveData.setValue(null);
-            androidx.appcompat.widget.b_2.h(this, response.getErrors());
+            MUtils.alertErrors(response.getErrors(), getApplication().getApplicationContext());
         }
     }
 
     private void handleFactorsError(Throwable e) throws Exception {
         factorsLiveData.setValue(null);
-        androidx.appcompat.widget.a_2.h(this, R.string.response_error, getApplication().getApplicationContext());
+        MUtils.alertDanger(getApplication().getApplicationContext(), getApplication().getApplicationContext().getString(R.string.response_error));
     }
 
     // Entry points for the index-routed consumer classes beside this view model (LoaderVM*Consumer*).

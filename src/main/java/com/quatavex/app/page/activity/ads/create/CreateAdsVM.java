@@ -82,22 +82,22 @@ public class CreateAdsVM extends AndroidViewModel {
 
         // Every text field shares the media type req.
         MediaType req = MultipartBody.FORM;
-        RequestBody titleRequest = androidx.appcompat.widget.a_2.g(title, req);
+        RequestBody titleRequest = RequestBody.create(req, new Gson().toJson(title));
         // categoryRequest carries suggestTags as a JSON array. category_id goes in
         // specialTagRequest instead.
         RequestBody categoryRequest = RequestBody.create(req, new Gson().toJson(suggestTags));
-        RequestBody descriptionRequest = androidx.appcompat.widget.a_2.g(description, req);
+        RequestBody descriptionRequest = RequestBody.create(req, new Gson().toJson(description));
         RequestBody typeRequest = RequestBody.create(req, new Gson().toJson(type));
         RequestBody specialTagRequest = RequestBody.create(req, new Gson().toJson(category_id));
-        RequestBody specialtyRequest = androidx.appcompat.widget.a_2.g(specialty, req);
-        RequestBody tagRequest = androidx.appcompat.widget.a_2.g(tag, req);
-        RequestBody file_numberRequest = androidx.appcompat.widget.a_2.g(file_number, req);
+        RequestBody specialtyRequest = RequestBody.create(req, new Gson().toJson(specialty));
+        RequestBody tagRequest = RequestBody.create(req, new Gson().toJson(tag));
+        RequestBody file_numberRequest = RequestBody.create(req, new Gson().toJson(file_number));
         // cityM.getId() runs here, so a null cityM throws before any request is made.
         RequestBody cityRequest = RequestBody.create(req, new Gson().toJson(cityM.getId()));
         // Gson writes a null dateShow as the JSON literal null.
         RequestBody date_showRequest = RequestBody.create(req, new Gson().toJson(dateShow));
-        RequestBody job_locRequest = androidx.appcompat.widget.a_2.g(jobLoc, req);
-        RequestBody children_lineRequest = androidx.appcompat.widget.a_2.g(childrenLine, req);
+        RequestBody job_locRequest = RequestBody.create(req, new Gson().toJson(jobLoc));
+        RequestBody children_lineRequest = RequestBody.create(req, new Gson().toJson(childrenLine));
 
         // Only edit mode sends back the slots containing "http", as a JSON array in oldImageReq.
         // For example, with slot 1 remote and slot 4 local, oldImage holds slot 1's address and
