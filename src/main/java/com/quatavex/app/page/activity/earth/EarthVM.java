@@ -268,7 +268,7 @@ public class EarthVM extends AndroidViewModel {
 
 
     public void restartComposite() {
-        compositeDisposable = b_2.g(compositeDisposable);
+        compositeDisposable = b_2.renewDisposables(compositeDisposable);
     }
 
     @Override

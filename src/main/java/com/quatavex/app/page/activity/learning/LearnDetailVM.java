@@ -134,7 +134,7 @@ public class LearnDetailVM extends AndroidViewModel {
     }
 
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     public void cancelDownload() {

@@ -91,7 +91,7 @@ public class ProfileEditVM extends AndroidViewModel {
      * container.
      */
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     public static void handleChangeError(ProfileEditVM profileEditVM, Throwable throwable) {

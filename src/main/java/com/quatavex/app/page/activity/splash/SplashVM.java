@@ -56,7 +56,7 @@ public class SplashVM extends AndroidViewModel
     /* API */
     public void getConfig()
     {
-        compositeDisposable = b_2.g(compositeDisposable);
+        compositeDisposable = b_2.renewDisposables(compositeDisposable);
         String fcmToken =
                 Provider.getInstance()
                         .getPreferences()

@@ -148,7 +148,7 @@ public class CreateAdsVM extends AndroidViewModel {
      * compositeDisposable is reassigned before each search, just as restartComposite does.
      */
     public void getTags(String search) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         compositeDisposable.add(api.getTags(search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ public class CreateAdsVM extends AndroidViewModel {
     }
 
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     /**

@@ -231,7 +231,7 @@ public class AdsDetailVM extends AndroidViewModel {
 
     //region ==========================> Disposable
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     public void cancelDownload() {

@@ -61,7 +61,7 @@ public class CreateAdviseVM extends AndroidViewModel {
 
         // destroy() disposes the container after every response, so it is replaced here before a
         // new request is added, the same as restartComposite().
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
         filePart = null;
@@ -199,7 +199,7 @@ public class CreateAdviseVM extends AndroidViewModel {
      * requests.
      */
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     /**

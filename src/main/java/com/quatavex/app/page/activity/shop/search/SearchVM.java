@@ -61,7 +61,7 @@ public class SearchVM extends AndroidViewModel {
     public void searchProduct(String term, int page) {
         // The field is replaced with the result of this call before the new request is added to
         // it. destroy() acts only on the object held at that moment.
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // "shop" is the category sent for products. The other two-argument searches differ only in
         // this string and in the field they fill.
         compositeDisposable.add(api.search(term, "shop", page)
@@ -89,7 +89,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchVideo(String term, int page) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         compositeDisposable.add(api.search(term, "video", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -112,7 +112,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchBlog(String term, int page) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         compositeDisposable.add(api.search(term, "blog", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -137,7 +137,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchLearn(String term, int page) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         compositeDisposable.add(api.search(term, "learn", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchAdviser(String term, int page) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // The server category for advisers is "advise", not "adviser".
         compositeDisposable.add(api.search(term, "advise", page)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ public class SearchVM extends AndroidViewModel {
      * already gone by this point.
      */
     public void searchAds(String term, int page, int lat, int lng) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // This overload takes the category third, between lat and lng, unlike the two-argument
         // form where it follows the term. Both coordinates are ints, so swapping them would still
         // compile.
@@ -213,7 +213,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchBourse(String term, int page, int lat, int lng) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // Bourse results use the category "exchange" and the same coordinate overload as ads.
         compositeDisposable.add(api.search(term, page, lat, "exchange", lng)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -236,7 +236,7 @@ public class SearchVM extends AndroidViewModel {
     }
 
     public void searchUser(String term, int page) {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         compositeDisposable.add(api.search(term, "user", page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

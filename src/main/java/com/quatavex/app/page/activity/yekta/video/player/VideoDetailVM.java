@@ -233,7 +233,7 @@ public class VideoDetailVM extends AndroidViewModel {
         if (call != null) {
             call.cancel();
         }
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     // Static entry points used by the dispatching consumers; checked exceptions are rethrown unchecked.
