@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements
         // exception to c.
         if (task.isSuccessful()) {
             h.setResult(
-                    (Object) task.getResult()
+                    task.getResult()
             );
         } else {
             Exception e =

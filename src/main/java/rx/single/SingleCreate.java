@@ -53,7 +53,7 @@ public final class SingleCreate<T> extends Single<T> {
             Disposable previous;
             // getAndSet makes termination happen at most once across threads. The first get()
             // avoids the write when already disposed.
-            if (get() != DisposableHelper.DISPOSED && (previous = (Disposable) getAndSet(DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED) {
+            if (get() != DisposableHelper.DISPOSED && (previous = getAndSet(DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED) {
                 try {
                     this.downstream.onError(th);
                 } finally {

@@ -19,7 +19,7 @@ public class TestActivity extends AppCompatActivity {
     private boolean isShowing = true;
 
     private void initBinding(final int id) {
-        binding = (ActivityTestBinding) DataBindingUtil.setContentView(this, id);
+        binding = DataBindingUtil.setContentView(this, id);
         binding.setLifecycleOwner(this);
     }
 

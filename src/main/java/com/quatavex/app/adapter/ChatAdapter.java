@@ -107,7 +107,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatM> {
     private void imageFullScreen(String content, int p) {
         // Stored in a field because the swipe callbacks change it after this method returns.
         imagePosition = p;
-        DialogEmptyBinding dialogBinding = (DialogEmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_empty, null, false);
+        DialogEmptyBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_empty, null, false);
         // Closing the dialog removes the image view from the shared root.
         MUtils.fullScreenDialog(getContext(), dialogBinding.getRoot(), g -> clearFullScreenImage(dialogBinding, g), g -> { }).show();
         ImageView imageHome = new ImageView(getContext());

@@ -81,7 +81,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                 // Size is divided by 1,000,000 and shown with at most two decimals, so 2,345,678
                 // becomes "2.35 mb". A size of 0 leaves the layout's own text.
                 if (item.getSize() != 0)
-                    binding.size.setText(new DecimalFormat("#.##").format(((float) item.getSize() / 1000000)) + " mb");
+                    binding.size.setText(new DecimalFormat("#.##").format(item.getSize() / 1000000) + " mb");
             }
             break;
         }

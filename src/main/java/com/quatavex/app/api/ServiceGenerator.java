@@ -61,7 +61,7 @@ public class ServiceGenerator {
 
     public static API getApi() {
         // The timeouts of 10 only apply if no client is cached yet.
-        return (API) getClient(Const.BASEURL, 10, 10, 10).create(API.class);
+        return getClient(Const.BASEURL, 10, 10, 10).create(API.class);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ServiceGenerator {
      */
     public static API getApi(String baseUrl) {
         retrofit = null;
-        return (API) getClient(baseUrl, 7, 7, 7).create(API.class);
+        return getClient(baseUrl, 7, 7, 7).create(API.class);
     }
 
 
@@ -163,13 +163,13 @@ public class ServiceGenerator {
 
 
     public static API getApiMoreTimeOut() {
-        return (API) getClient(Const.BASEURL, 50, 100, 100).create(API.class);
+        return getClient(Const.BASEURL, 50, 100, 100).create(API.class);
     }
     /**
      * This base URL takes effect only if no client is cached. Otherwise the returned API is bound
      * to the cached client's base URL.
      */
     public static API getWeatherApi() {
-        return (API) getClient(Const.WEATHER_BASEURL, 50, 100, 100).create(API.class);
+        return getClient(Const.WEATHER_BASEURL, 50, 100, 100).create(API.class);
     }
 }

@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity
     /* INIT */
     private void initBinding(int layout)
     {
-        this.binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, layout);
+        this.binding = DataBindingUtil.setContentView(this, layout);
         this.vm = new ViewModelProvider(this).get(SplashVM.class);
     }
 

@@ -34,7 +34,7 @@ public class BasketActivity extends BaseActivity
 
     private void initBinding(int layout)
     {
-        binding = (ActivityBasketBinding) DataBindingUtil.setContentView(this, layout);
+        binding = DataBindingUtil.setContentView(this, layout);
     }
 
     /* LOAD FRAGMENT */
