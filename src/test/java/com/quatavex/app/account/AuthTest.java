@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Jobs 3, 4 and 5: sign up and log in from Home's name tile through AuthActivity's pages, the
+ * Sign up and log in from Home's name tile through AuthActivity's pages, the
  * one-time code, a resent code, and the checks that the pages make before they send anything. (The
  * code filled from the retrieved SMS is tested with its receiver, in field.PushTest.)
  */

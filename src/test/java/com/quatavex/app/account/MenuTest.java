@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 7 and 8: the menu from Home's tile, logging out, the about/rules/contact pages from the
+ * The menu from Home's tile, logging out, the about/rules/contact pages from the
  * server in the WebView, sharing the app and the Telegram link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 60, 61, 23 and 24: the profile hub from Home's tile and its links, editing the profile
+ * The profile hub from Home's tile and its links, editing the profile
  * (fields, city, a cropped avatar), the favourites tabs and the notification list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 1's routing of links: each path kind of SplashActivity.handleApp, opened from a browser link
+ * The routing of links: each path kind of SplashActivity.handleApp, opened from a browser link
  * https://app.example/<path>, lands on its screen over the ones it is opened from; the payment
  * links ask a logged-out user to log in first.
  */

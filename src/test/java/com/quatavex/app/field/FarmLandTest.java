@@ -43,7 +43,7 @@ import java.util.List;
 import backend.Wallet;
 
 /**
- * Jobs 64 and 65: my lands, a new land outlined on the map with its approval image, editing a
+ * My lands, a new land outlined on the map with its approval image, editing a
  * land, its crop history, the land-expert request and paying it from the wallet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,10 +50,10 @@ import java.util.Map;
 import backend.Upload;
 
 /**
- * Job 68 and the receivers beside it: a new FCM token goes out with the next config call, a chat
- * push refreshes the open chat, any other push shows a notification (with its big image when
- * given) whose tap routes through Splash, the retrieved SMS fills the login code, and the network
- * going away and coming back reaches the NetChangeObservers.
+ * Push messages and the receivers beside them: a new FCM token goes out with the next config
+ * call, a chat push refreshes the open chat, any other push shows a notification (with its big
+ * image when given) whose tap routes through Splash, the retrieved SMS fills the login code, and
+ * the network going away and coming back reaches the NetChangeObservers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {

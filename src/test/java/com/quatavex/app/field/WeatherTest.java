@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.WeatherRoutes;
 
 /**
- * Job 66: the forecast of the default city (days with Persian dates, today's hours), of a point
+ * The forecast of the default city (days with Persian dates, today's hours), of a point
  * picked on the map, the weather service answering an error, and the app's own client coming
  * back after the weather screen.
  */

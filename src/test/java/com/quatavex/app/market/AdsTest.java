@@ -31,7 +31,7 @@ import backend.Store;
 import backend.Wallet;
 
 /**
- * Jobs 25 to 33: classified ads from the home tile: the home, lists by category, tag and section,
+ * Classified ads from the home tile: the home, lists by category, tag and section,
  * the ad page, like and bookmark, the safe-buy request and its actions, creating (with the image
  * picker and the crop) and editing an ad, and "my ads" with delete and upgrade.
  */

@@ -30,7 +30,7 @@ import java.util.Map;
 import backend.Store;
 
 /**
- * Jobs 34 to 38: the exchange (bourse) market from the home tile: the home, lists by category,
+ * The exchange (bourse) market from the home tile: the home, lists by category,
  * section and tag, a listing's page with bookmark and buy request, the farmer's three-step wizard
  * that creates and edits a listing, and the farmer's own listings.
  */

@@ -41,7 +41,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Jobs 52 to 54: the learning and blog homes and lists, a lesson page (body, video, files, related
+ * The learning and blog homes and lists, a lesson page (body, video, files, related
  * items, like, bookmark, file download), and comments with votes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 39 to 42 and 55: the video home and lists, the video page (play, like, bookmark, download),
+ * The video home and lists, the video page (play, like, bookmark, download),
  * uploading and editing a video, my videos, and reporting a video.
  */
 @RunWith(RobolectricTestRunner.class)

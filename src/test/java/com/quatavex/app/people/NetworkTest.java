@@ -37,7 +37,7 @@ import java.util.List;
 import backend.Backend;
 import backend.Store;
 
-/** Jobs 62 and 63: the business network's groups, a group's users, and a user's public profile. */
+/** The business network's groups, a group's users, and a user's public profile. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 56: search across the eight kinds, with the state and city filter for ads and listings. */
+/** Search across the eight kinds, with the state and city filter for ads and listings. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 import backend.Store;
 import backend.Wallet;
 
-/** Jobs 58 and 59: the wallet's balance, history and top-up, and its activation. */
+/** The wallet's balance, history and top-up, and its activation. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

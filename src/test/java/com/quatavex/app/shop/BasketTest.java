@@ -47,7 +47,7 @@ import java.util.Map;
 import backend.Wallet;
 
 /**
- * Jobs 18 to 22 and 57: the basket and its changes, the checkout with the city picker, the shop
+ * The basket and its changes, the checkout with the city picker, the shop
  * invoices tab, and paying an invoice online or from the wallet. The screens run in the night
  * theme that BaseActivity sets, as they do after the splash screen.
  */
@@ -159,7 +159,7 @@ public class BasketTest {
         return host.backend.store.find("invoices", id);
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     @Test
     public void basketListsItsItemsWithTheTotal() {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 10 to 17: the shop home, the category tree, product lists (paged), the product page, the
+ * The shop home, the category tree, product lists (paged), the product page, the
  * basket button, bookmarks, price requests and bulk purchases. The screens run in the night theme
  * that BaseActivity sets, as they do after the splash screen.
  */
@@ -144,7 +144,7 @@ public class ShopTest {
         return new Intent(host.app, ProductDetailActivity.class).putExtra("id", id);
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     @Test
     public void shopHomeShowsItsSections() {

@@ -46,7 +46,7 @@ import java.util.List;
 import backend.Wallet;
 
 /**
- * Jobs 46 to 51: the advice home, a subject's advisers, an adviser's page and prices, asking for
+ * The advice home, a subject's advisers, an adviser's page and prices, asking for
  * advice with attachments, my advice tickets, and booking a time paid online or from the wallet.
  * Seed (/tmp/seeds/talk.json): subjects 5010-5012, advisers 5001-5003, user 1's requests 5101
  * (times offered), 5102 (in session, room 5301) and 5103 (closed).

@@ -50,7 +50,7 @@ import backend.Store;
 import backend.Upload;
 
 /**
- * Jobs 9 and 43 to 45: the support chat from the menu, the rooms list, a room's messages (text,
+ * The support chat from the menu, the rooms list, a room's messages (text,
  * picked file, recorded voice, download, a message arriving), and closing or protesting an advice
  * session. User 1 chats with adviser 5002 in advice room 5301 (seed /tmp/seeds/talk.json).
  */

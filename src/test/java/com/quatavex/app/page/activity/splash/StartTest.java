@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 1 and 2: the start through Splash to Home, the version gate, the retry when the server is
+ * The start through Splash to Home, the version gate, the retry when the server is
  * down, and the announcement on Home.
  */
 @RunWith(RobolectricTestRunner.class)
