@@ -14,24 +14,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int index;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i10) {
-        this.index = i10;
+    public DialogClickListener(Object obj, int index) {
+        this.index = index;
         this.target = obj;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.index) {
             case 1:
-                FactorDetailActivity.onOnlineConfirm((FactorDetailActivity) this.target, dialogInterface, i10);
+                FactorDetailActivity.onOnlineConfirm((FactorDetailActivity) this.target, dialogInterface, which);
                 return;
             case 2:
-                StepThreeActivity.onConfirmBuy((StepThreeActivity) this.target, dialogInterface, i10);
+                StepThreeActivity.onConfirmBuy((StepThreeActivity) this.target, dialogInterface, which);
                 return;
             // Every index other than 1 and 2 ends here, so target must then be a
             // ProductDetailActivity.
             default:
-                ProductDetailActivity.onRequestPriceConfirm((ProductDetailActivity) this.target, dialogInterface, i10);
+                ProductDetailActivity.onRequestPriceConfirm((ProductDetailActivity) this.target, dialogInterface, which);
                 return;
         }
     }

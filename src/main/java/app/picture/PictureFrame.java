@@ -50,15 +50,15 @@ public final class PictureFrame implements Metadata.Entry {
         return 0;
     }
 
-    public PictureFrame(int i, String str, String str2, int i2, int i3, int i4, int i5, byte[] bArr) {
-        this.pictureType = i;
-        this.mimeType = str;
-        this.description = str2;
-        this.width = i2;
-        this.height = i3;
-        this.depth = i4;
-        this.colors = i5;
-        this.pictureData = bArr;
+    public PictureFrame(int pictureType, String mimeType, String description, int width, int height, int depth, int colors, byte[] pictureData) {
+        this.pictureType = pictureType;
+        this.mimeType = mimeType;
+        this.description = description;
+        this.width = width;
+        this.height = height;
+        this.depth = depth;
+        this.colors = colors;
+        this.pictureData = pictureData;
     }
 
     /**
@@ -79,8 +79,8 @@ public final class PictureFrame implements Metadata.Entry {
     }
 
     @Override
-    public void populateMediaMetadata(MediaMetadata.Builder a_2) {
-        a_2.maybeSetArtworkData(this.pictureData, this.pictureType);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override

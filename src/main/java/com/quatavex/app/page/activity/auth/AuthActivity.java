@@ -88,10 +88,10 @@ public class AuthActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int pp = binding.viewPager.getCurrentItem();
+        int page = binding.viewPager.getCurrentItem();
         // On any page after login, back returns to login; back on the login page closes the
         // activity.
-        if (pp == 1 || pp == 2 || pp == 3){
+        if (page == 1 || page == 2 || page == 3){
             binding.viewPager.setCurrentItem(0);
         } else {
             finish();

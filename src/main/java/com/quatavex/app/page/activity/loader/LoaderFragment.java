@@ -323,10 +323,10 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     /**
      * These keys must match the ones read in intents().
      */
-    public static LoaderFragment newInstance(String Type, String moreType, int id) {
+    public static LoaderFragment newInstance(String type, String moreType, int id) {
         LoaderFragment fragment = new LoaderFragment();
         Bundle args = new Bundle();
-        args.putString("TYPE", Type);
+        args.putString("TYPE", type);
         args.putString("moreType", moreType);
         args.putInt("id", id);
         fragment.setArguments(args);

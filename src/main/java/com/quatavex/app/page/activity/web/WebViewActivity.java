@@ -51,10 +51,10 @@ import java.util.List;
 public class WebViewActivity extends BaseActivity implements HandlePathOzListener.MultipleUri {
 
     private ValueCallback<Uri> mUploadMessage;
-    private ValueCallback<Uri[]> mUploadMessage5;
+    private ValueCallback<Uri[]> uploadCallback;
     private ActivityWebViewBinding binding;
     private WebViewVM vm;
-    private ValueCallback<Uri[]> afterLollipop;
+    private ValueCallback<Uri[]> fileChooserCallback;
     private boolean htmlMode = false;
     private MediaStoreCompat mediaStoreCompat;
     private HandlePathOz handlePathOz;
@@ -108,7 +108,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
             public boolean onShowFileChooser(WebView webView,
                                              ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
-                mUploadMessage5 = filePathCallback;
+                uploadCallback = filePathCallback;
                 OpenUpLoadFolder();
                 return true;
             }
@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
             }
 
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-                afterLollipop = filePathCallback;
+                fileChooserCallback = filePathCallback;
                 startActivityForResult(fileChooserParams.createIntent(), 101);
                 return true;
             }
@@ -288,7 +288,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
                         File file = new File(mediaStoreCompat.getCurrentPhotoPath());
                         if (file.exists()) {
                             Uri result = mediaStoreCompat.getCurrentPhotoUri();
-                            mUploadMessage5.onReceiveValue(new Uri[]{result});
+                            uploadCallback.onReceiveValue(new Uri[]{result});
                             return;
                         }
                     }
@@ -304,7 +304,7 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
                 }
                 // All selected URIs go to the page. All clip URIs go to handlePathOz, which
                 // reports back through PathCallback.
-                mUploadMessage5.onReceiveValue(selectedUris(data));
+                uploadCallback.onReceiveValue(selectedUris(data));
                 handlePathOz.getListRealPath(AppUtils.getClipUris(data));
                 return;
             default:
@@ -313,9 +313,9 @@ public class WebViewActivity extends BaseActivity implements HandlePathOzListene
     }
 
     private void answerUpload(Uri[] result) {
-        if (mUploadMessage5 != null) {
-            mUploadMessage5.onReceiveValue(result);
-            mUploadMessage5 = null;
+        if (uploadCallback != null) {
+            uploadCallback.onReceiveValue(result);
+            uploadCallback = null;
         }
     }
 
