@@ -27,6 +27,9 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -78,7 +81,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                 // Size is divided by 1,000,000 and shown with at most two decimals, so 2,345,678
                 // becomes "2.35 mb". A size of 0 leaves the layout's own text.
                 if (item.getSize() != 0)
-                    binding.size.setText(new DecimalFormat("#.##").format(((float) item.getSize() / 1000000)) + " mb");
+                    binding.size.setText(new DecimalFormat("#.##").format(item.getSize() / 1000000) + " mb");
             }
             break;
         }
@@ -191,18 +194,23 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                     // delivery success
                     if (response.body() != null) {
 
-                        boolean writtenToDisk = MUtils.writeResponseBodyToDisk(response.body(), finalFileName);
+                        ResponseBody body = response.body();
+                        Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, finalFileName))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .onErrorReturnItem(false)
+                                .subscribe(writtenToDisk -> {
+                                    if (writtenToDisk) {
 
-                        if (writtenToDisk) {
-
-                            if (dialogPlus != null)
-                                dialogPlus.dismiss();
-                            MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + finalFileName);
-                        } else {
-                            MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
-                            if (dialogPlus != null)
-                                dialogPlus.dismiss();
-                        }
+                                        if (dialogPlus != null)
+                                            dialogPlus.dismiss();
+                                        MUtils.openFile(getContext(), Const.DOWNLOAD_DIRECTORY + finalFileName);
+                                    } else {
+                                        MUtils.alertDanger(getContext(), "خطا در دریافت فایل!!");
+                                        if (dialogPlus != null)
+                                            dialogPlus.dismiss();
+                                    }
+                                });
                     }
                 } else {
 
@@ -251,7 +259,7 @@ public class FileAdapter extends BaseRecyclerAdapter<FileM> {
                 // Counts are divided by 1E06F with at most two decimals, so 1,500,000 becomes
                 // "1.5".
                 String currentSize = new DecimalFormat("#.##").format(progress.getCurrentbytes() / 1E06F);
-                String totalSize = new DecimalFormat("#.##").format(progress.getContentLength() / 1E06F);
+                String totalSize = progress.getContentLength() == -1 ? "-1" : new DecimalFormat("#.##").format(progress.getContentLength() / 1E06F);
                 openProgressDialog(progress.getPercent(), currentSize, totalSize);
                 dialogPlus.show();
             }

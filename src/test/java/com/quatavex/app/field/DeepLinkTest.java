@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 1's routing of links: each path kind of SplashActivity.handleApp, opened from a browser link
+ * The routing of links: each path kind of SplashActivity.handleApp, opened from a browser link
  * https://app.example/<path>, lands on its screen over the ones it is opened from; the payment
  * links ask a logged-out user to log in first.
  */
@@ -115,5 +115,13 @@ public class DeepLinkTest {
         for (String payment : new String[]{"/payment/wallet", "/payment/shop/payment=12", "/payment/advise", "/payment/advertising"}) {
             assertEquals(payment, Arrays.asList(AuthActivity.class), open(payment, false));
         }
+    }
+
+    @Test
+    public void linksWithoutAUsableIdOpenTheScreenBelowTheDetail() {
+        assertEquals(Arrays.asList(MainActivity.class, NetworkActivity.class), open("/profile/user/abc", true));
+
+        assertEquals(Arrays.asList(MainActivity.class, TabActivity.class), open("/payment/shop/payment=", true));
+        assertEquals(3, opened(TabActivity.class).getIntExtra("page", -1));
     }
 }

@@ -43,7 +43,7 @@ import java.util.List;
 import backend.Wallet;
 
 /**
- * Jobs 64 and 65: my lands, a new land outlined on the map with its approval image, editing a
+ * My lands, a new land outlined on the map with its approval image, editing a
  * land, its crop history, the land-expert request and paying it from the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -260,6 +260,25 @@ public class FarmLandTest {
         assertEquals(0, list().getAdapter().getItemCount());
         assertNotNull(host.byText("موردی یافت نشد"));
         assertNull(host.backend.store.find("earthHistories", added.get("id").getAsInt()));
+    }
+
+    @Test
+    public void cropHistoryKeepsADecimalValue() {
+        host.loginAs(2);
+        start(new Intent(host.app, EarthHistoryActivity.class).putExtra("id", 7102));
+
+        tap("add");
+        host.type("year", "1402");
+        host.type("value", "2.05");
+        inSheet("card", "name").performClick();
+        settle(host);
+        host.pick("list", 1);
+        settle(host);
+        tap("btn");
+
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals("2.05", host.backend.store.where("earthHistories", "farmId", 7102).get(0).get("value").getAsString());
+        assertNotNull(host.byText("2.05"));
     }
 
     @Test

@@ -138,7 +138,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoadMore(false);
         binding.setLoading(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.userList, binding);
+        binding.setListSize(this.userList.size());
         if (userList == null) {
             return;
         }
@@ -148,10 +148,11 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         } else {
             // Appends to the list the page-1 adapter was built with, so a page-1 result must have
             // created userAdapter first.
+            int start = this.userList.size();
             this.userList.addAll(userList);
-            userAdapter.notifyItemInserted(binding.getListSize());
+            userAdapter.notifyItemRangeInserted(start, userList.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.userList, binding);
+        binding.setListSize(this.userList.size());
     }
 
     private void initUserAdapter() {
@@ -161,7 +162,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     /**
-     * Unlike most callbacks, an empty page also returns early here. a_2.d is then never called for
+     * Unlike most callbacks, an empty page also returns early here. listSize is then not set for
      * it, and the rows already shown stay as they were.
      */
     private void onFactorsLoaded(List<PaymentM> paymentMS) {
@@ -176,9 +177,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             factorsList();
         } else {
             this.paymentMS.addAll(paymentMS);
-            paymentAdapter.notifyItemInserted(binding.getListSize());
+            paymentAdapter.notifyItemRangeInserted(binding.getListSize(), paymentMS.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.paymentMS, binding);
+        binding.setListSize(this.paymentMS.size());
     }
 
     private void onLearnsLoaded(List<LearnM> learnM) {
@@ -193,9 +194,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             learnList();
         } else {
             this.learnMS.addAll(learnM);
-            learnAdapter.notifyItemInserted(binding.getListSize());
+            learnAdapter.notifyItemRangeInserted(binding.getListSize(), learnM.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.learnMS, binding);
+        binding.setListSize(this.learnMS.size());
     }
 
     /**
@@ -206,7 +207,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.categoryMS, binding);
+        binding.setListSize(this.categoryMS.size());
         if (list == null) {
             return;
         }
@@ -218,7 +219,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.requestMS, binding);
+        binding.setListSize(this.requestMS.size());
         if (list == null) {
             return;
         }
@@ -227,20 +228,20 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             requestsList();
         } else {
             this.requestMS.addAll(list);
-            requestAdapter.notifyItemInserted(binding.getListSize());
+            requestAdapter.notifyItemRangeInserted(binding.getListSize(), list.size());
         }
-        com.blankj.utilcode.util.a_2.d(requestMS, binding);
+        binding.setListSize(requestMS.size());
     }
 
     /**
-     * An empty page ends early, as in onFactorsLoaded. a_2.d has already run above with the old
-     * list.
+     * An empty page ends early, as in onFactorsLoaded. listSize has already been set above
+     * from the old list.
      */
     private void onNotifsLoaded(List<NotifM> notifM) {
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
         if (notifM == null || notifM.size() == 0) {
             return;
         }
@@ -249,16 +250,16 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             notifList();
         } else {
             this.notifMS.addAll(notifM);
-            notifAdapter.notifyItemInserted(binding.getListSize());
+            notifAdapter.notifyItemRangeInserted(binding.getListSize(), notifM.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
     }
 
     private void onProductsLoaded(List<ProductM> products) {
         binding.setLoading(false);
         binding.setLoadMore(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(productMS, binding);
+        binding.setListSize(productMS.size());
         if (products == null) {
             return;
         }
@@ -267,9 +268,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             productsList();
         } else {
             this.productMS.addAll(products);
-            adapter.notifyItemInserted(binding.getListSize());
+            adapter.notifyItemRangeInserted(binding.getListSize(), products.size());
         }
-        com.blankj.utilcode.util.a_2.d(productMS, binding);
+        binding.setListSize(productMS.size());
     }
 
     private void onBoursesLoaded(List<BourseM> bourseMS) {
@@ -284,9 +285,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             bourseList();
         } else {
             this.bourseMS.addAll(bourseMS);
-            bourseAdapter.notifyItemInserted(binding.getListSize());
+            bourseAdapter.notifyItemRangeInserted(binding.getListSize(), bourseMS.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.bourseMS, binding);
+        binding.setListSize(this.bourseMS.size());
 
     }
 
@@ -322,10 +323,10 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     /**
      * These keys must match the ones read in intents().
      */
-    public static LoaderFragment newInstance(String Type, String moreType, int id) {
+    public static LoaderFragment newInstance(String type, String moreType, int id) {
         LoaderFragment fragment = new LoaderFragment();
         Bundle args = new Bundle();
-        args.putString("TYPE", Type);
+        args.putString("TYPE", type);
         args.putString("moreType", moreType);
         args.putInt("id", id);
         fragment.setArguments(args);
@@ -387,7 +388,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // last checkLogin, and type is one of these login-gated lists. loginStatus starts false,
         // so the first resume of a logged-in user qualifies. checkLogin then records the new
         // state, and later resumes skip this block.
-        if (MUtils.isLogin()) if (MUtils.isLogin() != loginStatus) if (type.equals("myYekta") || type.equals("myExchange") || type.equals("myAdvertising") || type.equals("yekta_bookmark") || type.equals("exchange_bookmark") || type.equals("storeFactors") || type.equals("ads_bookmark") || type.equals("myRequest") || type.equals("learn_bookmark") || type.equals("product_bookmark")) {
+        if (MUtils.isLogin()) if (MUtils.isLogin() != loginStatus) if (type.equals("myYekta") || type.equals("myExchange") || type.equals("myAdvertising") || type.equals("yekta_bookmark") || type.equals("exchange_bookmark") || type.equals("storeFactors") || type.equals("ads_bookmark") || type.equals("myRequest") || type.equals("learn_bookmark") || type.equals("product_bookmark") || type.equals("blog_bookmark") || type.equals("exchangeFactors") || type.equals("adviseFactors") || type.equals("adsFactors") || type.equals("expertFactors")) {
             // Runs 500 ms later, after the checkLogin call below has already finished.
             new Handler().postDelayed(() -> {
                 binding.refreshLayout.callFresh();
@@ -439,7 +440,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     /**
      * Registers one list observer for the type, plus the removal observer for every type,
      * including types unknown to the switch. Both are skipped when the early return is taken.
-     * Observers are bound to the activity, not to the fragment.
+     * Observers are bound to the fragment's view.
      */
     private void observe() {
         if (getActivity() == null || type == null) {
@@ -447,43 +448,43 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         }
         switch (type) {
             case "notif":
-                vm.notifLiveData.observe(getActivity(), this::onNotifsLoaded);
+                vm.notifLiveData.observe(getViewLifecycleOwner(), this::onNotifsLoaded);
                 break;
             case "exchange_bookmark":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "product_bookmark":
-                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getViewLifecycleOwner(), this::onProductsLoaded);
                 break;
             case "yekta_bookmark":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "ads_bookmark":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "Bourse_FROM_CATEGORY":
             case "exchangeMore":
             case "exchangeTag":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "shopTag":
             case "PRODUCT_FROM_CATEGORY":
             case "shopMore":
             case "productSelectable":
-                vm.productsLiveData.observe(getActivity(), this::onProductsLoaded);
+                vm.productsLiveData.observe(getViewLifecycleOwner(), this::onProductsLoaded);
                 break;
             case "moreUser":
-                vm.usersLiveData.observe(getActivity(), this::onUsersLoaded);
+                vm.usersLiveData.observe(getViewLifecycleOwner(), this::onUsersLoaded);
                 break;
             case "yektaTag":
             case "yektaMore":
             case "VIDEO_FROM_CATEGORY":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "advertisingTag":
             case "Ads_FROM_CATEGORY":
             case "adsMore":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "learnTag":
             case "blogTag":
@@ -491,41 +492,41 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             case "BLOG_FROM_CATEGORY":
             case "learnMore":
             case "blogMore":
-                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getViewLifecycleOwner(), this::onLearnsLoaded);
                 break;
             case "learn_bookmark":
             case "blog_bookmark":
-                vm.learnLiveData.observe(getActivity(), this::onLearnsLoaded);
+                vm.learnLiveData.observe(getViewLifecycleOwner(), this::onLearnsLoaded);
                 break;
             case "myRequest":
-                vm.requestLiveData.observe(getActivity(), this::onRequestsLoaded);
+                vm.requestLiveData.observe(getViewLifecycleOwner(), this::onRequestsLoaded);
                 break;
             case "myAdvertising":
-                vm.adsLiveData.observe(getActivity(), this::onAdsLoaded);
+                vm.adsLiveData.observe(getViewLifecycleOwner(), this::onAdsLoaded);
                 break;
             case "myExchange":
-                vm.bourseLiveData.observe(getActivity(), this::onBoursesLoaded);
+                vm.bourseLiveData.observe(getViewLifecycleOwner(), this::onBoursesLoaded);
                 break;
             case "myYekta":
-                vm.videoLiveData.observe(getActivity(), this::onVideosLoaded);
+                vm.videoLiveData.observe(getViewLifecycleOwner(), this::onVideosLoaded);
                 break;
             case "ADVISE_PRODUCT":
-                vm.categoryLiveData.observe(getActivity(), this::onCategoriesLoaded);
+                vm.categoryLiveData.observe(getViewLifecycleOwner(), this::onCategoriesLoaded);
                 break;
             case "storeFactors":
             case "exchangeFactors":
             case "adviseFactors":
             case "adsFactors":
             case "expertFactors":
-                vm.factorsLiveData.observe(getActivity(), this::onFactorsLoaded);
+                vm.factorsLiveData.observe(getViewLifecycleOwner(), this::onFactorsLoaded);
                 break;
             case "draftEarths":
             case "earth":
-                vm.earthLiveData.observe(getActivity(), this::onEarthsLoaded);
+                vm.earthLiveData.observe(getViewLifecycleOwner(), this::onEarthsLoaded);
                 break;
         }
         // observe delete item
-        vm.removeLiveData.observe(getActivity(), this::onRemoved);
+        vm.removeLiveData.observe(getViewLifecycleOwner(), this::onRemoved);
     }
 
     /**
@@ -736,7 +737,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
 
     /**
      * Load-more fires only while scrolling down (dy > 0) and once the list can no longer scroll
-     * further down. ADVISE_PRODUCT is excluded.
+     * further down. ADVISE_PRODUCT and productSelectable are excluded.
      */
     private void recyclerListener() {
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -745,7 +746,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     if (!recyclerView.canScrollVertically(1)) {
-                        if (!type.equals("ADVISE_PRODUCT"))
+                        if (!type.equals("ADVISE_PRODUCT") && !type.equals("productSelectable"))
                             onLoadmore();
                     }
                 }
@@ -773,7 +774,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.setLoadMore(false);
         binding.setLoading(false);
         binding.refreshLayout.onFinishFreshAndLoad();
-        com.blankj.utilcode.util.a_2.d(this.earthList, binding);
+        binding.setListSize(this.earthList.size());
         if (items == null) {
             return;
         }
@@ -782,9 +783,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             initEarthList();
         } else {
             this.earthList.addAll(items);
-            earthAdapter.notifyItemInserted(binding.getListSize());
+            earthAdapter.notifyItemRangeInserted(binding.getListSize(), items.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.earthList, binding);
+        binding.setListSize(this.earthList.size());
     }
 
     /**
@@ -825,9 +826,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             adsList();
         } else {
             this.adsMS.addAll(ads);
-            adsAdapter.notifyItemInserted(binding.getListSize());
+            adsAdapter.notifyItemRangeInserted(binding.getListSize(), ads.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.adsMS, binding);
+        binding.setListSize(this.adsMS.size());
     }
 
     private void onVideosLoaded(List<VideoM> videItems) {
@@ -842,9 +843,9 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
             videosList();
         } else {
             this.videoMS.addAll(videItems);
-            videoAdapter.notifyItemInserted(binding.getListSize());
+            videoAdapter.notifyItemRangeInserted(binding.getListSize(), videItems.size());
         }
-        com.blankj.utilcode.util.a_2.d(this.videoMS, binding);
+        binding.setListSize(this.videoMS.size());
     }
 
     private void openCreateYekta(View view) {
@@ -886,7 +887,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     private void categoryList() {
-        // Sets listSize directly instead of through a_2.d, as the other list builders do.
+        // Sets listSize from the new list, as the other list builders do.
         CategoryAdapter adapter = new CategoryAdapter(getContext(), categoryMS, "ADVISE_PRODUCT", "ADVISE_PRODUCT");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adapter);
@@ -900,7 +901,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         adapter = new ProductAdapter(getActivity(), productMS, type.equals("product_bookmark") ? "product_bookmark" : type.equals("productSelectable") ? "productSelectable" : "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        com.blankj.utilcode.util.a_2.d(this.productMS, binding);
+        binding.setListSize(this.productMS.size());
         adapter.setFragment(this);
     }
 
@@ -911,7 +912,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(videoAdapter);
         videoAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.videoMS, binding);
+        binding.setListSize(this.videoMS.size());
     }
 
     private void adsList() {
@@ -919,7 +920,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adsAdapter);
         adsAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.adsMS, binding);
+        binding.setListSize(this.adsMS.size());
     }
 
     private void bourseList() {
@@ -927,14 +928,14 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(bourseAdapter);
         bourseAdapter.setFragment(this);
-        com.blankj.utilcode.util.a_2.d(this.bourseMS, binding);
+        binding.setListSize(this.bourseMS.size());
     }
 
     private void learnList() {
         learnAdapter = new LearnAdapter(getActivity(), learnMS, type, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(learnAdapter);
-        com.blankj.utilcode.util.a_2.d(this.learnMS, binding);
+        binding.setListSize(this.learnMS.size());
         learnAdapter.setFragment(this);
     }
 
@@ -942,14 +943,14 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         notifAdapter = new NotifAdapter(getActivity(), notifMS, type);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(notifAdapter);
-        com.blankj.utilcode.util.a_2.d(this.notifMS, binding);
+        binding.setListSize(this.notifMS.size());
     }
 
     private void factorsList() {
         paymentAdapter = new PaymentAdapter(getActivity(), paymentMS, type);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(paymentAdapter);
-        com.blankj.utilcode.util.a_2.d(this.paymentMS, binding);
+        binding.setListSize(this.paymentMS.size());
         paymentAdapter.setLoaderFragment(this);
     }
 
@@ -957,7 +958,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         requestAdapter = new RequestAdapter(getActivity(), requestMS, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.list.setAdapter(requestAdapter);
-        com.blankj.utilcode.util.a_2.d(this.requestMS, binding);
+        binding.setListSize(this.requestMS.size());
         requestAdapter.setLoaderFragment(this);
     }
 
@@ -1048,6 +1049,7 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         // On success, page goes back to 1 so the reloaded result replaces the list instead of
         // appending to it. The result of an earlier action is cleared first, or it would reach
         // this new observer at once and close the dialog.
+        vm.adsBuyLiveData.removeObservers(getActivity());
         vm.adsBuyLiveData.setValue(false);
         vm.adsBuyLiveData.observe(getActivity(), success -> {
             dialogBinding.done.notLoading();
@@ -1076,8 +1078,13 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         dialogBinding.ladderRD.setOnClickListener(v -> dialogBinding.specialRD.setChecked(!dialogBinding.ladderRD.isChecked()));
         dialogBinding.specialRD.setOnClickListener(v -> dialogBinding.ladderRD.setChecked(!dialogBinding.specialRD.isChecked()));
         dialogBinding.cancel.setOnClickListener(v -> dialog.dismiss());
+        vm.adsPriceLiveData.removeObservers(getActivity());
+        adsPriceObject = null;
+        JsonObject stale = vm.adsPriceLiveData.getValue();
         vm.getAdsPrice(adsM.getId());
-        vm.adsPriceLiveData.observe(getActivity(), a -> applyAdsPrice(dialogBinding, a));
+        vm.adsPriceLiveData.observe(getActivity(), a -> {
+            if (stale == null || a != stale) applyAdsPrice(dialogBinding, a);
+        });
     }
 
     public void removeMyVideo(VideoM videoM) {
@@ -1139,6 +1146,8 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
         });
         // This observer is bound to the fragment, while the other dialog observers are bound to
         // the activity.
+        vm.walletExpertLiveData.removeObservers(this);
+        vm.walletExpertLiveData.setValue(false);
         vm.walletExpertLiveData.observe(this, a -> {
             dialogBinding.done.notLoading();
             if (a) {
@@ -1149,13 +1158,17 @@ public class LoaderFragment extends Fragment implements SpringView.OnFreshListen
     }
 
     /**
-     * Needs adsPriceObject set from a non-null price response before send is tapped. A checked
+     * Without a price response, send gives the reload error. A checked
      * option whose link is present opens the browser. Otherwise a missing link on either side
      * gives the reload error. Only when both links exist and neither option is checked is the user
      * asked to pick one. Because the options are exclusive, a checked special option without a
      * special link ends in the reload error.
      */
     private void payUpgradeAction(DialogUpgradeAdsBinding dialogBinding, View view) {
+        if (adsPriceObject == null) {
+            MUtils.alertDanger(getActivity(), "خطایی رخ داده است. لطفا مجدد صفحه را بارگزاری نمایید");
+            return;
+        }
         if (dialogBinding.specialRD.isChecked() && adsPriceObject.has("specialLink")) {
             MUtils.openBrowser(getActivity(), adsPriceObject.get("specialLink").getAsString());
         } else if (dialogBinding.ladderRD.isChecked() && adsPriceObject.has("ladderLink")) {

@@ -61,9 +61,13 @@ public class CreateAdviseVM extends AndroidViewModel {
 
         // destroy() disposes the container after every response, so it is replaced here before a
         // new request is added, the same as restartComposite().
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
+        filePart = null;
+        videoPart = null;
+        imagePart = null;
+        audioPart = null;
         RequestBody fileRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
         RequestBody videoRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
         RequestBody imageRequire = RequestBody.create(MultipartBody.FORM, new Gson().toJson(false));
@@ -195,7 +199,7 @@ public class CreateAdviseVM extends AndroidViewModel {
      * requests.
      */
     public void restartComposite() {
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     /**

@@ -73,7 +73,8 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
         adapter = new CommentAdapter(this, commentMS, "VERTICAL");
         binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (binding.list.getItemDecorationCount() == 0)
+            binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
 
     }
@@ -93,11 +94,15 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
         activity.binding.setLoadMore(false);
         activity.binding.refreshLayout.onFinishFreshAndLoad();
         // Loading flags and list size are updated before the empty check. A null or empty
-        // result therefore still ends loading and leaves the shown list untouched.
+        // result therefore still ends loading, leaves the shown list untouched and takes back
+        // onLoadmore's page increment.
         activity.binding.setListSize(activity.commentMS.size());
 
-        if (commentMS == null || commentMS.size() < 1)
+        if (commentMS == null || commentMS.size() < 1) {
+            if (activity.page > 1)
+                activity.page--;
             return;
+        }
 
         // Page 1 replaces the list and rebuilds the adapter around it; later pages append to
         // the existing list.
@@ -108,7 +113,7 @@ public class CommentActivity extends BaseActivity implements SpringView.OnFreshL
             activity.commentMS.addAll(commentMS);
             // getListSize still holds the size from before the append, which is the position
             // of the first new item.
-            activity.adapter.notifyItemInserted(activity.binding.getListSize());
+            activity.adapter.notifyItemRangeInserted(activity.binding.getListSize(), commentMS.size());
         }
         activity.binding.setListSize(activity.commentMS.size());
     }

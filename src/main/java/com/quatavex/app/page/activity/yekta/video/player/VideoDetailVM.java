@@ -25,6 +25,7 @@ import com.quatavex.app.util.MUtils;
 
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Call;
@@ -170,6 +171,7 @@ public class VideoDetailVM extends AndroidViewModel {
                     ResponseBody body = response.body();
 
                     if (body == null) {
+                        downloadLiveData.setValue(false);
                         return;
                     }
 
@@ -177,8 +179,11 @@ public class VideoDetailVM extends AndroidViewModel {
 
                     // The result of the disk write is published, so false covers a failed write as
                     // well as a failed request.
-                    boolean writtenToDisk = MUtils.writeResponseBodyToDisk(body, fileName);
-                    downloadLiveData.setValue(writtenToDisk);
+                    Disposable writeDisposable = Single.fromCallable(() -> MUtils.writeResponseBodyToDisk(body, fileName))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(downloadLiveData::setValue, (Throwable throwable) -> downloadLiveData.setValue(false));
+                    compositeDisposable.add(writeDisposable);
                 } else {
                     Log.d("Custom Tag", "server contact failed");
                     downloadLiveData.setValue(false);
@@ -228,7 +233,7 @@ public class VideoDetailVM extends AndroidViewModel {
         if (call != null) {
             call.cancel();
         }
-        compositeDisposable = androidx.appcompat.widget.b_2.g(compositeDisposable);
+        compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     // Static entry points used by the dispatching consumers; checked exceptions are rethrown unchecked.
@@ -316,5 +321,11 @@ public class VideoDetailVM extends AndroidViewModel {
         // The cast is unchecked and erased at runtime, so the original throwable propagates
         // unchanged, whether it is checked or not.
         throw (T) thrown;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 }
