@@ -112,8 +112,8 @@ public class AdviseAdapter extends BaseRecyclerAdapter<MainM> {
     private void handleList(ItemYektaBinding binding, MainM item) {
         // Padding is reset because rows are recycled.
         binding.list.setPadding(0,0,0,0);
-        // Types not listed, including slider, set no adapter, so a recycled row keeps whatever
-        // list and layout manager it had before.
+        // Types not listed set no adapter, so a recycled row keeps whatever list and layout
+        // manager it had before.
         switch (item.getType()) {
             case "adviserInTown":
             case "bestAdviser":
@@ -124,6 +124,7 @@ public class AdviseAdapter extends BaseRecyclerAdapter<MainM> {
                 learnList(binding, item, "HORIZONTAL", new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true));
                 break;
 
+            case "slider":
             case "img":
                 imagesList(binding, item, new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true));
                 break;

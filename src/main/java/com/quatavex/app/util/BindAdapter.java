@@ -458,12 +458,12 @@ public class BindAdapter {
 
     }
 
-    // Switches the width between wrap_content and match_parent.
+    // Switches the height between wrap_content and match_parent.
     @BindingAdapter("android:layout_height")
     public static void setHeight(View v, boolean wrap) {
-        // true gives wrap_content, false match_parent; the height is left untouched.
+        // true gives wrap_content, false match_parent; the width is left untouched.
         ViewGroup.LayoutParams params = v.getLayoutParams();
-        params.width = wrap ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = wrap ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         v.setLayoutParams(params);
     }
 

@@ -197,6 +197,24 @@ public class BourseTest {
     }
 
     @Test
+    public void theAdvertiserPickedInTheWizardIsTheListings() throws Exception {
+        openBourse(2);
+        Steps.tap(host, "آگهی های من");
+        Steps.tap(host, "floatBtn");
+        Steps.tap(host, "name");
+        Steps.tap(host, "غلامرضا جعفری");
+        fillSteps();
+        Steps.tapPlain(host, 0);
+        Steps.answer(host, () -> Steps.tap(host, "wheat.jpg"));
+        Steps.tap(host, "btn");
+        Steps.later(host, 2000);
+
+        JsonObject row = host.backend.store.findBy("bourses", "title", "گندم دوروم برداشت ۱۴۰۵");
+        assertEquals(6011, Store.intOf(row, "advertiserId", 0));
+        assertEquals(2, Store.intOf(row, "userId", 0));
+    }
+
+    @Test
     public void aWizardStepLeftIncompleteStaysOpen() {
         openBourse(2);
         Steps.tap(host, "آگهی های من");

@@ -24,11 +24,13 @@ import com.quatavex.app.adapter.BaseRecyclerAdapter;
 import com.quatavex.app.db.AppDatabase;
 import com.quatavex.app.model.BasketM;
 import com.quatavex.app.model.PaymentM;
+import com.quatavex.app.model.UserM;
 import com.quatavex.app.page.activity.city.CityActivity;
 import com.quatavex.app.page.activity.factor.FactorDetailActivity;
 import com.quatavex.app.page.activity.loader.LoaderFragment;
 import com.quatavex.app.page.activity.other.TabActivity;
 import com.quatavex.app.page.activity.shop.buy_steps.StepOneActivity;
+import com.quatavex.app.page.activity.shop.buy_steps.StepThreeActivity;
 import com.quatavex.app.page.activity.shop.product_detail.ProductDetailActivity;
 import com.quatavex.app.page.activity.shop.shop_cart.BasketActivity;
 import com.quatavex.app.page.activity.wallet.WalletActivity;
@@ -278,6 +280,25 @@ public class BasketTest {
         assertTrue(host.top() instanceof StepOneActivity);
         assertTrue(host.backend.store.where("invoices", "userId", 1).isEmpty());
         assertEquals(1, host.backend.store.where("baskets", "userId", 1).size());
+    }
+
+    @Test
+    public void aDiscountCodeAppliedTwiceTakesItsShareOnce() {
+        host.loginAs(1);
+        PaymentM payment = new PaymentM();
+        payment.setPrice("400000");
+        payment.setTotalPrice("520000");
+        payment.setTotalDiscount("0");
+        // as StepTwoActivity hands on the order
+        open(new Intent(host.app, StepThreeActivity.class).putExtra("paymentM", payment).putExtra("userM", new UserM()));
+
+        for (int i = 0; i < 2; i++) {
+            host.type("saleCode", "QX10");
+            host.tap("discount");
+            later(300);
+        }
+
+        assertEquals("480,000 " + host.app.getString(R.string.toman), text("pricePayable"));
     }
 
     @Test

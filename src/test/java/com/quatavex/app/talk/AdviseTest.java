@@ -268,6 +268,28 @@ public class AdviseTest {
     }
 
     @Test
+    public void requestFromABestAdviserWithoutAProductIsNotSent() {
+        home();
+        host.tap("advise");
+        RecyclerView sections = (RecyclerView) inPage(AdviseHomeFragment.class, R.id.list);
+        sections.scrollToPosition(1);
+        host.settle();
+        host.tap("رضا");
+        later(200);
+        host.tap("btn");
+        assertTrue(host.top() instanceof CreateAdviseActivity);
+        host.type("adviseTitle", "آفت زعفران");
+        host.type("description", "برگ‌های زعفران زرد شده‌اند.");
+        host.tap("مشاوره تلفنی");
+
+        host.tap("btn");
+
+        assertTrue(host.toasts.contains("لطفا محصول مورد مشاوره را مشخص نمایید!"));
+        assertTrue(host.top() instanceof CreateAdviseActivity);
+        assertEquals(3, host.backend.store.list("advises").size());
+    }
+
+    @Test
     public void myAdviceListsTheTicketsAndOpensTheSessionChat() {
         home();
         myAdvice();

@@ -158,6 +158,20 @@ public class ChatTest {
     }
 
     @Test
+    public void roomsLoadAgainOnTheScreenThatATurnOfThePhoneMakes() {
+        home();
+        host.tap("notification");
+        messageFromAdviser("text", "نتیجه آزمون خاک رسید.", "");
+
+        // the turned screen gets the same view model, whose requests must still run
+        host.stack.get(host.stack.size() - 1).recreate();
+        host.settle();
+
+        assertTrue(host.top() instanceof ChatRoomActivity);
+        assertNotNull(host.byText("نتیجه آزمون خاک رسید."));
+    }
+
+    @Test
     public void moreRoomsLoadWhenTheListIsPulledUpAtItsEnd() {
         for (int i = 1; i <= 10; i++) {
             JsonObject room = new JsonObject();

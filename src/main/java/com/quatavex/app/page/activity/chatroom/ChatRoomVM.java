@@ -81,8 +81,9 @@ public class ChatRoomVM extends AndroidViewModel {
      * --------------------------------------------------------- Destroy Lifecycle ---------------------------------------------------------
      */
     public void destroy() {
-        // Called from the activity's onDestroy.
-        compositeDisposable.dispose();
+        // Called from the activity's onDestroy. clear keeps the container usable, because a
+        // recreated activity gets this view model again.
+        compositeDisposable.clear();
     }
 
     // Entry point for CallbackDispatcher.

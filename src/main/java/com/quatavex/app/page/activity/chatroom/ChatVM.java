@@ -296,9 +296,9 @@ public class ChatVM extends AndroidViewModel {
      * --------------------------------------------------------- Destroy Lifecycle ---------------------------------------------------------
      */
     public void destroy() {
-        // Disposes every tracked chat, send, close and protest request; file downloads are not
-        // included.
-        compositeDisposable.dispose();
+        // Cancels every tracked chat, send, close and protest request; file downloads are not
+        // included. The container stays usable for the screen that a configuration change makes.
+        compositeDisposable.clear();
     }
 
     // Entry point for CallbackDispatcher.

@@ -142,8 +142,8 @@ public class LearnDetailVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        // After this the composite stays disposed until restartComposite() replaces it.
-        compositeDisposable.dispose();
+        // Cancels the pending requests; the container still takes new ones.
+        compositeDisposable.clear();
     }
 
     private void handleBookmarkError(Throwable throwable) {

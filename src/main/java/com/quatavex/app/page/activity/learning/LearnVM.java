@@ -96,8 +96,8 @@ public class LearnVM extends AndroidViewModel {
 
     public void destroy() {
         // Must be called by the owner when done, or responses still in flight keep reaching
-        // liveData.
-        compositeDisposable.dispose();
+        // liveData. The container still takes the requests of a recreated screen.
+        compositeDisposable.clear();
     }
 
     // Entry points for the shared callback classes (CallbackDispatcher, BoundCallback).

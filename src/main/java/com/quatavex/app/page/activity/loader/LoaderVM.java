@@ -65,11 +65,11 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     /**
-     * Calls dispose on the field holding every request added by this class. Nothing in this class
-     * calls destroy, so the owner has to.
+     * Clears the field holding every request added by this class. Nothing in this class calls
+     * destroy, so the owner has to.
      */
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public void expertWallet(int earth_request_id) {

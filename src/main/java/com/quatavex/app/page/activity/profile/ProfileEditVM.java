@@ -125,6 +125,6 @@ public class ProfileEditVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 }

@@ -35,13 +35,12 @@ public class WeatherVM extends AndroidViewModel {
     }
 
     /**
-     * Switches back to the Provider API. After dispose, any subscription getWeather adds is
-     * disposed at once.
+     * Switches back to the Provider API and cancels the pending requests.
      */
     public void destroy() {
         ServiceGenerator.destroyApi();
         api = Provider.getInstance().getApi();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public void getWeather(String data) {

@@ -135,10 +135,10 @@ public class ConfirmVM extends AndroidViewModel {
     }
 
     /**
-     * After dispose, the CompositeDisposable disposes anything added later, so this instance
-     * cannot run further requests.
+     * Cancels the pending requests. The CompositeDisposable still takes later ones, for the screen
+     * that a configuration change recreates with this instance.
      */
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 }

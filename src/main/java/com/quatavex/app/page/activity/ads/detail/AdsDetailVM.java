@@ -242,7 +242,7 @@ public class AdsDetailVM extends AndroidViewModel {
     public void destroy() {
         // Cancels every request still in the composite. It is called from the activity's
         // onDestroy.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
     //endregion
 }

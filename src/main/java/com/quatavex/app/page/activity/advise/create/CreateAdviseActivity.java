@@ -416,13 +416,13 @@ public class CreateAdviseActivity extends BaseActivity implements SpringView.OnF
             return false;
         }
 
-         // Ids left at 0 by intents pass these checks. Only a negative id is rejected here.
-         if (adviseProductId < 0) {
+         // An id left at 0 by intents counts as unset, as the -1 of the fields does.
+         if (adviseProductId < 1) {
             MUtils.alertDanger(this,"لطفا محصول مورد مشاوره را مشخص نمایید!");
             return false;
         }
 
-        if (adviseOptionId < 0) {
+        if (adviseOptionId < 1) {
             MUtils.alertDanger(this,"لطفا زمینه تخصصی مشاوره را مشخص نمایید!");
             return false;
         }

@@ -59,8 +59,8 @@ public class CreateAdviseVM extends AndroidViewModel {
 
     public void createAdvise(int serviceId, String title, int productId, String cityId, String province, int priceId, int timeId, String tempDir, String tempImageDir, String tempVideoDir, String tempVoiceDir) {
 
-        // destroy() disposes the container after every response, so it is replaced here before a
-        // new request is added, the same as restartComposite().
+        // The container is replaced here before a new request is added, the same as
+        // restartComposite(), which drops any request still pending.
         compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
         // Every flag starts as false and becomes true only when its path is non-empty. The request
         // therefore always carries all four flags.
@@ -128,8 +128,7 @@ public class CreateAdviseVM extends AndroidViewModel {
 
     /**
      * Both this handler and the error handler call destroy() first. That restores the default
-     * client and disposes the container before any result is published, so a later request needs a
-     * refreshed container.
+     * client and clears the container before any result is published.
      */
     private void onCreateAdviseResponse(ResponseM responseM) {
         destroy();
@@ -195,20 +194,19 @@ public class CreateAdviseVM extends AndroidViewModel {
     }
 
     /**
-     * Call this before a new getData after destroy(), since a disposed container can't hold new
-     * requests.
+     * Drops the requests still pending by replacing the container.
      */
     public void restartComposite() {
         compositeDisposable = androidx.appcompat.widget.b_2.renewDisposables(compositeDisposable);
     }
 
     /**
-     * Resets the API to the Provider default and disposes every request still pending.
+     * Resets the API to the Provider default and cancels every request still pending.
      */
     public void destroy() {
         ServiceGenerator.destroyApi();
         api = Provider.getInstance().getApi();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     // Entry points for the shared callback classes (CallbackDispatcher, BoundCallback).

@@ -145,7 +145,7 @@ public class AdviserDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This disposes the pending detail request along with the screen.
+        // This cancels the pending detail request along with the screen.
         vm.destroy();
     }
 

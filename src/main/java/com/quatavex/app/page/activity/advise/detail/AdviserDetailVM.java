@@ -78,7 +78,7 @@ public class AdviserDetailVM extends AndroidViewModel {
 
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     // Entry point for CallbackDispatcher.

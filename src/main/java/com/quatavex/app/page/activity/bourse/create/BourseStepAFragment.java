@@ -210,9 +210,11 @@ public class BourseStepAFragment extends Fragment implements Serializable {
             return false;
         }
 
-        // The current user is written only after every check passes, and it overwrites any user
-        // picked in users().
-        model.setUser( MUtils.getUser() );
+        // The current user is written only after every check passes, and only when no user was
+        // picked in users() or came with the listing.
+        if( model.getUser() == null ){
+            model.setUser( MUtils.getUser() );
+        }
 
         return true;
     }

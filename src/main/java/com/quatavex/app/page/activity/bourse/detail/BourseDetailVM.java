@@ -230,7 +230,7 @@ public class BourseDetailVM extends AndroidViewModel {
         vm.onBookmarkError(throwable);
     }
 
-    // Replaces the disposed container so that new requests can be tracked.
+    // Replaces the container, so that new requests are tracked in a fresh one.
     public void restartComposite() {
         // dispose() cancels every request still pending in the old container.
         compositeDisposable.dispose();
@@ -239,9 +239,8 @@ public class BourseDetailVM extends AndroidViewModel {
 
 
     public void destroy() {
-        // After this, anything added to the container is disposed at once unless
-        // restartComposite() runs first.
-        compositeDisposable.dispose();
+        // Cancels the pending requests; the container still takes new ones.
+        compositeDisposable.clear();
     }
 
 }

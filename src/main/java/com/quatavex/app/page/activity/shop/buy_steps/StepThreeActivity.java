@@ -18,6 +18,7 @@ import com.quatavex.app.page.activity.main.MainActivity;
 import com.quatavex.app.page.activity.other.TabActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import static com.quatavex.app.util.MUtils.isLogin;
@@ -56,7 +57,8 @@ public class StepThreeActivity extends BaseActivity {
 
     private void intentsAndUpdateBasket(){
         paymentM = (PaymentM) getIntent().getExtras().get("paymentM");
-        paymentDiscount = (PaymentM) getIntent().getExtras().get("paymentM");
+        // A copy, so that each discount is worked out from the prices as they came.
+        paymentDiscount = new Gson().fromJson(new Gson().toJson(paymentM), PaymentM.class);
         userM = (UserM) getIntent().getExtras().get("userM");
         binding.setPaymentM(paymentM);
     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Store home page. It takes ShopVM from the activity scope, the same instance ShopActivity
- * disposes in `onDestroy`.
+ * clears in `onDestroy`.
  */
 public class ShopFragment extends Fragment implements SpringView.OnFreshListener {
     private FirstHomeFragmentsBinding binding;

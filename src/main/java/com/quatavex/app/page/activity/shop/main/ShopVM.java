@@ -36,7 +36,7 @@ public class ShopVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     /**

@@ -267,12 +267,12 @@ public class ProductDetailVM extends AndroidViewModel {
     }
 
     /**
-     * Disposes the shared container, which covers every subscription added by the request methods
+     * Clears the shared container, which covers every subscription added by the request methods
      * above.
      */
     public void destroy() {
 
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     // Entry point for app.background.CallbackDispatcher, which R8 merged the add-to-basket error

@@ -110,6 +110,6 @@ public class LoginVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 }

@@ -77,7 +77,7 @@ public class AdviserVM extends AndroidViewModel {
 
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     // Entry point for CallbackDispatcher.

@@ -46,8 +46,7 @@ public class AdviseHomeVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onHomeResponse, this::onHomeError);
-        // Tracked so destroy() can cancel it. A request added after destroy() is disposed
-        // immediately.
+        // Tracked so destroy() can cancel it.
         compositeDisposable.add(d);
     }
 
@@ -76,7 +75,7 @@ public class AdviseHomeVM extends AndroidViewModel {
 
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     // Entry point for CallbackDispatcher.
